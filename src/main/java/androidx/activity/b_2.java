@@ -1,0 +1,527 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.SurfaceTexture;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Surface;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.view.g0_2;
+import androidx.core.view.v0_2;
+import androidx.media3.exoplayer.z_2;
+import androidx.media3.ui.DefaultTimeBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
+import com.google.android.gms.common.api.internal.v_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.alvevo.msg.sohelgani.ActNotificationsmahan;
+import com.alvevo.msg.sohelgani.CategoriesActivitymahan;
+import com.alvevo.msg.sohelgani.Homemahan;
+import com.alvevo.msg.sohelgani.MainActivitymahan;
+import com.alvevo.msg.sohelgani.PlayerActivitymahan;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.SearchActivitymahan;
+
+import share.ShareClickListener;
+
+import ui.ActivityHelper;
+
+import io.paperdb.Paper;
+
+import java.lang.reflect.Method;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import layouts.AdItemBinding;
+import app.feed.AdBannerViewHolder;
+import feed.NativeAdViewHolder;
+import feed.PostAdapter;
+import app.feed.PostLoaderViewHolder;
+import app.feed.MainFeedAdapter;
+import app.home.EmptyClickListener;
+import app.home.NetworkFetchTask;
+import app.home.HomeDataLoader;
+import app.dispatch.MultiDispatcher;
+import app.auth.TaskRunnable;
+import snackbar.Banner;
+import snackbar.OnAttachListener;
+import util.NativeAds;
+import util.ProgressDialogs;
+
+// Runs one of several deferred actions, selected by a_2, on the object b.
+public final class b_2 implements Runnable {
+    /**
+     * Selects the action run() performs; 14 and values above 28 fall to the default case.
+     */
+    public final int a_2;
+    /**
+     * Cast in run() to a type that depends on a_2; a mismatch throws ClassCastException.
+     */
+    public final Object b;
+
+    /**
+     * Arguments come as target then kind, the reverse of the field order.
+     */
+    public b_2(Object target, int kind) {
+        this.a_2 = kind;
+        this.b = target;
+    }
+
+    /**
+     * Delivers a finished Lottie result: a value goes to task.b(value), an error goes to every
+     * listener in task.b.
+     */
+    private final void a() {
+        LottieTask task = (LottieTask) b;
+        LottieResult result = task.d;
+        // Does nothing while the task has no result yet.
+        if (result != null) {
+            Object value = result.a;
+            if (value != null) {
+                task.b(value);
+            } else {
+                Throwable error = result.b;
+                synchronized (task) {
+                    // Iterates a copy, so a listener that changes task.b cannot break this loop.
+                    ArrayList listeners = new ArrayList(task.b);
+                    if (!listeners.isEmpty()) {
+                        Iterator it = listeners.iterator();
+                        while (it.hasNext()) {
+                            ((LottieListener) it.next()).onResult(error);
+                        }
+                    } else {
+                        // With no listener, the error is only logged, never thrown.
+                        logging.Logs.warning("Lottie encountered an error but no failure listener was added:", error);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Saves the queue as one string under prefKey, with separator store.b after every entry, the
+     * last included. For example, entries x and y with separator "," are saved as "x,y,".
+     */
+    private final void b() {
+        com.google.android.gms.ads.internal.overlay.l_2 store = (com.google.android.gms.ads.internal.overlay.l_2) b;
+        // Holds the queue's lock so entries cannot change while they are joined and saved.
+        synchronized ((ArrayDeque) store.e) {
+            SharedPreferences.Editor listEditor = ((SharedPreferences) store.d).edit();
+            String prefKey = (String) store.a;
+            StringBuilder builder = new StringBuilder();
+            for (String value : (ArrayDeque<String>) store.e) {
+                builder.append(value);
+                builder.append((String) store.b);
+            }
+            SharedPreferences.Editor joinedStringsContainer = listEditor.putString(prefKey, builder.toString());
+            // commit() writes synchronously and blocks this thread until the value is stored.
+            joinedStringsContainer.commit();
+        }
+    }
+
+    @Override
+    public final void run() {
+        final int i = this.a_2;
+        OnAttachListener anchorListener = null;
+        switch (i) {
+            case 0:
+                ((i_2) this.b).invalidateOptionsMenu();
+                return;
+            case 1:
+                k_2.b((k_2) this.b);
+                return;
+            case 2:
+                ((p_2) this.b).b();
+                return;
+            case 3:
+                // An activity that is already finishing is not recreated.
+                Activity activity = (Activity) this.b;
+                int supportFlags = compat.ActivitySupport.flags;
+                if (!activity.isFinishing()) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    boolean recreated = true;
+                    // From API 28 on, the platform recreate() is used directly.
+                    if (sdkInt >= 28) {
+                        Class threadClass = compat.RecreateReflection.activityThreadClass;
+                        activity.recreate();
+                    } else {
+                        Class threadClass = compat.RecreateReflection.activityThreadClass;
+                        // On API 26 and 27 the activity is relaunched through the reflected
+                        // method. On older versions recreate() is called while the callbacks are
+                        // registered.
+                        boolean useSetCallbacks = sdkInt == 26 || sdkInt == 27;
+                        Method relaunchMethod = compat.RecreateReflection.relaunchMethod;
+                        recreated = false;
+                        // Reflection is tried only when the needed methods were found. Otherwise
+                        // recreated stays false and plain recreate() runs below.
+                        if ((!useSetCallbacks || relaunchMethod != null)
+                                && (compat.RecreateReflection.legacyStopMethod != null
+                                        || compat.RecreateReflection.stopMethod != null)) {
+                            try {
+                                Object token = compat.RecreateReflection.tokenField.get(activity);
+                                if (token != null) {
+                                    Object activityThread = compat.RecreateReflection.mainThreadField.get(activity);
+                                    if (activityThread != null) {
+                                        Application application = activity.getApplication();
+                                        compat.RecreationCallbacks callbacks = new compat.RecreationCallbacks(activity);
+                                        application.registerActivityLifecycleCallbacks(callbacks);
+                                        Handler uiHandler = compat.RecreateReflection.mainHandler;
+                                        uiHandler.post(new androidx.appcompat.widget.j_2(
+                                                callbacks,
+                                                token,
+                                                2));
+                                        try {
+                                            if (useSetCallbacks) {
+                                                // Argument count and order must match the reflected
+                                                // method. A mismatch throws, and the catch then
+                                                // falls back to recreate().
+                                                relaunchMethod.invoke(
+                                                        activityThread,
+                                                        token,
+                                                        null,
+                                                        null,
+                                                        0,
+                                                        Boolean.FALSE,
+                                                        null,
+                                                        null,
+                                                        Boolean.FALSE,
+                                                        Boolean.FALSE);
+                                            } else {
+                                                activity.recreate();
+                                            }
+                                        } finally {
+                                            // This post is in finally, so it runs even when the
+                                            // relaunch throws.
+                                            uiHandler.post(new androidx.appcompat.widget.j_2(
+                                                    application,
+                                                    callbacks,
+                                                    3));
+                                        }
+                                        recreated = true;
+                                    }
+                                }
+                            } catch (Throwable throwable) {
+                                // Any failure in the reflective path ends in plain recreate()
+                                // below.
+                                recreated = false;
+                            }
+                        }
+                    }
+                    if (!recreated) {
+                        activity.recreate();
+                    }
+                }
+                break;
+            case 4:
+                checks.Guard.check(this.b);
+                int helperMode = ActivityHelper.defaultMode;
+                throw null;
+            case 5:
+                analytics.Session session = (analytics.Session) this.b;
+                analytics.Token sessionToken = session.currentToken();
+                session.sendEvent(sessionToken, 1028, new analytics.SessionEvent(sessionToken, 4));
+                session.listeners.release();
+                break;
+            case 6:
+                transitions.Transition transition = (transitions.Transition) this.b;
+                // The finished flag makes this run at most once per transition; later runs do
+                // nothing.
+                if (!transition.finished) {
+                    transitions.Executor executor = transition.executor;
+                    // A null executor skips the payload, but the transition is still removed and
+                    // marked finished.
+                    if (executor != null) {
+                        executor.execute(transition.payload);
+                    }
+                    transition.owner.pending.remove(transition);
+                    transition.finished = true;
+                }
+                break;
+            case 7:
+                ((transitions.Callback) this.b).complete(null);
+                break;
+            case 8:
+                counting.Counter counter = (counting.Counter) this.b;
+                // pending is read and decremented only while counter.lock is held.
+                synchronized (counter.lock) {
+                    // A cancelled counter is left untouched.
+                    if (counter.cancelled) {
+                        return;
+                    }
+                    // Each run counts one completion. Reaching 0 finishes; going below 0 fails.
+                    // For example, pending 1 becomes 0 and finishes, while pending 0 becomes -1
+                    // and fails.
+                    long remaining = counter.pending - 1;
+                    counter.pending = remaining;
+                    if (remaining <= 0) {
+                        if (remaining < 0) {
+                            counter.fail(new IllegalStateException());
+                        } else {
+                            counter.finish();
+                        }
+                    }
+                }
+                break;
+            case 9:
+                video.PlayerSurface playerSurface = (video.PlayerSurface) this.b;
+                Surface surface = playerSurface.surface;
+                // Listeners get null first, while the surface is still unreleased.
+                if (surface != null) {
+                    Iterator surfaceListeners = playerSurface.listeners.iterator();
+                    while (surfaceListeners.hasNext()) {
+                        ((z_2) surfaceListeners.next()).a.T(null);
+                    }
+                }
+                SurfaceTexture playerSurfaceTexture = playerSurface.surfaceTexture;
+                if (playerSurfaceTexture != null) {
+                    playerSurfaceTexture.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+                // Clearing both fields makes a later run skip both releases.
+                playerSurface.surfaceTexture = null;
+                playerSurface.surface = null;
+                break;
+            case 10:
+                DefaultTimeBar defaultTimeBar = (DefaultTimeBar) this.b;
+                int timeBarValue = DefaultTimeBar.p0;
+                defaultTimeBar.e(false);
+                break;
+            case 11:
+                ShareClickListener shareListener = (ShareClickListener) this.b;
+                float[] shareValues = ShareClickListener.scratch;
+                shareListener.refresh();
+                break;
+            case 12:
+                a();
+                break;
+            case 13:
+                final work.TokenFetcher tokenFetcher = (work.TokenFetcher) this.b;
+                tokenFetcher.getClass();
+                // Hands IndexedRunnable action 18 to the fetcher's executor instead of running it
+                // on this thread.
+                tasks.IndexedRunnable retryRunnable = new tasks.IndexedRunnable(
+                        tokenFetcher,
+                        18);
+                ((executors.TaskExecutor) tokenFetcher.executor).submit(retryRunnable);
+                break;
+            case 15:
+                v_2 settleRunnable = (v_2) this.b;
+                settleRunnable.c = false;
+                drag.DragHelper dragHelper = ((SideSheetBehavior) settleRunnable.e).i;
+                if (dragHelper != null) {
+                    // While the drag helper is still settling, f is called again with b. Otherwise
+                    // the sheet settles to b only when h equals 2.
+                    if (dragHelper.isSettling()) {
+                        settleRunnable.f(settleRunnable.b);
+                        break;
+                    }
+                }
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleRunnable.e;
+                if (sideSheetBehavior.h == 2) {
+                    sideSheetBehavior.r(settleRunnable.b);
+                }
+                break;
+            case 16:
+                inputs.ClearIconDelegate clearIconDelegate = (inputs.ClearIconDelegate) this.b;
+                clearIconDelegate.animateIcon(true);
+                break;
+            case 17:
+                inputs.DropdownIconDelegate dropdownDelegate = (inputs.DropdownIconDelegate) this.b;
+                // Both the checked state and popupShowing mirror whether the popup is showing now.
+                boolean showDropDown = dropdownDelegate.autoCompleteView.isPopupShowing();
+                dropdownDelegate.setChecked(showDropDown);
+                dropdownDelegate.popupShowing = showDropDown;
+                break;
+            case 18:
+                com.google.firebase.installations.a installations = (com.google.firebase.installations.a) this.b;
+                Object installationsLock = com.google.firebase.installations.a.m;
+                installations.b(false);
+                break;
+            case 19:
+                b();
+                break;
+            case 20:
+                messaging.IntentRequest intentRequest = (messaging.IntentRequest) this.b;
+                String intentAction = intentRequest.intent.getAction();
+                Log.w("FirebaseMessaging",
+                        "Service took too long to process intent: " + intentAction + " finishing.");
+                // Completes the pending result with null after the slow intent is logged.
+                intentRequest.completion.trySetResult(null);
+                break;
+            case 21:
+                // In the calls below, 8 is View.GONE and 0 is View.VISIBLE.
+                ActNotificationsmahan notificationsActivity = ((NetworkFetchTask) this.b).activity;
+                ((LinearLayout) notificationsActivity.binding.progressLayout).setVisibility(8);
+                ((LinearLayout) notificationsActivity.binding.messageLayout).setVisibility(0);
+                Banner notificationsBanner = Banner.make(((LinearLayout) notificationsActivity.binding.messageLayout));
+                EmptyClickListener emptyClickListener = new EmptyClickListener(0);
+                notificationsBanner.setListener(emptyClickListener);
+                notificationsBanner.show();
+                break;
+            case 22:
+                CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) ((TaskRunnable) this.b).target;
+                categoriesActivity.binding.loadingView.setVisibility(8);
+                break;
+            case 23:
+                final HomeDataLoader homeDataLoader = (HomeDataLoader) this.b;
+                homeDataLoader.getClass();
+                ProgressDialogs.dismiss();
+                final Homemahan homeActivity = homeDataLoader.home;
+                ((SwipeRefreshLayout) homeActivity.binding.swipeRefresh).setRefreshing(false);
+                homeActivity.binding.progressView.setVisibility(8);
+                homeActivity.binding.contentView.setVisibility(0);
+                final Banner homeBanner = Banner.make((BottomNavigationView) homeActivity.binding.bottomNavigation);
+                // Any earlier anchor listener is removed, so only one stays attached to the
+                // banner.
+                final OnAttachListener previousListener = homeBanner.anchorListener;
+                if (previousListener != null) {
+                    previousListener.remove();
+                }
+                BottomNavigationView navigationView = (BottomNavigationView) homeActivity.binding.bottomNavigation;
+                // Without a navigation view, the banner keeps no anchor listener.
+                if (navigationView == null) {
+                    anchorListener = null;
+                } else {
+                    anchorListener = new OnAttachListener(
+                            homeBanner,
+                            navigationView);
+                    WeakHashMap viewProperties = v0_2.a;
+                    // The layout listener is added only when g0_2.b returns true; the attach
+                    // listener is always added.
+                    if (g0_2.b(navigationView)) {
+                        ViewTreeObserver vto = navigationView.getViewTreeObserver();
+                        vto.addOnGlobalLayoutListener(anchorListener);
+                    }
+                    navigationView.addOnAttachStateChangeListener(anchorListener);
+                }
+                homeBanner.anchorListener = anchorListener;
+                final EmptyClickListener emptyClickListener2 = new EmptyClickListener(1);
+                homeBanner.setListener(emptyClickListener2);
+                homeBanner.show();
+                break;
+            case 24:
+                MainActivitymahan mainActivity = (MainActivitymahan) this.b;
+                int launchMode = MainActivitymahan.launchMode;
+                mainActivity.getClass();
+                int openCount = 0;
+                // APP_OPEN_COUNT counts as 0 when absent, and each run adds 1. For example, a
+                // stored 3 becomes 4.
+                if (Paper.book().contains("APP_OPEN_COUNT")) {
+                    openCount = (Integer) Paper.book().read("APP_OPEN_COUNT");
+                }
+                Paper.book().write("APP_OPEN_COUNT", openCount + 1);
+                mainActivity.startActivity(new Intent(mainActivity, Homemahan.class));
+                // finish() removes this activity, so going back does not return to it.
+                mainActivity.finish();
+                break;
+            case 25:
+                PlayerActivitymahan playerActivity = (PlayerActivitymahan) this.b;
+                int playerMode = PlayerActivitymahan.playerMode;
+                playerActivity.getClass();
+                ProgressDialogs.dismiss();
+                ((SwipeRefreshLayout) playerActivity.binding.swipeRefresh).setRefreshing(false);
+                // Every run builds a new adapter that replaces the pager's earlier one.
+                playerActivity.adapter = new PostAdapter(playerActivity, playerActivity.posts);
+                ((ViewPager2) playerActivity.binding.viewPager).setAdapter(playerActivity.adapter);
+                ViewPager2 viewPager = ((ViewPager2) playerActivity.binding.viewPager);
+                pager.PlayerPageCallback pageCallback = new pager.PlayerPageCallback(playerActivity);
+                ((List) viewPager.c.b).add(pageCallback);
+                ((ViewPager2) playerActivity.binding.viewPager).setVisibility(0);
+                ((ProgressBar) playerActivity.binding.progressBar).setVisibility(8);
+                break;
+            case 26:
+                SearchActivitymahan searchActivity = (SearchActivitymahan) this.b;
+                ArrayList searchResults = searchActivity.searchResults;
+                // No results and exactly 3 list items count as empty. The shown count subtracts
+                // those 3 entries, so 5 results and 4 items give "6 Videos".
+                if (searchResults.size() != 0 || searchActivity.listItems.size() != 3) {
+                    searchActivity.adapter = new MainFeedAdapter(searchActivity, searchActivity.listItems, new ArrayList(), searchResults, false, new MultiDispatcher(searchActivity, 19));
+                    LinearLayoutManager videosLayoutManager = new LinearLayoutManager(1);
+                    ((RecyclerView) searchActivity.binding.recyclerView).setLayoutManager(videosLayoutManager);
+                    ((RecyclerView) searchActivity.binding.recyclerView).setAdapter(searchActivity.adapter);
+                    ((ProgressBar) searchActivity.binding.progressBar).setVisibility(8);
+                    ((LinearLayout) searchActivity.binding.resultsLayout).setVisibility(0);
+                    ((LinearLayout) searchActivity.binding.emptyLayout).setVisibility(8);
+                    // The category row is shown only when searchType equals the category string
+                    // resource.
+                    if (searchActivity.searchType.equals(searchActivity.getString(R.string.category))) {
+                        ((LinearLayout) searchActivity.binding.categoryLayout).setVisibility(0);
+                    } else {
+                        ((LinearLayout) searchActivity.binding.categoryLayout).setVisibility(8);
+                    }
+                    ((TextView) searchActivity.binding.titleText).setText(searchActivity.title);
+                    ((TextView) searchActivity.binding.countText).setText(
+                            searchResults.size() + searchActivity.listItems.size() - 3 + " Videos"
+                    );
+                    break;
+                } else {
+                    ((ProgressBar) searchActivity.binding.progressBar).setVisibility(8);
+                    ((LinearLayout) searchActivity.binding.resultsLayout).setVisibility(8);
+                    ((LinearLayout) searchActivity.binding.emptyLayout).setVisibility(0);
+                    ((LinearLayout) searchActivity.binding.categoryLayout).setVisibility(8);
+                    break;
+                }
+            case 27:
+                NativeAdViewHolder nativeAdHolder = (NativeAdViewHolder) this.b;
+                int nativeViewType = NativeAdViewHolder.viewType;
+                nativeAdHolder.getClass();
+                // An ad loads only when NATIVE_ID is stored; otherwise nothing is loaded.
+                if (Paper.book().contains("NATIVE_ID")) {
+                    androidx.fragment.app.w_2 gridActivity = nativeAdHolder.host.activity;
+                    v4.AdGridBinding gridBinding = nativeAdHolder.binding;
+                    FrameLayout gridContainer = (FrameLayout) gridBinding.container;
+                    LinearLayout gridAdLayout = (LinearLayout) ((adviews.AdFrame) gridBinding.adFrame).root;
+                    // This grid holder passes its own layout, while the other two ad holders pass
+                    // null.
+                    NativeAds.load(gridActivity, gridContainer, gridAdLayout, R.layout.list_grid_native_ad_item);
+                }
+                break;
+            case 28:
+                AdBannerViewHolder bannerHolder = (AdBannerViewHolder) this.b;
+                int bannerViewType = AdBannerViewHolder.viewType;
+                bannerHolder.getClass();
+                if (Paper.book().contains("NATIVE_ID")) {
+                    Activity bannerActivity = bannerHolder.host.activity;
+                    AdItemBinding bannerBinding = bannerHolder.binding;
+                    FrameLayout bannerContainer = (FrameLayout) bannerBinding.container;
+                    LinearLayout bannerAdLayout = (LinearLayout) ((adviews.AdFrame) bannerBinding.adFrame).root;
+                    NativeAds.load(bannerActivity, bannerContainer, bannerAdLayout, null);
+                }
+                break;
+            default:
+                // Also reached when a_2 is 14 or above 28.
+                PostLoaderViewHolder postLoader = (PostLoaderViewHolder) this.b;
+                int loaderViewType = PostLoaderViewHolder.viewType;
+                postLoader.getClass();
+                if (Paper.book().contains("NATIVE_ID")) {
+                    Activity loaderActivity = postLoader.host.activity;
+                    AdItemBinding loaderBinding = postLoader.binding;
+                    FrameLayout loaderContainer = (FrameLayout) loaderBinding.container;
+                    LinearLayout loaderAdLayout = (LinearLayout) ((adviews.AdFrame) loaderBinding.adFrame).root;
+                    NativeAds.load(loaderActivity, loaderContainer, loaderAdLayout, null);
+                }
+                break;
+        }
+    }
+}

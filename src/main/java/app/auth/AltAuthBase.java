@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Adds nothing to MainFeedClickListener. It only gives subclasses a shared type.
+ */
+public abstract class AltAuthBase extends MainFeedClickListener {
+}

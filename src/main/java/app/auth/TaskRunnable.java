@@ -1,0 +1,477 @@
+package app.auth;
+
+import android.content.Context;
+import android.os.Handler;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.p1_2;
+
+import ads.core.ExpiryBuilder;
+import api.ApiConfig;
+import api.AppUtils;
+import app.dispatch.MultiDispatcher;
+import app.feed.PostDetailViewHolder;
+import holders.ProviderHolder;
+import app.home.HomeDataLoader;
+import app.home.NetworkFetchTask;
+import app.home.SearchTask;
+import logging.DebugLog;
+import logging.LogTarget;
+import app.media.DummyMediaHelper;
+import persistence.DefaultStore;
+import platform.ConnectionLifecycleListener;
+import platform.TokenSource;
+import snapshot.NodeKey;
+import snapshot.TreeNode;
+import support.Assertions;
+import support.TaskExecutor;
+import text.StringUtils;
+import util.Checks;
+import widget.PagerView;
+
+import com.google.android.gms.measurement.internal.j5_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.core.c0_2;
+import com.google.firebase.database.core.j0_2;
+import com.google.firebase.database.tubesock.WebSocketException;
+import com.smarteist.autoimageslider.SliderView;
+import com.alvevo.msg.sohelgani.CategoriesActivitymahan;
+import com.alvevo.msg.sohelgani.MoreAppsActivitymahan;
+import com.alvevo.msg.sohelgani.PlayerActivitymahan;
+import com.alvevo.msg.sohelgani.PortraitPostsActivitymahan;
+import com.alvevo.msg.sohelgani.StartActivitymahan;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Runs one of many small jobs picked by kind. Each branch casts target to the type that kind
+ * expects, so a target of the wrong type throws ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind selects the branch in run(). Values 0 to 21 have their own cases, and any other value
+     * goes to the default branch.
+     */
+    public TaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Each kind is a separate task; some kinds post further kinds back to the UI thread.
+    @Override
+    public final void run() {
+        int i = 0;
+        switch (this.kind) {
+            case 0: {
+                Iterator it = ((FirebaseAuth) this.target).d.iterator();
+                if (it.hasNext()) {
+                    // Any registered element ends this task with a NullPointerException.
+                    Checks.checkType(it.next());
+                    throw null;
+                }
+                // If the collection is empty, this task does nothing.
+                return;
+            }
+            case 1: {
+                // The connection is stored in repo.c before the token listeners are added and
+                // before repo.c.p() runs. Every later step reaches it through repo rather than
+                // through a local variable.
+                com.google.firebase.database.core.o_2 repo = (com.google.firebase.database.core.o_2) this.target;
+                com.google.firebase.database.core.p_2 repoInfo = repo.a_2;
+                com.bumptech.glide.manager.t hostInfo = new com.bumptech.glide.manager.t(repoInfo.a, 8, repoInfo.c, repoInfo.b);
+                com.google.firebase.database.core.f_2 repoContext = repo.h;
+                ExpiryBuilder expiryBuilder = repoContext.e();
+                LogTarget logTarget = repoContext.a_2;
+                // Both token holders are given the executor from repoContext.c(), so their work
+                // runs on the same executor.
+                ProviderHolder authTokens = new ProviderHolder(17, repoContext.c, repoContext.c());
+                com.google.firebase.database.core.f0_2 appCheckProvider = repoContext.d;
+                ProviderHolder appCheckTokens = new ProviderHolder(17, appCheckProvider, repoContext.c());
+                TaskExecutor executor = repoContext.c();
+                String persistenceKey = repoContext.g;
+                com.google.firebase.h_2 app = repoContext.i;
+                // app.b() is called before app.c.b is read below.
+                app.b();
+                // getDir with mode 0 (MODE_PRIVATE) creates "sslcache" under the app's private
+                // storage if it is missing.
+                com.google.firebase.database.connection.d_2 connectionContext = new com.google.firebase.database.connection.d_2(logTarget, authTokens, appCheckTokens, executor, persistenceKey, app.c.b, ((Context) repoContext.e().context).getApplicationContext().getDir("sslcache", 0).getAbsolutePath());
+                com.google.firebase.database.connection.r_2 connection = new com.google.firebase.database.connection.r_2(connectionContext, hostInfo, repo);
+                ((com.google.firebase.h_2) expiryBuilder.app).a(new ConnectionLifecycleListener(connection));
+                repo.c = connection;
+                com.google.firebase.database.core.f0_2 authProvider = repoContext.c;
+                TaskExecutor authExecutor = repoContext.e.a;
+                com.google.firebase.database.core.m_2 authListener = new com.google.firebase.database.core.m_2(repo);
+                ((TokenSource) authProvider).addListener(authExecutor, authListener);
+                com.google.firebase.database.core.f0_2 appCheckSource = repoContext.d;
+                TaskExecutor appCheckExecutor = repoContext.e.a;
+                com.google.firebase.database.core.k_2 appCheckListener = new com.google.firebase.database.core.k_2(repo);
+                ((TokenSource) appCheckSource).addListener(appCheckExecutor, appCheckListener);
+                repo.c.p();
+                // serverStore is created here but is passed on only when repo.l is built, after
+                // repo.k.
+                DefaultStore serverStore = new DefaultStore();
+                repo.d = new MultiDispatcher(12);
+                repo.e = new DummyMediaHelper();
+                repo.f = new ExpiryBuilder(9);
+                DefaultStore infoStore = new DefaultStore();
+                com.google.firebase.database.core.k_2 infoListener = new com.google.firebase.database.core.k_2(repo);
+                repo.k = new c0_2(repoContext, infoStore, infoListener);
+                com.google.firebase.database.core.m_2 serverListener = new com.google.firebase.database.core.m_2(repo);
+                repo.l = new c0_2(repoContext, serverStore, serverListener);
+                List writes = Collections.emptyList();
+                HashMap serverValues = kotlin.reflect.w_2.m(repo.b);
+                long lastWriteId = Long.MIN_VALUE;
+                // Replays the pending writes, which must come in ascending id order.
+                for (com.google.firebase.database.core.g0_2 write : (List<com.google.firebase.database.core.g0_2>) writes) {
+                    p1_2 onComplete = new p1_2(4, repo, write);
+                    long writeId = write.a;
+                    // The test uses >=, so a repeated id also fails. For ids 3, 5, 5 the third
+                    // write throws. lastWriteId starts at Long.MIN_VALUE, so only a first id of
+                    // exactly Long.MIN_VALUE would be rejected.
+                    if (lastWriteId >= writeId) {
+                        throw new IllegalStateException("Write ids were not in order.");
+                    }
+                    boolean isOverwrite = write.c();
+                    DebugLog log = repo.i;
+                    com.google.firebase.database.core.i_2 path = write.b;
+                    // An overwrite is sent as "p" with the full value. A merge is sent as "m" with
+                    // the merged children.
+                    if (isOverwrite) {
+                        if (log.isDebugEnabled()) {
+                            log.debug(null, StringUtils.concat("Restoring overwrite with id ", writeId));
+                        }
+                        repo.c.g("p", path.a(), write.b().getValue(true), null, onComplete);
+                        // Server values are resolved against the current server tree before the
+                        // write is applied locally.
+                        TreeNode resolved = kotlin.reflect.w_2.H(write.b(), new j0_2(repo.l, path), serverValues);
+                        c0_2 serverTree = repo.l;
+                        Assertions.check("We shouldn't be persisting non-visible writes.", true);
+                        List events = (List) serverTree.f.g(new com.google.firebase.database.core.w_2(serverTree, write.b, write.b(), write.a, resolved));
+                    } else {
+                        if (log.isDebugEnabled()) {
+                            log.debug(null, StringUtils.concat("Restoring merge with id ", writeId));
+                        }
+                        repo.c.g("m", path.a(), write.a().t(), null, onComplete);
+                        com.google.firebase.database.core.c_2 resolvedMerge = kotlin.reflect.w_2.G(write.a(), repo.l, path, serverValues);
+                        c0_2 serverTree = repo.l;
+                        List events = (List) serverTree.f.g(new com.google.firebase.database.core.x_2(serverTree, write.b, write.a(), write.a, resolvedMerge));
+                    }
+                    lastWriteId = writeId;
+                }
+                // After the replay, both status keys from d_2 are set to false.
+                NodeKey statusKey = com.google.firebase.database.core.d_2.c;
+                Boolean value = Boolean.FALSE;
+                repo.i(statusKey, value);
+                repo.i(com.google.firebase.database.core.d_2.d, value);
+                return;
+            }
+            case 2:
+                com.google.firebase.database.tubesock.d_2.a((com.google.firebase.database.tubesock.d_2) this.target);
+                return;
+            case 3: {
+                com.google.firebase.database.tubesock.g_2 writer = (com.google.firebase.database.tubesock.g_2) this.target;
+                try {
+                    // take() blocks until a buffer is queued, so this loop waits instead of
+                    // spinning. Thread.interrupted() also clears the interrupt flag.
+                    while (!writer.c && !Thread.interrupted()) {
+                        writer.f.write((ByteBuffer) writer.a.take());
+                    }
+                    while (i < writer.a.size()) {
+                        writer.f.write((ByteBuffer) writer.a.take());
+                        i++;
+                    }
+                    return;
+                } catch (IOException e) {
+                    WebSocketException webSocketException = new WebSocketException("IO Exception", e);
+                    writer.e.f(webSocketException);
+                    return;
+                } catch (InterruptedException unused) {
+                    return;
+                }
+            }
+            case 4: {
+                PagerView pager = (PagerView) this.target;
+                pager.setScrollState(0);
+                pager.onScrollStopped();
+                return;
+            }
+            case 5: {
+                SliderView sliderView = (SliderView) this.target;
+                Handler handler = sliderView.a_2;
+                // Handler.removeCallbacks drops every pending post of sliderView. Repeated runs
+                // therefore restart the sliderView.e ms delay rather than stacking extra posts.
+                handler.removeCallbacks(sliderView);
+                handler.postDelayed(sliderView, sliderView.e);
+                return;
+            }
+            case 6:
+                // 0 is Toast.LENGTH_SHORT. Cases 6 and 7 show the same message.
+                Toast.makeText(((NetworkFetchTask) this.target).activity, "Something went wrong, try again", 0).show();
+                return;
+            case 7:
+                Toast.makeText(((NetworkFetchTask) this.target).activity, "Something went wrong, try again", 0).show();
+                return;
+            case 8: {
+                NetworkFetchTask networkFetchTask = (NetworkFetchTask) this.target;
+                ((LinearLayout) networkFetchTask.activity.binding.progressLayout).setVisibility(8);
+                ((LinearLayout) networkFetchTask.activity.binding.footerLayout).setVisibility(8);
+                Toast.makeText(networkFetchTask.activity, "Something went wrong, try again", 0).show();
+                return;
+            }
+            case 9:
+                // For cases 9, 13, 16 and 20, target is the request task from case 10, 14, 17 or
+                // 21. Its own target is the activity.
+                Toast.makeText((CategoriesActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
+                return;
+            case 10: {
+                // The call returns its response on the current thread, so this must not run on the
+                // main thread. UI work is handed over through runOnUiThread.
+                String categoriesUrl = ApiConfig.categoriesUrl + "?limit=" + ApiConfig.limit;
+                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
+                requestBuilder.d(categoriesUrl);
+                androidx.appcompat.widget.x_2 request = requestBuilder.a();
+                okhttp3.t clientBuilder = new okhttp3.t();
+                TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.a(unit);
+                clientBuilder.c(unit);
+                clientBuilder.b(unit);
+                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
+                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    okhttp3.y_2 response = call.c();
+                    int code = response.p.d;
+                    String body = response.g.c();
+                    AppUtils.onResponse();
+                    CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) this.target;
+                    if (code == 200) {
+                        // A 200 with body "null" leaves categories untouched. The step posted
+                        // below still runs. The list is cleared on this thread before the fill is
+                        // posted.
+                        if (!body.equals("null")) {
+                            JSONArray jsonArray = new JSONArray(body);
+                            categoriesActivity.categories.clear();
+                            categoriesActivity.runOnUiThread(new j5_2(12, this, jsonArray));
+                        }
+                    } else {
+                        AppUtils.onResponse();
+                        categoriesActivity.runOnUiThread(new TaskRunnable(this, 9));
+                    }
+                    // This runs after both the success and the error-status branch, but not after
+                    // an exception.
+                    categoriesActivity.runOnUiThread(new androidx.activity.b_2(this, 22));
+                    return;
+                } catch (IOException | JSONException e) {
+                    // Exceptions are only printed. No toast appears, and the step above is
+                    // skipped.
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            case 11:
+                Toast.makeText(((HomeDataLoader) this.target).home, "Something went wrong, try again", 0).show();
+                return;
+            case 12:
+                Toast.makeText(((HomeDataLoader) this.target).home, "Something went wrong, try again", 0).show();
+                return;
+            case 13:
+                Toast.makeText((MoreAppsActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
+                return;
+            case 14: {
+                String appsUrl = ApiConfig.appsUrl;
+                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
+                requestBuilder.d(appsUrl);
+                androidx.appcompat.widget.x_2 request = requestBuilder.a();
+                okhttp3.t clientBuilder = new okhttp3.t();
+                TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.a(unit);
+                clientBuilder.c(unit);
+                clientBuilder.b(unit);
+                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
+                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    okhttp3.y_2 response = call.c();
+                    int code = response.p.d;
+                    String body = response.g.c();
+                    AppUtils.onResponse();
+                    MoreAppsActivitymahan moreAppsActivity = (MoreAppsActivitymahan) this.target;
+                    if (code == 200) {
+                        // A 200 with body "null" shows the empty view and ends the task without
+                        // posting anything.
+                        if (body.equals("null")) {
+                            moreAppsActivity.binding.progressBar.setVisibility(8);
+                            moreAppsActivity.binding.recyclerView.setVisibility(8);
+                            moreAppsActivity.binding.emptyView.setVisibility(0);
+                            return;
+                        }
+                        JSONArray jsonArray = new JSONArray(body);
+                        moreAppsActivity.apps.clear();
+                        moreAppsActivity.runOnUiThread(new j5_2(14, this, jsonArray));
+                    } else {
+                        AppUtils.onResponse();
+                        moreAppsActivity.runOnUiThread(new TaskRunnable(this, 13));
+                    }
+                    return;
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            case 15: {
+                PlayerActivitymahan playerActivity = (PlayerActivitymahan) this.target;
+                // The list's toString has its brackets removed, so ["en", "hi"] gives "en, hi",
+                // space included. An empty list gives "?languages=". Any bracket inside a value is
+                // removed too.
+                String languages = !playerActivity.languages.isEmpty() ? playerActivity.languages.toString().replace("[", "").replace("]", "") : "";
+                String postsUrl = ApiConfig.postsUrl + "?languages=" + languages;
+                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
+                requestBuilder.d(postsUrl);
+                androidx.appcompat.widget.x_2 request = requestBuilder.a();
+                okhttp3.t clientBuilder = new okhttp3.t();
+                TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.a(unit);
+                clientBuilder.c(unit);
+                clientBuilder.b(unit);
+                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
+                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    okhttp3.y_2 response = call.c();
+                    int code = response.p.d;
+                    String body = response.g.c();
+                    // A non-200 status, a "null" body or an exception all fall back to showPosts.
+                    // Unlike the other fetches, this case shows no toast and does not call
+                    // AppUtils.onResponse.
+                    if (code == 200 && !body.equals("null")) {
+                        JSONArray jsonArray = new JSONArray(body);
+                        playerActivity.runOnUiThread(new j5_2(15, this, jsonArray));
+                    } else {
+                        PlayerActivitymahan.showPosts(playerActivity);
+                    }
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                    PlayerActivitymahan.showPosts(playerActivity);
+                }
+                return;
+            }
+            case 16:
+                Toast.makeText((PortraitPostsActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
+                return;
+            case 17: {
+                PortraitPostsActivitymahan portraitPostsActivity = (PortraitPostsActivitymahan) this.target;
+                String languages = !portraitPostsActivity.languages.isEmpty() ? portraitPostsActivity.languages.toString().replace("[", "").replace("]", "") : "";
+                StringBuilder builder = new StringBuilder();
+                // For example, the URL is portraitPostsUrl + "?languages=en, hi&limit=" + limit.
+                StringUtils.appendAll(builder, ApiConfig.portraitPostsUrl, "?languages=", languages, "&limit=");
+                String portraitPostsUrl = builder.append(ApiConfig.limit).toString();
+                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
+                requestBuilder.d(portraitPostsUrl);
+                androidx.appcompat.widget.x_2 request = requestBuilder.a();
+                okhttp3.t clientBuilder = new okhttp3.t();
+                TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.a(unit);
+                clientBuilder.c(unit);
+                clientBuilder.b(unit);
+                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
+                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    okhttp3.y_2 response = call.c();
+                    int code = response.p.d;
+                    String body = response.g.c();
+                    AppUtils.onResponse();
+                    if (code == 200) {
+                        // A 200 with body "null" shows the no-data state and ends without clearing
+                        // posts.
+                        if (body.equals("null")) {
+                            PortraitPostsActivitymahan.showNoData(portraitPostsActivity);
+                            return;
+                        }
+                        JSONArray jsonArray = new JSONArray(body);
+                        portraitPostsActivity.posts.clear();
+                        portraitPostsActivity.runOnUiThread(new j5_2(16, this, jsonArray));
+                    } else {
+                        AppUtils.onResponse();
+                        portraitPostsActivity.runOnUiThread(new TaskRunnable(this, 16));
+                    }
+                } catch (IOException | JSONException e) {
+                    // A failure here is only printed. Posts stay as they were, and no toast
+                    // appears.
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 18:
+                Toast.makeText(((SearchTask) this.target).activity, "Something went wrong, try again", 0).show();
+                return;
+            case 19:
+                Toast.makeText(((SearchTask) this.target).activity, "Something went wrong, try again", 0).show();
+                return;
+            case 20:
+                Toast.makeText((StartActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
+                return;
+            case 21: {
+                String appsUrl = ApiConfig.appsUrl;
+                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
+                requestBuilder.d(appsUrl);
+                androidx.appcompat.widget.x_2 request = requestBuilder.a();
+                okhttp3.t clientBuilder = new okhttp3.t();
+                TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.a(unit);
+                clientBuilder.c(unit);
+                clientBuilder.b(unit);
+                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
+                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    okhttp3.y_2 response = call.c();
+                    int code = response.p.d;
+                    String body = response.g.c();
+                    AppUtils.onResponse();
+                    StartActivitymahan startActivity = (StartActivitymahan) this.target;
+                    if (code == 200) {
+                        if (body.equals("null")) {
+                            StartActivitymahan.showNoData(startActivity);
+                            return;
+                        }
+                        JSONArray jsonArray = new JSONArray(body);
+                        // apps is cleared on this thread before the fill is posted to the UI
+                        // thread.
+                        startActivity.apps.clear();
+                        startActivity.runOnUiThread(new j5_2(18, this, jsonArray));
+                    } else {
+                        AppUtils.onResponse();
+                        startActivity.runOnUiThread(new TaskRunnable(this, 20));
+                    }
+                    return;
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            default: {
+                PostDetailViewHolder postDetailViewHolder = (PostDetailViewHolder) this.target;
+                // getLineCount() returns 0 before the text has been laid out, so this must run
+                // after layout. Three or more lines clamp the text to 2 and show the link. Two or
+                // fewer lines hide it.
+                if (((TextView) postDetailViewHolder.binding.descriptionText).getLineCount() > 2) {
+                    ((TextView) postDetailViewHolder.binding.readMoreText).setVisibility(0);
+                    ((TextView) postDetailViewHolder.binding.descriptionText).setMaxLines(2);
+                    return;
+                }
+                ((TextView) postDetailViewHolder.binding.readMoreText).setVisibility(8);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.cachekey;
+
+import cache.Key;
+
+import java.security.MessageDigest;
+
+// Empty signature contributing nothing to the digest
+public final class EmptySignature implements Key {
+
+    /**
+     * There is no equals override, so these keys compare by identity; share this instance.
+     */
+    public static final EmptySignature EMPTY = new EmptySignature();
+
+    @Override
+    public void updateDigest(MessageDigest digest) {
+        // Do nothing.
+    }
+
+    @Override
+    public String toString() {
+        return "EmptySignature";
+    }
+}

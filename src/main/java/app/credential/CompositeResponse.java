@@ -1,0 +1,53 @@
+package app.credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.credentials.f_2;
+
+import java.util.Arrays;
+
+import kotlin.reflect.w_2;
+
+import app.parcel.base.ParcelableBase;
+
+/**
+ * Bundles four parts; field numbers 1 to 4 follow the constructor's argument order.
+ */
+public final class CompositeResponse extends ParcelableBase {
+    public static final Parcelable.Creator<CompositeResponse> CREATOR = new PlayerEventListener(6);
+    public final ByteArrayPair algorithmBytes;
+    public final EnabledFlag flagSet;
+    public final FlaggedBytes flaggedBytes;
+    public final IdentifierList entries;
+
+    public CompositeResponse(IdentifierList identifierList, ByteArrayPair byteArrayPair, EnabledFlag enabledFlag, FlaggedBytes flaggedBytes) {
+        this.entries = identifierList;
+        this.algorithmBytes = byteArrayPair;
+        this.flagSet = enabledFlag;
+        this.flaggedBytes = flaggedBytes;
+    }
+
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof CompositeResponse)) {
+            return false;
+        }
+        CompositeResponse compositeResponse = (CompositeResponse) obj;
+        // equals and hashCode cover the same four fields; keep them in step when adding one.
+        return f_2.l(this.entries, compositeResponse.entries) && f_2.l(this.algorithmBytes, compositeResponse.algorithmBytes) && f_2.l(this.flagSet, compositeResponse.flagSet) && f_2.l(this.flaggedBytes, compositeResponse.flaggedBytes);
+    }
+
+    public final int hashCode() {
+        // The nested parts contribute their own hashCode, so this hash follows theirs.
+        return Arrays.hashCode(new Object[]{this.entries, this.algorithmBytes, this.flagSet, this.flaggedBytes});
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        int e0 = w_2.e0(20293, parcel);
+        w_2.X(parcel, 1, this.entries, i, false);
+        w_2.X(parcel, 2, this.algorithmBytes, i, false);
+        w_2.X(parcel, 3, this.flagSet, i, false);
+        w_2.X(parcel, 4, this.flaggedBytes, i, false);
+        w_2.j0(e0, parcel);
+    }
+}

@@ -1,0 +1,133 @@
+package app.credential
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.common.internal.h0_2
+import com.google.android.gms.fido.fido2.api.common.zzax
+import com.google.android.gms.fido.fido2.api.common.zzay
+import java.util.ArrayList
+import java.util.Arrays
+
+class RequestOptions(
+    challenge: ByteArray,
+    timeoutSeconds: Double?,
+    rpId: String,
+    allowList: ArrayList<*>?,
+    attestation: Int?,
+    tokenBinding: TokenBinding?,
+    attachmentString: String?,
+    selection: CredentialBundle?,
+    requestTime: Long?
+) : BaseCredentialOption() {
+    /**
+     * Property initializers and init blocks run top to bottom, so challenge is checked before it
+     * is assigned, and rpId only after timeoutSeconds is set.
+     */
+    init {
+        kotlin.jvm.internal.m_2.s(challenge)
+    }
+
+    @JvmField
+    val challenge: ByteArray = challenge
+
+    val timeoutSeconds: Double? = timeoutSeconds
+
+    init {
+        kotlin.jvm.internal.m_2.s(rpId)
+    }
+
+    @JvmField
+    val rpId: String = rpId
+
+    val allowList: List<*>? = allowList
+
+    val attestation: Int? = attestation
+
+    @JvmField
+    val tokenBinding: TokenBinding? = tokenBinding
+
+    // Assigns only if the attachmentString not null.
+    val attachment: zzay? = attachmentString?.let {
+        // A zzax from zzay.zza is rethrown as IllegalArgumentException, so an unrecognised string
+        // makes the constructor fail rather than leave attachment null.
+        try {
+            zzay.zza(it)
+        } catch (e: zzax) {
+            throw IllegalArgumentException(e)
+        }
+    }
+
+    @JvmField
+    val selection: CredentialBundle? = selection
+
+    @JvmField
+    val requestTime: Long? = requestTime
+
+    override fun equals(obj: Any?): Boolean {
+        if (obj !is RequestOptions) {
+            return false
+        }
+        if (!Arrays.equals(this.challenge, obj.challenge)
+            || !androidx.credentials.f_2.l(timeoutSeconds, obj.timeoutSeconds)
+            || !androidx.credentials.f_2.l(rpId, obj.rpId)
+        ) {
+            return false
+        }
+        // allowList is compared as a set through mutual containsAll: order and repeats are
+        // ignored, e.g. [a, b] equals [b, a, a]; two nulls are equal, one null is not.
+        val list = this.allowList
+        val list2 = obj.allowList
+        if ((list != null || list2 != null) &&
+            (list == null || list2 == null || !list.containsAll(list2) || !list2.containsAll(
+                list
+            ))
+        ) {
+            return false
+        }
+        if (!androidx.credentials.f_2.l(attestation, obj.attestation)
+            || !androidx.credentials.f_2.l(tokenBinding, obj.tokenBinding)
+            || !androidx.credentials.f_2.l(attachment, obj.attachment)
+            || !androidx.credentials.f_2.l(selection, obj.selection)
+        ) {
+            return false
+        }
+        return androidx.credentials.f_2.l(requestTime, obj.requestTime)
+    }
+
+    override fun hashCode(): Int {
+        return Arrays.hashCode(
+            arrayOf(
+                Arrays.hashCode(this.challenge),
+                timeoutSeconds,
+                rpId,
+                this.allowList,
+                attestation,
+                tokenBinding,
+                attachment,
+                selection,
+                requestTime
+            )
+        )
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // Numbering starts at 2 here; nothing is written under 1.
+        val fieldStart: Int = kotlin.reflect.w_2.e0(20293, out)
+        kotlin.reflect.w_2.P(out, 2, challenge, false)
+        kotlin.reflect.w_2.Q(out, 3, timeoutSeconds)
+        kotlin.reflect.w_2.Y(out, 4, rpId, false)
+        kotlin.reflect.w_2.d0(out, 5, allowList, false)
+        kotlin.reflect.w_2.U(out, 6, attestation)
+        kotlin.reflect.w_2.X(out, 7, tokenBinding, flags, false)
+        // attachment goes out as its toString() text, and a null attachment is written as null.
+        kotlin.reflect.w_2.Y(out, 8, if (attachment == null) null else attachment.toString(), false)
+        kotlin.reflect.w_2.X(out, 9, selection, flags, false)
+        kotlin.reflect.w_2.W(out, 10, requestTime)
+        kotlin.reflect.w_2.j0(fieldStart, out)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RequestOptions> = h0_2(27)
+    }
+}

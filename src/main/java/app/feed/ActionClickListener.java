@@ -1,0 +1,48 @@
+package app.feed;
+
+import android.view.View;
+
+import androidx.fragment.app.w_2;
+
+import com.google.android.gms.measurement.internal.t4_2;
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import utils.AppUtils;
+
+/**
+ * Click handler for VideoPostViewHolder buttons. actionType picks the action, and the post is the
+ * one captured when bind ran.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final VideoPostViewHolder holder;
+    public final PostDataModelmahan post;
+
+    public ActionClickListener(VideoPostViewHolder holder, PostDataModelmahan post, int actionType) {
+        this.actionType = actionType;
+        this.holder = holder;
+        this.post = post;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int type = this.actionType;
+        PostDataModelmahan currentPost = this.post;
+        VideoPostViewHolder videoHolder = this.holder;
+
+        // 0 shares, 1 deletes, and any other value opens the post.
+        switch (type) {
+            case 0:
+                // adapter.owner must be a w_2, or this cast throws on click.
+                AppUtils.sharePost((w_2) videoHolder.adapter.owner, currentPost.getPath(), currentPost.getPostType());
+                break;
+            case 1:
+                AppUtils.deletePost((w_2) videoHolder.adapter.owner,
+                        new t4_2(videoHolder, 20),
+                        currentPost.getId(), currentPost.getPath());
+                break;
+            default:
+                AppUtils.openPost((w_2) videoHolder.adapter.owner, currentPost);
+                break;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.e1_2;
+
+import ads.core.ExpiryBuilder;
+
+/**
+ * Holder for a banner slot in PostsAdapter. It binds views only and sets no listeners.
+ */
+public final class AdBannerViewHolder extends e1_2 {
+
+    public static final int DEFAULT_ID = 0;
+    public final PostsAdapter adapter;
+    public final ExpiryBuilder binding;
+
+    public AdBannerViewHolder(PostsAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        this.binding = ExpiryBuilder.bind(itemView);
+    }
+}

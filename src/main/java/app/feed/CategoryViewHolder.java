@@ -1,0 +1,77 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.e1_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
+
+import app.home.CategoryAdapter;
+import e3.CategoryClickListener;
+import v4.CategoryItemBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one category cell. Its four child views are resolved once in the constructor.
+ */
+public final class CategoryViewHolder extends e1_2 {
+
+    public final CategoryItemBinding binding;
+    public final CategoryAdapter categoryAdapter;
+
+    public CategoryViewHolder(CategoryAdapter categoryAdapter, View itemView) {
+        super(itemView);
+        this.categoryAdapter = categoryAdapter;
+        // i always holds the ID currently being looked up, so the exception below names the first
+        // missing view. Each new lookup must set i before calling m.
+        int i = R.id_2.backLayout;
+        RelativeLayout backLayout = (RelativeLayout) androidx.credentials.f_2.m(itemView, R.id_2.backLayout);
+        if (backLayout != null) {
+            i = R.id_2.imageView;
+            ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id_2.imageView);
+            if (imageView != null) {
+                i = R.id_2.textView;
+                TextView topCardView = (TextView) androidx.credentials.f_2.m(itemView, R.id_2.textView);
+                if (topCardView != null) {
+                    i = R.id_2.topCardView;
+                    MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id_2.topCardView);
+                    if (materialCardView != null) {
+                        this.binding = new CategoryItemBinding((LinearLayout) itemView, backLayout, imageView, topCardView, materialCardView);
+                        return;
+                    }
+                }
+
+            }
+        }
+        // Reached only when one of the four required views is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(itemView.getResources().getResourceName(i)));
+    }
+
+    public final void bindCategory(final int position) {
+        CategoryAdapter categoryAdapter = this.categoryAdapter;
+
+        // position indexes categoryAdapter.items directly and must be within its size. The cast
+        // expects CategoryDataModelmahan elements.
+        CategoryDataModelmahan model = (CategoryDataModelmahan) ((ArrayList) categoryAdapter.items).get(position);
+
+        ((TextView) binding.d).setText(model.getName());
+        {
+            // The adapter's context must be an Activity for this cast. Loading goes through its
+            // application context.
+            com.bumptech.glide.b_2.d(((Activity) categoryAdapter.context).getApplicationContext())
+                    .i(model.getImage())
+                    .z((ImageView) binding.c);
+        }
+
+        ((MaterialCardView) binding.e).setOnClickListener(new CategoryClickListener(position, 1, this));
+    }
+}

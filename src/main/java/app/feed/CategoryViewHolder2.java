@@ -1,0 +1,91 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.x_2;
+import androidx.credentials.f_2;
+import androidx.recyclerview.widget.e1_2;
+
+import app.home.CategoryAdapter;
+import app.listeners.CategoryClickListener;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.card.MaterialCardView;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
+
+import java.util.List;
+
+public final class CategoryViewHolder2 extends e1_2 {
+    public final CategoryAdapter host;
+    public final x_2 binding;
+
+    /**
+     * Views are looked up in a fixed order. id always holds the last id tried, so the exception
+     * names the first view that is missing.
+     */
+    public CategoryViewHolder2(CategoryAdapter host, View itemView) {
+        super(itemView);
+        this.host = host;
+        int id;
+
+        RelativeLayout backLayout = (RelativeLayout) f_2.m(itemView, id = R.id.backLayout);
+        if (backLayout != null) {
+            MaterialCardView categoryLayout = (MaterialCardView) f_2.m(itemView, id = R.id.categoryLayout);
+            if (categoryLayout != null) {
+                ImageView imageView = (ImageView) f_2.m(itemView, id = R.id.imageView);
+                if (imageView != null) {
+                    MaterialCardView moreBtnLayout = (MaterialCardView) f_2.m(itemView, id = R.id.moreBtnLayout);
+                    if (moreBtnLayout != null) {
+                        TextView textView = (TextView) f_2.m(itemView, id = R.id.textView);
+                        if (textView != null) {
+                            this.binding = new x_2(
+                                    (LinearLayout) itemView, backLayout, categoryLayout, imageView, moreBtnLayout, textView, 9
+                            );
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null.
+        String resourceName = itemView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * items.get runs outside the try, so an out-of-range position throws. Failures inside the try
+     * are swallowed, such as context not being an Activity or a null name.
+     */
+    public final void bind(int position) {
+        CategoryAdapter adapter = this.host;
+        List items = adapter.items;
+        Object context = adapter.context;
+        CategoryDataModelmahan category = (CategoryDataModelmahan) items.get(position);
+
+        try {
+            // The entry whose name equals the moreCategoriesapp string gets both cards hidden,
+            // with no text, image or click listener.
+            boolean isMoreItem = category.getName().equals(((Activity) context).getString(R.string.moreCategoriesapp));
+            x_2 binding = this.binding;
+            if (isMoreItem) {
+                ((MaterialCardView) binding.f).setVisibility(8);
+                ((MaterialCardView) binding.d).setVisibility(8);
+            } else {
+                ((MaterialCardView) binding.f).setVisibility(8);
+                ((MaterialCardView) binding.d).setVisibility(0);
+                ((TextView) binding.g).setText(category.getName());
+                ((MaterialCardView) binding.d).setOnClickListener(new CategoryClickListener(position, 4, this));
+                Glide.with(((Activity) context).getApplicationContext()).load(category.getImage()).into((ImageView) binding.e);
+            }
+        } catch (Exception e) {
+        }
+
+    }
+}

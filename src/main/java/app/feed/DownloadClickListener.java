@@ -1,0 +1,41 @@
+package app.feed;
+
+import android.view.View;
+
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import utils.ApiConfig;
+
+/**
+ * Click handler for PostViewHolder3. Action 0 downloads with ApiConfig.saveMode, and any other
+ * value with downloadMode.
+ */
+public final class DownloadClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final PostViewHolder3 holder;
+    public final PostDataModelmahan post;
+
+    public DownloadClickListener(PostViewHolder3 holder, PostDataModelmahan post, int actionType) {
+        this.actionType = actionType;
+        this.holder = holder;
+        this.post = post;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.actionType;
+        PostDataModelmahan currentPost = this.post;
+        PostViewHolder3 actionHolder = this.holder;
+
+        // The post is the one captured at bind time. Both cases pass null as the last argument.
+        switch (type) {
+            case 0:
+                PostsAdapter adapter0 = actionHolder.adapter;
+                adapter0.downloadManager.download(adapter0.activity, currentPost, ApiConfig.saveMode, null);
+                break;
+            default:
+                PostsAdapter adapter1 = actionHolder.adapter;
+                adapter1.downloadManager.download(adapter1.activity, currentPost, ApiConfig.downloadMode, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.feed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.e1_2;
+
+import app.home.CategoryAdapter;
+import bindings.PostItemBinding;
+import com.google.android.material.card.MaterialCardView;
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for an image or video tile in a CategoryAdapter list. Its views come from
+ * PostItemBinding.bind.
+ */
+public final class ImagePostViewHolder extends e1_2 {
+
+    public final CategoryAdapter adapter;
+    public final PostItemBinding binding;
+
+    public ImagePostViewHolder(CategoryAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        this.binding = PostItemBinding.bind(itemView);
+    }
+
+    /**
+     * topLayout is hidden for every post, video or not, and the three listeners are rebuilt with
+     * this post.
+     */
+    public final void bind(int position) {
+        // position indexes adapter.items directly, with no ad offset.
+        PostDataModelmahan post = (PostDataModelmahan) ((ArrayList) this.adapter.items).get(position);
+        // Only the exact text "Video" takes this branch. The card in binding.mainImage is shown
+        // only for it.
+        if (post.getPostType().equals("Video")) {
+            ((MaterialCardView) this.binding.mainImage).setVisibility(View.VISIBLE);
+            // getThumbnail() must not be null. The text "null", in any case, falls back to the
+            // path.
+            if (post.getThumbnail().equalsIgnoreCase("null")) {
+                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((w_2) this.adapter.owner))).z((ImageView) this.binding.playIcon);
+            } else {
+                com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getThumbnail()).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.playIcon);
+            }
+        } else {
+            ((MaterialCardView) this.binding.mainImage).setVisibility(View.GONE);
+            com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getPath()).z((ImageView) this.binding.playIcon);
+        }
+        ((MaterialCardView) this.binding.titleText).setOnClickListener(new MediaClickListener(this, post, 0));
+        ((TextView) this.binding.topLayout).setVisibility(View.GONE);
+        ((MaterialCardView) this.binding.deleteButton).setOnClickListener(new MediaClickListener(this, post, 1));
+        ((MaterialCardView) this.binding.detailsLayout).setOnClickListener(new MediaClickListener(this, post, 2));
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.feed;
+
+import android.view.View;
+
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import ui.ProgressBarBinding;
+import utils.ApiConfig;
+import utils.AppUtils;
+
+/**
+ * Click handler for PostViewHolder2. The post is captured at bind time, so reordering the list
+ * later does not change which post it acts on.
+ */
+public final class ItemActionListener implements View.OnClickListener {
+    public final int actionType;
+    public final PostViewHolder2 holder;
+    public final PostDataModelmahan post;
+
+    public ItemActionListener(PostViewHolder2 holder, PostDataModelmahan post, int actionType) {
+        this.actionType = actionType;
+        this.holder = holder;
+        this.post = post;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int type = this.actionType;
+        PostDataModelmahan currentPost = this.post;
+        PostViewHolder2 actionHolder = this.holder;
+
+        // 0 shares, 1 deletes, and any other value downloads.
+        switch (type) {
+            case 0:
+                AppUtils.sharePost(actionHolder.adapter.activity, currentPost.getPath(), currentPost.getPostType());
+                break;
+            case 1:
+                AppUtils.deletePost(actionHolder.adapter.activity,
+                        new ProgressBarBinding(actionHolder),
+                        currentPost.getId(), currentPost.getPath());
+                break;
+            default: {
+                PostAdapter2 adapter = actionHolder.adapter;
+                // This path uses ApiConfig.downloadMode, whereas DownloadClickListener's action 0
+                // uses saveMode.
+                adapter.downloadManager.download(
+                        adapter.activity,
+                        currentPost,
+                        ApiConfig.downloadMode,
+                        null);
+                break;
+            }
+        }
+    }
+}

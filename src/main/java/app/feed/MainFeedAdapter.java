@@ -1,0 +1,242 @@
+package app.feed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.b_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import app.base.BaseActivity;
+import app.dispatch.MultiDispatcher;
+import app.home.CategoryAdapter;
+
+import com.google.android.gms.measurement.internal.t4_2;
+import com.smarteist.autoimageslider.SliderView;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+/**
+ * Feed adapter that mixes ad rows with posts. Positions 0, 1 and 2 bind as section rows (top
+ * categories, own-ads slider, bottom categories), and every adInterval-th position is an ad row.
+ * posts is this adapter's own copy of the list it was given. topItems and bottomItems are kept by
+ * reference, so the caller's later changes to them show on the next bind.
+ */
+public final class MainFeedAdapter extends f0_2 {
+    public final ArrayList topItems;
+    public final ArrayList bottomItems;
+    public final Activity activity;
+    public final FeedCallbacks callbacks;
+    public final boolean showOwnAds;
+    public int adInterval;
+    public final DownloadManagermahan downloadManager;
+    public final ArrayList pendingTypes;
+    public final ArrayList posts;
+
+    public MainFeedAdapter(BaseActivity baseActivity, ArrayList postList, ArrayList topList, ArrayList bottomList,
+                           boolean ownAdsEnabled, MultiDispatcher multiDispatcher) {
+        this.adInterval = 5;
+        this.downloadManager = new DownloadManagermahan();
+        this.pendingTypes = new ArrayList();
+        this.posts = new ArrayList();
+        this.activity = baseActivity;
+        this.topItems = topList;
+        this.bottomItems = bottomList;
+        this.showOwnAds = ownAdsEnabled;
+        // This assignment sets the spacing that a() and c() use. With 6, positions 5, 11 and 17
+        // are ads.
+        this.adInterval = 6;
+        this.callbacks = multiDispatcher;
+        // Because the list is cleared and then copied, later edits to postList do not reach this
+        // adapter.
+        this.posts.clear();
+        this.posts.addAll(postList);
+    }
+
+    // Item count: all posts plus one ad slot per adInterval posts
+    @Override
+    public final int a() {
+        // An empty post list yields no rows at all, not even the section rows or the ads.
+        if(this.posts.isEmpty())
+               return 0;
+
+        int posts_size = this.posts.size();
+        float postSize = (float)this.posts.size();
+        // With adInterval 6, 10 posts give 10 + round(1.67) = 12 rows, 2 posts give 2 +
+        // round(0.33) = 2, and 3 posts give 3 + round(0.5) = 4.
+        return posts_size + Math.round(postSize / (float)this.adInterval);
+    }
+
+    // Every adInterval-th position is an ad (type 1), the rest are posts (type 0)
+    @Override
+    public final int c(int position) {
+        int adInterval = this.adInterval;
+        // adInterval must stay above zero, because zero makes this modulo throw
+        // ArithmeticException.
+        return (position + 1) % adInterval == 0 ? 1 : 0;
+    }
+
+    @Override
+    public final e1_2 e(RecyclerView parent, int viewType) {
+        // Type 1 gets the native ad layout, and every other type gets the post layout.
+        if (viewType == 1) {
+            View view = LayoutInflater.from(activity)
+                    .inflate(R.layout.native_ad_layout, parent, false);
+            return new PostLoaderViewHolder(this, view);
+        } else {
+            View view = LayoutInflater.from(this.activity).inflate(R.layout.list_main_post_item, parent, false);
+            return new PostDetailViewHolder(this, view);
+        }
+    }
+
+    @Override
+    public final void d(e1_2 holder, int position) {
+        // Any exception thrown while binding is caught and dropped, so the row keeps whatever its
+        // views already showed.
+        try {
+            // holder.f of 1 takes the ad path and 0 takes the post path. Any other value binds
+            // nothing.
+            if (holder.f == 1) {
+                // pendingTypes gains an entry on every bind, including rebinds of the same
+                // position.
+                this.pendingTypes.add(Integer.valueOf(1));
+                PostLoaderViewHolder loaderHolder = (PostLoaderViewHolder) holder;
+                int viewType = PostLoaderViewHolder.VIEW_TYPE;
+                // The loader work runs on a separate thread, not on the thread doing the bind.
+                Executors.newSingleThreadExecutor().execute(new b_2(loaderHolder, 29));
+                return;
+            }
+
+            if (holder.f == 0) {
+                final int finalPosition = position;
+                if (finalPosition == 0) {
+                    // With no top items every section is hidden, so the row takes no visible
+                    // space.
+                    if (topItems.isEmpty()) {
+                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+                        return;
+                    }
+
+                    ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                    ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.VISIBLE);
+                    ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+
+                    ((LinearLayout) ((PostDetailViewHolder) holder).binding.topHeaderLayout).setOnClickListener(new NavClickListener(this, 0));
+                    CategoryAdapter categoryAdapter = new CategoryAdapter(this.activity, this.topItems,
+                            new t4_2(this, 18), 3);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                    ((PostDetailViewHolder) holder).binding.topRecyclerView.setLayoutManager(layoutManager);
+                    ((PostDetailViewHolder) holder).binding.topRecyclerView.setAdapter(categoryAdapter);
+                    return;
+                }
+
+                // The slider shows only when showOwnAds is set and Paper holds a non-empty
+                // OWN_ADS_IMAGE list. In every other case the sections are hidden and the method
+                // returns.
+                if (finalPosition == 1) {
+                    if (!this.showOwnAds) {
+                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.ownAdsLayout).setVisibility(View.GONE);
+
+                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                    } else if (!Paper.book().contains("OWN_ADS_IMAGE")) {
+                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                    } else {
+                        // The stored value is cast to ArrayList. Any other stored type throws here
+                        // and ends up in the catch below.
+                        ArrayList ownAdsImages = (ArrayList) Paper.book().read("OWN_ADS_IMAGE");
+                        if (ownAdsImages.isEmpty()) {
+                            ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                            ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                            ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                        } else {
+                            ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                            ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                            ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.VISIBLE);
+                            SimplePostAdapter simplePostAdapter = new SimplePostAdapter(this.activity, ownAdsImages);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.sliderView).setAutoCycleDirection(0);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.sliderView).setSliderAdapter(simplePostAdapter);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.sliderView).setScrollTimeInSec(3);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.sliderView).setAutoCycle(true);
+                            // Restart the slider's auto cycle
+                            SliderView sliderView = (SliderView) ((PostDetailViewHolder) holder).binding.sliderView;
+                            Handler handler = sliderView.a_2;
+                            // Removing pending runs first leaves one scheduled cycle per bind,
+                            // instead of adding another each time the row is rebound.
+                            handler.removeCallbacks(sliderView);
+                            handler.postDelayed(sliderView, sliderView.e);
+                        }
+                    }
+                    return;
+                }
+
+                if (finalPosition == 2) {
+                    // This follows the same collapse rule as position 0, using bottomItems.
+                    if (bottomItems.isEmpty()) {
+                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+                        return;
+                    }
+
+                    ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
+                    ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.VISIBLE);
+                    ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                    ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+
+                    ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomHeaderLayout).setOnClickListener(new NavClickListener(this, 1));
+                    CategoryAdapter categoryAdapter = new CategoryAdapter(this.activity, this.bottomItems,
+                            new MultiDispatcher(this, 20), 4);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                    ((RecyclerView) ((PostDetailViewHolder) holder).binding.bottomRecyclerView).setLayoutManager(layoutManager);
+                    ((RecyclerView) ((PostDetailViewHolder) holder).binding.bottomRecyclerView).setAdapter(categoryAdapter);
+                    ((RecyclerView) ((PostDetailViewHolder) holder).binding.bottomRecyclerView).setVisibility(View.VISIBLE);
+                    return;
+                }
+
+                ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.VISIBLE);
+                ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
+                ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
+                ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+
+                // With adInterval 6, position 7 binds post 7 - 7/6 = 6 and position 4 binds post
+                // 4. The division is on ints, so the round leaves its result unchanged.
+                this.pendingTypes.add(Integer.valueOf(0));
+                ((PostDetailViewHolder) holder).bind(finalPosition - Math.round(finalPosition / this.adInterval));
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.feed;
+
+import android.view.View;
+
+import app.dispatch.MultiDispatcher;
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import utils.AppUtils;
+
+/**
+ * Click handler for ImagePostViewHolder. The post is captured at bind time.
+ */
+public final class MediaClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final ImagePostViewHolder holder;
+    public final PostDataModelmahan post;
+
+    public MediaClickListener(ImagePostViewHolder holder, PostDataModelmahan post, int actionType) {
+        this.actionType = actionType;
+        this.holder = holder;
+        this.post = post;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int type = this.actionType;
+        PostDataModelmahan currentPost = this.post;
+        ImagePostViewHolder actionHolder = this.holder;
+
+        // 0 shares, 1 deletes, and any other value opens the post.
+        switch (type) {
+            case 0:
+                // adapter.owner must be a w_2, or every action here throws a ClassCastException.
+                AppUtils.sharePost((androidx.fragment.app.w_2) actionHolder.adapter.owner, currentPost.getPath(), currentPost.getPostType());
+                break;
+            case 1:
+                AppUtils.deletePost(
+                        (androidx.fragment.app.w_2) actionHolder.adapter.owner,
+                        new MultiDispatcher(actionHolder, 22), 
+                        currentPost.getId(),
+                        currentPost.getPath());
+                break;
+            default:
+                AppUtils.openPost((androidx.fragment.app.w_2) actionHolder.adapter.owner, currentPost);
+                break;
+        }
+    }
+}

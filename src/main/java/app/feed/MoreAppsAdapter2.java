@@ -1,0 +1,62 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import com.alvevo.msg.sohelgani.MoreAppsActivitymahan;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.model.MoreAppsDataModelmahan;
+
+import g9.MoreAppClickListener;
+import v4.CategoryItemBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter over apps, which is kept by reference. a() reports the list's current size, so the
+ * caller's changes to the list change the row count.
+ */
+public final class MoreAppsAdapter2 extends f0_2 {
+    public final Activity activity;
+    public final ArrayList apps;
+
+    public MoreAppsAdapter2(MoreAppsActivitymahan activity2, ArrayList appList) {
+        this.activity = activity2;
+        this.apps = appList;
+    }
+
+    @Override
+    public final e1_2 e(RecyclerView parent, int viewType) {
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.list_more_apps_item, parent, false);
+        return new MoreAppsViewHolder(this, inflate);
+    }
+
+    @Override
+    public final void d(e1_2 holder, int position) {
+        MoreAppsViewHolder moreAppsViewHolder = (MoreAppsViewHolder) holder;
+        MoreAppsAdapter2 adapter = moreAppsViewHolder.adapter;
+        // position must be below apps.size(), or get throws IndexOutOfBoundsException.
+        MoreAppsDataModelmahan feed = (MoreAppsDataModelmahan) adapter.apps.get(position);
+        // The logo load uses the application context, not the activity.
+        com.bumptech.glide.j_2 load = com.bumptech.glide.b_2.d(adapter.activity.getApplicationContext())
+                .i(feed.getLogo());
+        CategoryItemBinding binding = moreAppsViewHolder.binding;
+        load.z((ImageView) binding.logoImageView);
+        ((TextView) binding.nameTextView).setText(feed.getAppName());
+        ((TextView) binding.descTextView).setText(feed.getDesc());
+        ((Button) binding.downloadButton).setOnClickListener(new MoreAppClickListener(1, moreAppsViewHolder, feed));
+    }
+
+    @Override
+    public final int a() {
+        return this.apps.size();
+    }
+}

@@ -1,0 +1,50 @@
+package app.feed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.e1_2;
+
+import com.alvevo.msg.sohelgani.R;
+
+import v4.CategoryItemBinding;
+
+/**
+ * Holder for one more-apps row. Construction fails at once if the inflated layout lacks any of the
+ * four child views.
+ */
+public final class MoreAppsViewHolder extends e1_2 {
+    public final CategoryItemBinding binding;
+    public final MoreAppsAdapter2 adapter;
+
+    public MoreAppsViewHolder(MoreAppsAdapter2 adapter2, View view) {
+        super(view);
+        this.adapter = adapter2;
+        // id always names the view currently being looked up, so the exception below reports the
+        // first one missing. The order checked is description, name, download button, logo.
+        int id = R.id.appDescTxtView;
+        TextView descTextView = (TextView) androidx.credentials.f_2.m(view, R.id.appDescTxtView);
+        if (descTextView != null) {
+            id = R.id.appNameTxtView;
+            TextView nameTextView = (TextView) androidx.credentials.f_2.m(view, R.id.appNameTxtView);
+            if (nameTextView != null) {
+                id = R.id.downloadBtn;
+                Button downloadButton = (Button) androidx.credentials.f_2.m(view, R.id.downloadBtn);
+                if (downloadButton != null) {
+                    id = R.id.logoImageView;
+                    ImageView logoImageView = (ImageView) androidx.credentials.f_2.m(view, R.id.logoImageView);
+                    if (logoImageView != null) {
+                        // The root view must be a LinearLayout, or this cast throws.
+                        this.binding = new CategoryItemBinding((LinearLayout) view, descTextView, nameTextView, downloadButton, logoImageView);
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,127 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import com.alvevo.msg.sohelgani.PlayerActivitymahan;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.Executors;
+
+/**
+ * Interleaves posts with an ad row after every five posts.
+ */
+public final class PostAdapter extends f0_2 {
+
+    public final Activity activity;
+    public final ArrayList posts = new ArrayList<>();
+    public final ArrayList boundTypes = new ArrayList<>();
+    public final DownloadManagermahan downloadManager = new DownloadManagermahan();
+    public final ArrayList players;
+    public final ArrayList favourites = new ArrayList<>();
+    public ArrayList favoritePosts = new ArrayList<>();
+
+    public PostAdapter(PlayerActivitymahan playerActivity, ArrayList arrayList) {
+        this.activity = playerActivity;
+        posts.clear();
+
+        posts.addAll(arrayList);
+        // players starts with one null slot per post. It is indexed by post, not by row.
+        players = new ArrayList<>(Collections.nCopies(arrayList.size(), null));
+    }
+
+    @Override
+    public int c(int position) {
+        // Rows 5, 11, 17… (zero-based) are ad rows.
+        if ((position + 1) % 6 == 0) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public int a() {
+        if (posts.size() > 0) {
+            // posts.size() / 6 is integer division, so the round has no effect. 13 posts give 13 +
+            // 2 = 15 rows, with ads at rows 5 and 11.
+            return posts.size() + Math.round(posts.size() / 6);
+        }
+        return posts.size();
+    }
+
+    @Override
+    public e1_2 e(RecyclerView recyclerView, int viewType) {
+        if (viewType == 1) {
+            return new AdViewHolder(this, LayoutInflater.from(activity)
+                    .inflate(R.layout.view_pager_native_ad_layout, recyclerView, false));
+        }
+        return new PostViewHolder(this, LayoutInflater.from(activity)
+                .inflate(R.layout.list_player_post_item, recyclerView, false));
+    }
+
+    @Override
+    public void f(e1_2 holder) {
+        // Only positions below players.size() are handled. While "isAdapterUpdated" exists in
+        // Paper, players keep running.
+        int position = holder.c();
+        if (position >= 0 && position < players.size()) {
+            int adIndex = position - Math.round(position / 6f);
+            if (c(position) == 0) {
+                if (!Paper.book().contains("isAdapterUpdated")) {
+                    if (players.get(adIndex) != null) {
+                        ((androidx.media3.exoplayer.c0_2) players.get(adIndex)).Q(false);
+                        ((androidx.media3.exoplayer.c0_2) players.get(adIndex)).U();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void d(e1_2 holder, int position) {
+        // Any exception while binding is swallowed, and the row keeps whatever it showed before.
+        try {
+            int type = holder.f;
+            if (type == 0) {
+                // Appends the bound type on every bind, so the list grows without bound.
+                boundTypes.add(0);
+
+                // Integer division maps rows to posts. Rows 0–4 map to posts 0–4, and row 6 maps
+                // to 6 − 1 = 5.
+                int adjustedPosition = position - Math.round(position / 6);
+                PostViewHolder.bindPost((PostViewHolder) holder, adjustedPosition);
+
+            } else if (type == 1) {
+                boundTypes.add(1);
+
+                AdViewHolder adViewHolder = (AdViewHolder) holder;
+                int nativeAd = AdViewHolder.defaultType;
+                // Each ad bind creates its own single-thread executor.
+                Executors.newSingleThreadExecutor().execute(new BackgroundTask(adViewHolder, 0));
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Null slots, meaning posts never bound, are skipped.
+     */
+    public final void releasePlayers() {
+
+        for (int i = 0; i < players.size(); i++) {
+            if (players.get(i) != null) {
+                ((androidx.media3.exoplayer.c0_2) players.get(i)).U();
+                ((androidx.media3.exoplayer.c0_2) players.get(i)).Q(false);
+            }
+        }
+    }
+}

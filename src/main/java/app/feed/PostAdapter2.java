@@ -1,0 +1,89 @@
+package app.feed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+/**
+ * Grid adapter that puts an ad after every four posts. posts is held by reference, not copied.
+ */
+public final class PostAdapter2 extends androidx.recyclerview.widget.f0_2 {
+
+    public final int spanCount;
+    public final DownloadManagermahan downloadManager;
+    public final ArrayList viewTypes;
+    public final androidx.fragment.app.w_2 activity;
+    public final ArrayList posts;
+    public final ItemClickListener listener;
+
+    public PostAdapter2(androidx.fragment.app.w_2 activity, ArrayList posts, ItemClickListener listener) {
+        // Changing spanCount changes both the ad spacing in c and the position shift in d.
+        this.spanCount = 5;
+        this.downloadManager = new DownloadManagermahan();
+        this.viewTypes = new ArrayList();
+        this.activity = activity;
+        this.posts = posts;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int a() {
+        if (!this.posts.isEmpty()) {
+            // Integer division, so round has no effect: 12 posts give 12 / 5 = 2 ads and 14 items.
+            return Math.round(this.posts.size() / this.spanCount) + this.posts.size();
+        }
+        return 0;
+    }
+
+    // Every spanCount-th position shows an ad.
+    @Override
+    public final int c(int position) {
+        // With spanCount 5, positions 4, 9 and 14 have type 1.
+        return (position + 1) % this.spanCount == 0 ? 1 : 0;
+    }
+
+    @Override
+    public final void d(e1_2 holder, int position) {
+        // Any exception while binding is dropped, leaving the holder as it was.
+        try {
+            int viewType = holder.f;
+            ArrayList arrayList = this.viewTypes;
+            if (viewType == 0) {
+                arrayList.add(Integer.valueOf(0));
+                // Removes the ads before this position: position 7 has one ad before it, at 4, so
+                // 7 - 7/5 = 6.
+                position -= Math.round(position / this.spanCount);
+                ((PostViewHolder2) holder).bind(position);
+            } else if (viewType == 1) {
+                arrayList.add(Integer.valueOf(1));
+                NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
+                int defaultAdId = NativeAdViewHolder.DEFAULT_AD_ID;
+                // Each ad bind runs this on a newly created single-thread executor, off the
+                // calling thread.
+                Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(nativeAdViewHolder, 27));
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final e1_2 e(RecyclerView parent, int viewType) {
+        androidx.fragment.app.w_2 context = this.activity;
+        // Any view type other than 1 gets a post holder.
+        if (viewType == 1) {
+            View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_grid_layout, parent, false);
+            return new NativeAdViewHolder(this, inflate);
+        } else {
+            View inflate2 = LayoutInflater.from(context).inflate(R.layout.list_big_portrait_post_item, parent, false);
+            return new PostViewHolder2(this, inflate2);
+        }
+    }
+}

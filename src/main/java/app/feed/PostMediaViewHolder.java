@@ -1,0 +1,91 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.k4_2;
+import androidx.recyclerview.widget.e1_2;
+
+import app.home.CategoryAdapter;
+import com.google.android.material.card.MaterialCardView;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import listeners.CategoryClickListener;
+import utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for a media tile in a CategoryAdapter list. Like the other holders, it throws on the
+ * first missing view.
+ */
+public final class PostMediaViewHolder extends e1_2 {
+
+    public final CategoryAdapter adapter;
+    public final k4_2 binding;
+
+    public PostMediaViewHolder(CategoryAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        int i = R.id.exo_play;
+        ImageButton imageButton = (ImageButton) androidx.credentials.f_2.m(itemView, R.id.exo_play);
+        if (imageButton != null) {
+            i = R.id.mainLayout;
+            MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.mainLayout);
+            if (materialCardView != null) {
+                i = R.id.moreBtnLayout;
+                MaterialCardView materialCardView2 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.moreBtnLayout);
+                if (materialCardView2 != null) {
+                    i = R.id.playIcon;
+                    MaterialCardView materialCardView3 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.playIcon);
+                    if (materialCardView3 != null) {
+                        i = R.id.postImageView;
+                        ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.postImageView);
+                        if (imageView != null) {
+                            // The root must be a LinearLayout. It is passed to the binding twice,
+                            // as the first and the last argument.
+                            LinearLayout linearLayout = (LinearLayout) itemView;
+                            this.binding = new k4_2(linearLayout, imageButton, materialCardView, materialCardView2, materialCardView3, imageView, linearLayout);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
+    }
+
+    /**
+     * position indexes adapter.items directly, with no ad offset, and the item there must be a
+     * PostDataModelmahan.
+     */
+    public final void bind(final int position) {
+        PostDataModelmahan post = (PostDataModelmahan) ((ArrayList) this.adapter.items).get(position);
+        // A post whose title equals the morePortraitPostsapp string gets no image load and no
+        // click listener. Only two cards are hidden for it.
+        if (post.getTitle().equals(((Activity) this.adapter.context).getString(R.string.morePortraitPostsapp))) {
+            ((MaterialCardView) this.binding.d).setVisibility(View.GONE);
+            ((MaterialCardView) this.binding.c).setVisibility(View.GONE);
+        } else {
+            // The match is exact and case-sensitive. Any other value, such as "video", takes the
+            // image branch.
+            if (post.getPostType().equals("Video")) {
+                ((MaterialCardView) this.binding.e).setVisibility(View.VISIBLE);
+                // getThumbnail() must not return null. A missing thumbnail arrives as the text
+                // "null", in any case, and the path is loaded instead.
+                if (post.getThumbnail().equalsIgnoreCase("null")) {
+                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((Activity) this.adapter.context).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.f);
+                } else {
+                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((Activity) this.adapter.context).getApplicationContext()).i(post.getThumbnail()).i(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.f);
+                }
+            } else {
+                ((MaterialCardView) this.binding.e).setVisibility(View.GONE);
+                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((Activity) this.adapter.context).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.f);
+            }
+            ((LinearLayout) this.binding.g).setOnClickListener(new CategoryClickListener(position, 5, this));
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.feed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.e1_2;
+
+import bindings.PostItemBinding;
+import com.google.android.material.card.MaterialCardView;
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import listeners.CategoryClickListener;
+import utils.AppUtils;
+
+/**
+ * Holder for a post in PostAdapter2. It receives a position already shifted past the ad slots.
+ */
+public final class PostViewHolder2 extends e1_2 {
+
+    public final PostAdapter2 adapter;
+    public final PostItemBinding binding;
+
+    public PostViewHolder2(PostAdapter2 adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        this.binding = PostItemBinding.bind(itemView);
+    }
+
+    /**
+     * titleText gets a listener twice: the action-0 one inside the try is replaced by action 2 at
+     * the end, so a tap on it downloads. deleteButton gets a listener and is then hidden.
+     */
+    public final void bind(int position) {
+        PostItemBinding binding = this.binding;
+        PostAdapter2 adapter = this.adapter;
+        // posts is indexed by the post index, not the adapter position; see PostAdapter2.d.
+        PostDataModelmahan post = (PostDataModelmahan) adapter.posts.get(position);
+
+        try {
+            boolean equals = post.getPostType().equals("Video");
+            androidx.fragment.app.w_2 activity = adapter.activity;
+            com.bumptech.glide.j_2 request;
+            if (equals) {
+                ((MaterialCardView) binding.mainImage).setVisibility(View.VISIBLE);
+                // getThumbnail() must not be null. The text "null", in any case, falls back to the
+                // path.
+                request = post.getThumbnail().equalsIgnoreCase("null")
+                        ? (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.getApplicationContext())
+                                .i(post.getPath()).i(AppUtils.loadingPlaceholder(activity))
+                        : ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.getApplicationContext())
+                                .i(post.getThumbnail()).i(AppUtils.loadingPlaceholder(activity)))
+                                .w(new com.bumptech.glide.request.e_2().h(500, 500));
+            } else {
+                ((MaterialCardView) binding.mainImage).setVisibility(View.GONE);
+                request = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.getApplicationContext())
+                        .i(post.getPath()).i(AppUtils.loadingPlaceholder(activity));
+            }
+            request.z((ImageView) binding.playIcon);
+
+            ((MaterialCardView) binding.titleText).setOnClickListener(new ItemActionListener(this, post, 0));
+            ((MaterialCardView) binding.deleteButton).setOnClickListener(new ItemActionListener(this, post, 1));
+        } catch (Exception e) {
+            // A failed load leaves the image and these buttons unset; the rest of the item is still bound.
+        }
+        ((MaterialCardView) binding.detailsLayout).setOnClickListener(new CategoryClickListener(position, 2, this));
+
+        ((MaterialCardView) binding.titleText).setVisibility(View.VISIBLE);
+        ((MaterialCardView) binding.deleteButton).setVisibility(View.GONE);
+        // getTitle() must not be null. The text "null", in any case, hides the title view.
+        if (post.getTitle().equalsIgnoreCase("null")) {
+            ((TextView) binding.topLayout).setVisibility(View.GONE);
+        } else {
+            ((TextView) binding.topLayout).setVisibility(View.VISIBLE);
+            ((TextView) binding.topLayout).setText(post.getTitle());
+        }
+
+        ((MaterialCardView) binding.titleText).setOnClickListener(new ItemActionListener(this, post, 2));
+
+    }
+}

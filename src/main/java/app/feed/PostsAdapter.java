@@ -1,0 +1,97 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.f0_2;
+
+import app.ui.list.SerializingInstantiator;
+
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+/**
+ * Interleaves posts with ad slots. c decides each slot's type and d turns slots back into post
+ * indices.
+ */
+public final class PostsAdapter extends f0_2 {
+    public final SerializingInstantiator listener;
+    public final Activity activity;
+    public final ArrayList posts;
+    /**
+     * The constructor overwrites this with 4. It must stay nonzero, because a, c and d divide by
+     * it or take a modulo by it.
+     */
+    public int columns = 5;
+    public final DownloadManagermahan downloadManager = new DownloadManagermahan();
+    public final ArrayList viewTypes = new ArrayList();
+
+    public PostsAdapter(w_2 activity, ArrayList posts, SerializingInstantiator listener) {
+        super();
+        this.activity = activity;
+        this.posts = posts;
+        this.columns = 4;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int a() {
+        ArrayList items = this.posts;
+        // Integer division makes Math.round a no-op. For example, 10 posts with 4 columns give 10
+        // + 2 = 12 slots, and an empty list gives 0.
+        return items.size() > 0 ? items.size() + Math.round(items.size() / this.columns) : 0;
+    }
+
+    @Override
+    public final int c(int position) {
+        // With 4 columns, slots 3, 7 and 11 return 1 (ad) and every other slot returns 0.
+        return (position + 1) % this.columns == 0 ? 1 : 0;
+    }
+
+    @Override
+    public final void d(e1_2 holder, int position) {
+        try {
+            ArrayList types;
+            int viewType = holder.f;
+            // Slot 5 maps to post 5 - 1 = 4 and slot 9 maps to 9 - 2 = 7. Any exception in this
+            // method is swallowed.
+            if (viewType == 0) {
+                ((PostViewHolder3) holder).binding.homePostLayout.setVisibility(0);
+                ((LinearLayout) ((PostViewHolder3) holder).binding.portraitPostLayout).setVisibility(8);
+                ((PostViewHolder3) holder).binding.categoryLayout.setVisibility(8);
+                ((RelativeLayout) ((PostViewHolder3) holder).binding.ownAdsLayout).setVisibility(8);
+                types = this.viewTypes;
+                // One entry is appended per bind, in bind order, not per position.
+                types.add(0);
+                // every columns-th slot holds an ad, so shift back to the post index
+                position -= Math.round(position / this.columns);
+                ((PostViewHolder3) holder).bind(position);
+            } else if (viewType == 1) {
+                types = this.viewTypes;
+                types.add(1);
+                AdBannerViewHolder adHolder = (AdBannerViewHolder) holder;
+                int adViewType = AdBannerViewHolder.VIEW_TYPE;
+                // Each ad bind creates a new single-thread executor, so this work runs off the
+                // main thread.
+                Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(adHolder, 28));
+            }
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public final e1_2 e(RecyclerView parent, int viewType) {
+        Activity context = this.activity;
+        // Type 1 inflates the native ad layout. Any other type gets a post row.
+        return viewType == 1 ? new AdBannerViewHolder(this, LayoutInflater.from(context).inflate(R.layout.native_ad_layout, parent, false)) : new PostViewHolder3(this, LayoutInflater.from(context).inflate(R.layout.list_main_post_item, parent, false));
+    }
+}

@@ -1,0 +1,108 @@
+package app.feed;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.e1_2;
+
+import app.home.CategoryAdapter;
+import bindings.PostItemBinding;
+import com.google.android.material.card.MaterialCardView;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for a post tile with share, delete and open actions. The constructor checks eight views
+ * and throws on the first missing one.
+ */
+public final class VideoPostViewHolder extends e1_2 {
+
+    public final CategoryAdapter adapter;
+    public final PostItemBinding binding;
+
+    public VideoPostViewHolder(CategoryAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        // i is updated before each check, so the exception reports the ID that was absent.
+        int i = R.id.deleteBtn;
+        ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.deleteBtn);
+        if (imageView != null) {
+            i = R.id.exo_play;
+            ImageButton imageButton = (ImageButton) androidx.credentials.f_2.m(itemView, R.id.exo_play);
+            if (imageButton != null) {
+                i = R.id.mainImageView;
+                ImageView mainImageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.mainImageView);
+                if (mainImageView != null) {
+                    i = R.id.playIcon;
+                    MaterialCardView playIcon = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.playIcon);
+                    if (playIcon != null) {
+                        i = R.id.shareBtn;
+                        ImageView shareImageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.shareBtn);
+                        if (shareImageView != null) {
+                            i = R.id.titleTxtView;
+                            TextView titleTxtView = (TextView) androidx.credentials.f_2.m(itemView, R.id.titleTxtView);
+                            if (titleTxtView != null) {
+                                i = R.id.topLayout;
+                                MaterialCardView topLayout = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.topLayout);
+                                if (topLayout != null) {
+                                    i = R.id.videoDetailsLayout;
+                                    LinearLayout videoDetailsLayout = (LinearLayout) androidx.credentials.f_2.m(itemView, R.id.videoDetailsLayout);
+                                    if (videoDetailsLayout != null) {
+                                        // The root must be a LinearLayout, or this cast throws.
+                                        LinearLayout linearLayout = (LinearLayout) itemView;
+                                        this.binding = new PostItemBinding(linearLayout, imageView, imageButton, mainImageView, playIcon, shareImageView, titleTxtView, topLayout, videoDetailsLayout);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
+    }
+
+    /**
+     * position indexes adapter.items with no ad offset. The listeners are rebuilt on every call,
+     * so they always carry the post now shown.
+     */
+    public final void bind(final int position) {
+
+        PostDataModelmahan post = (PostDataModelmahan) ((ArrayList) this.adapter.items).get(position);
+
+        // Only the exact text "Video" counts as a video. Every other type is bound as an image.
+        if (post.getPostType().equals("Video")) {
+            ((MaterialCardView) this.binding.playIcon).setVisibility(View.VISIBLE);
+            ((LinearLayout) this.binding.detailsLayout).setVisibility(View.VISIBLE);
+            ((TextView) this.binding.titleText).setText(post.getTitle());
+            // getThumbnail() must not return null. The text "null", in any case, means no
+            // thumbnail, so the path itself is used.
+            if (post.getThumbnail().equalsIgnoreCase("null")) {
+                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((w_2) this.adapter.owner))).z((ImageView) this.binding.mainImage);
+            } else {
+                // loadingPlaceholder is not passed on this branch, unlike the path branch above.
+                com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getThumbnail()).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.mainImage);
+            }
+        } else {
+            ((MaterialCardView) this.binding.playIcon).setVisibility(View.GONE);
+            ((LinearLayout) this.binding.detailsLayout).setVisibility(View.VISIBLE);
+            ((TextView) this.binding.titleText).setText("");
+            // The title was set to empty above, so a reused view shows no earlier video's title.
+            // loadingPlaceholder is not passed here either.
+            com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getPath()).z((ImageView) this.binding.mainImage);
+        }
+
+        ((ImageView) this.binding.shareButton).setOnClickListener(new ActionClickListener(this, post, 0));
+        ((ImageView) this.binding.deleteButton).setOnClickListener(new ActionClickListener(this, post, 1));
+        ((MaterialCardView) this.binding.topLayout).setOnClickListener(new ActionClickListener(this, post, 2));
+    }
+}

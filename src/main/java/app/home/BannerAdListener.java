@@ -1,0 +1,244 @@
+package app.home;
+
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.alvevo.msg.sohelgani.R;
+
+import io.paperdb.Paper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import h.l_2;
+import h6.f_2;
+import h6.g_2;
+import h6.h_2;
+import h6.i_2;
+import h6.k_2;
+import ads.core.l2_2;
+
+/**
+ * Firebase value listener that reads ad settings from a snapshot, stores them with Paper and then
+ * fills R.id.bannerAdView with one banner. activityType picks a switch branch, but all five
+ * branches run the same steps, so every value behaves alike.
+ */
+public final class BannerAdListener implements com.google.firebase.database.q_2 {
+
+   public final int activityType;
+   public final l_2 activity;
+
+   public BannerAdListener(l_2 activity, int activityType) {
+      this.activityType = activityType;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void b(com.google.android.gms.common.internal.s_2 dataSnapshot) {
+      switch (this.activityType) {
+         case 0:
+            HashMap[] adsData = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            String adPlatform = adsData[0].get("which_ad").toString();
+            // Settings are written before the banner is built because the steps below read them
+            // back from Paper, not from the snapshot.
+            Paper.book().write("adShow", adsData[0].get("show_ad").toString());
+            Paper.book().write("whichAdShow", adPlatform);
+            // Any which_ad other than exactly "facebook", including another letter case, takes the
+            // ADMOB_AD branch.
+            if (adPlatform.equals("facebook")) {
+               Map nexmAdData = (Map) Objects.requireNonNull(adsData[0].get("BANNERAD"));
+               HashMap hashMap = new HashMap(nexmAdData);
+               // screenAdUnit is written only in the other branch, so a value stored by an earlier
+               // callback stays as it was here.
+               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+            } else {
+               Map admobAdData = (Map) Objects.requireNonNull(adsData[0].get("ADMOB_AD"));
+               HashMap adMobAdsData = new HashMap(admobAdData);
+               Paper.book().write("bannerAdUnit", adMobAdsData.get("banner_ad_id"));
+               Paper.book().write("screenAdUnit", adMobAdsData.get("screen_ad_id"));
+            }
+
+            // Only the exact string "true" shows a banner. "True" or "1" leave the container
+            // untouched.
+            if (Paper.book().read("adShow").equals("true")) {
+               if (Paper.book().read("whichAdShow").equals("facebook")) {
+                  LinearLayout adl1 = activity.findViewById(R.id.bannerAdView);
+                  // Clearing first keeps repeated callbacks from stacking several banners in the
+                  // same container.
+                  adl1.removeAllViews();
+                  AdView adView = new AdView(activity.getApplicationContext(), Paper.book().read("bannerAdUnit"), AdSize.BANNER_HEIGHT_50);
+                  adl1.addView(adView);
+                  adView.loadAd();
+               } else {
+                  LinearLayout adl1 = activity.findViewById(R.id.bannerAdView);
+                  // Cleared before the new view is added, for the same reason as in the first
+                  // branch.
+                  adl1.removeAllViews();
+                  l2_2.c().d(activity.getApplicationContext(), null);
+                  k_2 mAdView = new i_2(activity.getApplicationContext());
+                  mAdView.setAdSize(h_2.i);
+                  mAdView.setAdUnitId(Paper.book().read("bannerAdUnit"));
+                  adl1.addView(mAdView);
+                  f_2 adRequest = new f_2();
+                  mAdView.a(new g_2(adRequest));
+               }
+            }
+            break;
+         // Same steps as case 0.
+         case 1:
+            HashMap[] adsData2 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            String adPlatform2 = adsData2[0].get("which_ad").toString();
+            Paper.book().write("adShow", adsData2[0].get("show_ad").toString());
+            Paper.book().write("whichAdShow", adPlatform2);
+            if (adPlatform2.equals("facebook")) {
+               Map nexmAdData = (Map) Objects.requireNonNull(adsData2[0].get("BANNERAD"));
+               HashMap hashMap = new HashMap(nexmAdData);
+               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+            } else {
+               Map admobAdData = (Map) Objects.requireNonNull(adsData2[0].get("ADMOB_AD"));
+               HashMap adMobAdsData = new HashMap(admobAdData);
+               Paper.book().write("bannerAdUnit", adMobAdsData.get("banner_ad_id"));
+               Paper.book().write("screenAdUnit", adMobAdsData.get("screen_ad_id"));
+            }
+
+            if (Paper.book().read("adShow").equals("true")) {
+               if (Paper.book().read("whichAdShow").equals("facebook")) {
+                  LinearLayout adl2 = activity.findViewById(R.id.bannerAdView);
+                  adl2.removeAllViews();
+                  AdView adView2 = new AdView(activity.getApplicationContext(), Paper.book().read("bannerAdUnit"), AdSize.BANNER_HEIGHT_50);
+                  adl2.addView(adView2);
+                  adView2.loadAd();
+               } else {
+                  LinearLayout adl2 = activity.findViewById(R.id.bannerAdView);
+                  adl2.removeAllViews();
+                  l2_2.c().d(activity.getApplicationContext(), null);
+                  k_2 mAdView2 = new i_2(activity.getApplicationContext());
+                  mAdView2.setAdSize(h_2.i);
+                  mAdView2.setAdUnitId(Paper.book().read("bannerAdUnit"));
+                  adl2.addView(mAdView2);
+                  f_2 adRequest2 = new f_2();
+                  mAdView2.a(new g_2(adRequest2));
+               }
+            }
+            break;
+         // Same steps as case 0.
+         case 2:
+            HashMap[] adsData3 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            String adPlatform3 = adsData3[0].get("which_ad").toString();
+            Paper.book().write("adShow", adsData3[0].get("show_ad").toString());
+            Paper.book().write("whichAdShow", adPlatform3);
+            if (adPlatform3.equals("facebook")) {
+               Map nexmAdData = (Map) Objects.requireNonNull(adsData3[0].get("BANNERAD"));
+               HashMap hashMap = new HashMap(nexmAdData);
+               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+            } else {
+               Map admobAdData = (Map) Objects.requireNonNull(adsData3[0].get("ADMOB_AD"));
+               HashMap adMobAdsData = new HashMap(admobAdData);
+               Paper.book().write("bannerAdUnit", adMobAdsData.get("banner_ad_id"));
+               Paper.book().write("screenAdUnit", adMobAdsData.get("screen_ad_id"));
+            }
+
+            if (Paper.book().read("adShow").equals("true")) {
+               if (Paper.book().read("whichAdShow").equals("facebook")) {
+                  LinearLayout adl3 = activity.findViewById(R.id.bannerAdView);
+                  adl3.removeAllViews();
+                  AdView adView3 = new AdView(activity.getApplicationContext(), Paper.book().read("bannerAdUnit"), AdSize.BANNER_HEIGHT_50);
+                  adl3.addView(adView3);
+                  adView3.loadAd();
+               } else {
+                  LinearLayout adl3 = activity.findViewById(R.id.bannerAdView);
+                  adl3.removeAllViews();
+                  l2_2.c().d(activity.getApplicationContext(), null);
+                  k_2 mAdView3 = new i_2(activity.getApplicationContext());
+                  mAdView3.setAdSize(h_2.i);
+                  mAdView3.setAdUnitId(Paper.book().read("bannerAdUnit"));
+                  adl3.addView(mAdView3);
+                  f_2 adRequest3 = new f_2();
+                  mAdView3.a(new g_2(adRequest3));
+               }
+            }
+            break;
+         // Same steps as case 0.
+         case 3:
+            HashMap[] adsData4 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            String adPlatform4 = adsData4[0].get("which_ad").toString();
+            Paper.book().write("adShow", adsData4[0].get("show_ad").toString());
+            Paper.book().write("whichAdShow", adPlatform4);
+            if (adPlatform4.equals("facebook")) {
+               Map nexmAdData = (Map) Objects.requireNonNull(adsData4[0].get("BANNERAD"));
+               HashMap hashMap = new HashMap(nexmAdData);
+               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+            } else {
+               Map admobAdData = (Map) Objects.requireNonNull(adsData4[0].get("ADMOB_AD"));
+               HashMap adMobAdsData = new HashMap(admobAdData);
+               Paper.book().write("bannerAdUnit", adMobAdsData.get("banner_ad_id"));
+               Paper.book().write("screenAdUnit", adMobAdsData.get("screen_ad_id"));
+            }
+
+            if (Paper.book().read("adShow").equals("true")) {
+               if (Paper.book().read("whichAdShow").equals("facebook")) {
+                  LinearLayout adl4 = activity.findViewById(R.id.bannerAdView);
+                  adl4.removeAllViews();
+                  AdView adView4 = new AdView(activity.getApplicationContext(), Paper.book().read("bannerAdUnit"), AdSize.BANNER_HEIGHT_50);
+                  adl4.addView(adView4);
+                  adView4.loadAd();
+               } else {
+                  LinearLayout adl4 = activity.findViewById(R.id.bannerAdView);
+                  adl4.removeAllViews();
+                  l2_2.c().d(activity.getApplicationContext(), null);
+                  k_2 mAdView4 = new i_2(activity.getApplicationContext());
+                  mAdView4.setAdSize(h_2.i);
+                  mAdView4.setAdUnitId(Paper.book().read("bannerAdUnit"));
+                  adl4.addView(mAdView4);
+                  f_2 adRequest4 = new f_2();
+                  mAdView4.a(new g_2(adRequest4));
+               }
+            }
+            break;
+         // Any other activityType also runs the case 0 steps.
+         default:
+            HashMap[] adsData5 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            String adPlatform5 = adsData5[0].get("which_ad").toString();
+            Paper.book().write("adShow", adsData5[0].get("show_ad").toString());
+            Paper.book().write("whichAdShow", adPlatform5);
+            if (adPlatform5.equals("facebook")) {
+               Map nexmAdData = (Map) Objects.requireNonNull(adsData5[0].get("BANNERAD"));
+               HashMap hashMap = new HashMap(nexmAdData);
+               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+            } else {
+               Map admobAdData = (Map) Objects.requireNonNull(adsData5[0].get("ADMOB_AD"));
+               HashMap adMobAdsData = new HashMap(admobAdData);
+               Paper.book().write("bannerAdUnit", adMobAdsData.get("banner_ad_id"));
+               Paper.book().write("screenAdUnit", adMobAdsData.get("screen_ad_id"));
+            }
+
+            if (Paper.book().read("adShow").equals("true")) {
+               if (Paper.book().read("whichAdShow").equals("facebook")) {
+                  LinearLayout adl5 = activity.findViewById(R.id.bannerAdView);
+                  adl5.removeAllViews();
+                  AdView adView5 = new AdView(activity.getApplicationContext(), Paper.book().read("bannerAdUnit"), AdSize.BANNER_HEIGHT_50);
+                  adl5.addView(adView5);
+                  adView5.loadAd();
+               } else {
+                  LinearLayout adl5 = activity.findViewById(R.id.bannerAdView);
+                  adl5.removeAllViews();
+                  l2_2.c().d(activity.getApplicationContext(), null);
+                  k_2 mAdView5 = new i_2(activity.getApplicationContext());
+                  mAdView5.setAdSize(h_2.i);
+                  mAdView5.setAdUnitId(Paper.book().read("bannerAdUnit"));
+                  adl5.addView(mAdView5);
+                  f_2 adRequest5 = new f_2();
+                  mAdView5.a(new g_2(adRequest5));
+               }
+            }
+            break;
+      }
+
+   }
+
+   @Override
+   public final void a(com.google.firebase.database.f_2 databaseError) {
+   }
+}

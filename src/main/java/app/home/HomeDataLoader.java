@@ -1,0 +1,236 @@
+package app.home;
+
+import androidx.appcompat.widget.x_2;
+
+import app.auth.TaskRunnable;
+import app.text.StringUtils;
+import app.util.ApiConfig;
+import app.util.AppUtils;
+
+import com.google.android.gms.measurement.internal.j5_2;
+import com.alvevo.msg.sohelgani.Homemahan;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.y_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Network loader run off the UI thread; screen changes go through runOnUiThread. The steps chain
+ * as 1 (categories), then 0 (portrait posts), then 2 (post range). Any action other than 0 or 1
+ * runs the range load.
+ */
+public final class HomeDataLoader implements Runnable {
+    public final int action;
+    public final Homemahan activity;
+
+    public HomeDataLoader(Homemahan homemahan, int i) {
+        this.action = i;
+        this.activity = homemahan;
+    }
+
+    public final void run() {
+        int i = 0;
+        // 11 is the TaskRunnable code used when the portrait post request gets a non-200 status.
+        int i2 = 11;
+        Homemahan homemahan = this.activity;
+        switch (this.action) {
+            case 0:
+                // List.toString gives "[en, hi]". Stripping the brackets leaves "en, hi", which is
+                // put into the query as is. An empty list sends "languages=".
+                String replace = !homemahan.languages.isEmpty() ? homemahan.languages.toString().replace("[", "").replace("]", "") : "";
+                // Example: with languages en and hi this asks for up to 5 posts with
+                // "?languages=en, hi&limit=5".
+                String string = ApiConfig.portraitPostsUrl + "?languages=" + replace + "&limit=5";
+                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
+                requestBuilder.d(string);
+                x_2 request = requestBuilder.a();
+                okhttp3.t clientBuilder = new okhttp3.t();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                clientBuilder.a(timeUnit);
+                clientBuilder.c(timeUnit);
+                clientBuilder.b(timeUnit);
+                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
+                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    y_2 response = call.c();
+                    int code = response.p.d;
+                    String body = response.g.c();
+                    // Progress is hidden once the body is read, before status or parsing. On an
+                    // IOException from the call it is never hidden here.
+                    AppUtils.hideProgress();
+                    if (code == 200) {
+                        // A literal "null" body counts as no data. The list is left as it was and
+                        // the chain still moves on.
+                        if (!body.equals("null")) {
+                            JSONArray jSONArray = new JSONArray(body);
+                            ArrayList arrayList = homemahan.portraitPosts;
+                            // Cleared only after the body parses as an array. A malformed body
+                            // jumps to the outer catch, keeping the old list and not starting the
+                            // next step.
+                            arrayList.clear();
+                            // A failing entry stops parsing; the next request still starts
+                            try {
+                                // Every key is required. getString throws on a missing key, so one
+                                // bad entry ends the loop, keeps the entries before it and leaves
+                                // out the trailing "more" item.
+                                while (i < jSONArray.length()) {
+                                    JSONObject jsonObject = jSONArray.getJSONObject(i);
+                                    PostDataModelmahan postDataModel = new PostDataModelmahan();
+                                    postDataModel.setId(jsonObject.getString("id"));
+                                    postDataModel.setTitle(jsonObject.getString("title"));
+                                    postDataModel.setCategoryId(jsonObject.getString("category_id"));
+                                    postDataModel.setThumbnail(jsonObject.getString("thumbnail"));
+                                    postDataModel.setPath(jsonObject.getString("path"));
+                                    postDataModel.setPostType(jsonObject.getString("post_type"));
+                                    postDataModel.setOrientation(jsonObject.getString("orientation"));
+                                    postDataModel.setLanguage(jsonObject.getString("language"));
+                                    postDataModel.setCategory_name(jsonObject.getString("category_name"));
+                                    postDataModel.setDesc(jsonObject.getString("description"));
+                                    postDataModel.setDescLink(jsonObject.getString("desc_link"));
+                                    postDataModel.setButton1Txt(jsonObject.getString("button_1_text"));
+                                    postDataModel.setButton2Txt(jsonObject.getString("button_2_text"));
+                                    postDataModel.setButton2Link(jsonObject.getString("button_2_link"));
+                                    postDataModel.setButton1Link(jsonObject.getString("button_1_link"));
+                                    postDataModel.setInButton1Txt(jsonObject.getString("in_button_1_text"));
+                                    postDataModel.setInButton2Txt(jsonObject.getString("in_button_2_text"));
+                                    postDataModel.setInButton2Link(jsonObject.getString("in_button_2_link"));
+                                    postDataModel.setInButton1Link(jsonObject.getString("in_button_1_link"));
+                                    postDataModel.setCategoryImage(jsonObject.getString("category_image"));
+                                    postDataModel.setCreatedAt(AppUtils.formatDate(jsonObject.getString("created_at")));
+                                    arrayList.add(postDataModel);
+                                    i++;
+                                }
+                                // Title-only entry added after all real posts, used as the "more
+                                // portrait posts" item.
+                                PostDataModelmahan postDataModel2 = new PostDataModelmahan();
+                                postDataModel2.setTitle(homemahan.getString(R.string.morePortraitPostsapp));
+                                arrayList.add(postDataModel2);
+                            } catch (Exception e1) {
+                                e1.printStackTrace();
+                            }
+                        }
+                    } else {
+                        AppUtils.hideProgress();
+                        // A non-200 status still reaches the next step below after task 11 is
+                        // queued.
+                        homemahan.runOnUiThread(new TaskRunnable(this, i2));
+                    }
+                    // Starts the range load after a 200 or a non-200 status. IO and JSON errors
+                    // return before this line, ending the chain.
+                    new Thread(new HomeDataLoader(homemahan, 2)).start();
+                    return;
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                // Asks for at most 5 categories.
+                String string2 = StringUtils.buildUrl(new StringBuilder(), ApiConfig.categoriesUrl, "?limit=5");
+                okhttp3.w_2 requestBuilder2 = new okhttp3.w_2();
+                requestBuilder2.d(string2);
+                x_2 request2 = requestBuilder2.a();
+                okhttp3.t clientBuilder2 = new okhttp3.t();
+                TimeUnit timeUnit2 = TimeUnit.SECONDS;
+                clientBuilder2.a(timeUnit2);
+                clientBuilder2.c(timeUnit2);
+                clientBuilder2.b(timeUnit2);
+                okhttp3.u_2 client2 = new okhttp3.u_2(clientBuilder2);
+                okhttp3.internal.connection.g_2 call2 = new okhttp3.internal.connection.g_2(client2, request2, false);
+                try {
+                    y_2 response2 = call2.c();
+                    int code2 = response2.p.d;
+                    String body2 = response2.g.c();
+                    AppUtils.hideProgress();
+                    if (code2 == 200) {
+                        if (!body2.equals("null")) {
+                            JSONArray jSONArray2 = new JSONArray(body2);
+                            // Categories go into favoriteList.
+                            homemahan.favoriteList.clear();
+                            // A failing entry stops parsing; the next request still starts
+                            try {
+                                while (i < jSONArray2.length()) {
+                                    JSONObject jSONObject = jSONArray2.getJSONObject(i);
+                                    CategoryDataModelmahan categoryDataModel = new CategoryDataModelmahan();
+                                    categoryDataModel.setId(jSONObject.getString("id"));
+                                    categoryDataModel.setName(jSONObject.getString("name"));
+                                    categoryDataModel.setImage(jSONObject.getString("image"));
+                                    categoryDataModel.setCreatedAt(AppUtils.formatDate(jSONObject.getString("created_at")));
+                                    homemahan.favoriteList.add(categoryDataModel);
+                                    i++;
+                                }
+                                CategoryDataModelmahan categoryDataModel2 = new CategoryDataModelmahan();
+                                // Placeholder values, not from the server, for the trailing "more
+                                // categories" entry. It is added only when every real entry
+                                // parsed.
+                                categoryDataModel2.setId("111111111111111111111111111111111111111111111111111111111111111111111111111111");
+                                categoryDataModel2.setName(homemahan.getString(R.string.moreCategoriesapp));
+                                categoryDataModel2.setImage("Nothing");
+                                categoryDataModel2.setCreatedAt("Nothing");
+                                homemahan.favoriteList.add(categoryDataModel2);
+                            } catch (Exception e3) {
+                                e3.printStackTrace();
+                            }
+                        }
+                    } else {
+                        AppUtils.hideProgress();
+                        homemahan.runOnUiThread(new TaskRunnable(this, 12));
+                    }
+                    // Categories done; start the portrait posts step.
+                    new Thread(new HomeDataLoader(homemahan, 0)).start();
+                    return;
+                } catch (IOException | JSONException e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            default:
+                // Range request. For example pageIndex 0 and selectedTab 10 give "&from=0&to=10".
+                String replace2 = !homemahan.languages.isEmpty() ? homemahan.languages.toString().replace("[", "").replace("]", "") : "";
+                StringBuilder builder = new StringBuilder();
+                StringUtils.appendAll(builder, ApiConfig.rangePostsUrl, "?languages=", replace2, "&from=");
+                String str3 = builder.append(homemahan.pageIndex).append("&to=").append(homemahan.selectedTab).toString();
+                okhttp3.w_2 requestBuilder3 = new okhttp3.w_2();
+                requestBuilder3.d(str3);
+                x_2 request3 = requestBuilder3.a();
+                okhttp3.t clientBuilder3 = new okhttp3.t();
+                TimeUnit timeUnit3 = TimeUnit.SECONDS;
+                clientBuilder3.a(timeUnit3);
+                clientBuilder3.c(timeUnit3);
+                clientBuilder3.b(timeUnit3);
+                okhttp3.u_2 client3 = new okhttp3.u_2(clientBuilder3);
+                okhttp3.internal.connection.g_2 call3 = new okhttp3.internal.connection.g_2(client3, request3, false);
+                try {
+                    y_2 response3 = call3.c();
+                    int code3 = response3.p.d;
+                    String body3 = response3.g.c();
+                    // Unlike steps 0 and 1, this step hides nothing itself. Every outcome queues a
+                    // UI task instead.
+                    if (code3 == 200) {
+                        if (!body3.equals("null")) {
+                            // Parsed on this thread, so a malformed body lands in the catch and
+                            // queues task 1 rather than failing on the UI thread.
+                            homemahan.runOnUiThread(new j5_2(13, this, new JSONArray(body3)));
+                        } else {
+                            homemahan.runOnUiThread(new androidx.activity.b_2(this, 23));
+                        }
+                    } else {
+                        // A non-200 status takes the path with the toast.
+                        homemahan.runOnUiThread(new HomeRefreshTask(this, 0));
+                    }
+                    return;
+                } catch (IOException | JSONException e3) {
+                    e3.printStackTrace();
+                    homemahan.runOnUiThread(new HomeRefreshTask(this, 1));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.util.AppUtils;
+
+/**
+ * UI-thread cleanup after the range load. Both actions hide the progress and stop the swipe
+ * refresh indicator.
+ */
+public final class HomeRefreshTask implements Runnable {
+    public final int action;
+    public final HomeDataLoader loader;
+
+    public HomeRefreshTask(HomeDataLoader loader, int i) {
+        this.action = i;
+        this.loader = loader;
+    }
+
+    public final void run() {
+        HomeDataLoader loader = this.loader;
+
+        switch (this.action) {
+            case 0:
+                // Action 0 follows a non-200 status. It also hides the loading and empty views and
+                // shows a short toast (duration 0).
+                AppUtils.hideProgress();
+                ((SwipeRefreshLayout) loader.activity.mainBinding.swipeRefresh).setRefreshing(false);
+
+                loader.activity.mainBinding.loadingView.setVisibility(View.GONE);
+                loader.activity.mainBinding.emptyView.setVisibility(View.GONE);
+
+                Toast.makeText(loader.activity, "Something went wrong, try again", 0).show();
+                return;
+            default:
+                // Action 1 follows an IO or JSON error. It only stops the indicators and shows no
+                // message.
+                AppUtils.hideProgress();
+
+                ((SwipeRefreshLayout) loader.activity.mainBinding.swipeRefresh).setRefreshing(false);
+                return;
+        }
+    }
+}

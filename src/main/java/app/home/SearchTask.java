@@ -1,0 +1,182 @@
+package app.home;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.x_2;
+
+import app.auth.TaskRunnable;
+
+import com.google.android.gms.measurement.internal.j5_2;
+import com.alvevo.msg.sohelgani.R;
+import com.alvevo.msg.sohelgani.SearchActivitymahan;
+
+import common.ApiConfig;
+import common.AppUtils;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.y_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import runnables.ResultsRunnable;
+import textbuild.TextBuilder;
+import textutil.StringUtils;
+
+/**
+ * Mode 0 fetches portrait results and any other mode fetches landscape results. Apart from
+ * orientation, both build the same query.
+ */
+public final class SearchTask implements Runnable {
+    public final int mode;
+    public final SearchActivitymahan activity;
+
+    public SearchTask(SearchActivitymahan searchActivitymahan, int i) {
+        this.mode = i;
+        this.activity = searchActivitymahan;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int mode = this.mode;
+        // The default suffix adds an empty query parameter for category searches. A text search
+        // shortens it because it has already appended its own query.
+        String suffix = "&query=&orientation=";
+        String languageList = "";
+        SearchActivitymahan searchActivitymahan = this.activity;
+        switch (mode) {
+            case 0: {
+                if (!searchActivitymahan.languages.isEmpty()) {
+                    // The brackets are stripped from the list's toString, e.g. [Arabic, Urdu]
+                    // becomes "Arabic, Urdu".
+                    languageList = searchActivitymahan.languages.toString().replace("[", "").replace("]", "");
+                }
+                StringBuilder builder;
+                // A category search puts searchValue in categoryId. A text search uses
+                // SEARCH_CATEGORY_ID and sends searchValue as query.
+                if (searchActivitymahan.searchType.equals(searchActivitymahan.getString(R.string.category))) {
+                    builder = new StringBuilder();
+                    StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
+                    builder.append(ApiConfig.LIMIT);
+                    builder.append("&categoryId=");
+                    builder.append(searchActivitymahan.searchValue);
+                } else {
+                    builder = new StringBuilder();
+                    StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
+                    builder.append(ApiConfig.LIMIT);
+                    builder.append("&categoryId=");
+                    builder.append(ApiConfig.SEARCH_CATEGORY_ID);
+                    builder.append("&query=");
+                    builder.append(searchActivitymahan.searchValue);
+                    suffix = "&orientation=";
+                }
+                // Example shape: API_URL?languages=Arabic,
+                // Urdu&limit=LIMIT&categoryId=VALUE&query=&orientation=PORTRAIT.
+                String url = builder.append(suffix).append(searchActivitymahan.getString(R.string.orientationPortrait)).toString();
+                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
+                requestBuilder.d(url);
+                x_2 request = requestBuilder.a();
+                okhttp3.t clientBuilder = new okhttp3.t();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                clientBuilder.a(timeUnit);
+                clientBuilder.c(timeUnit);
+                clientBuilder.b(timeUnit);
+                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
+                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    y_2 response = call.c();
+                    int code = response.p.d;
+                    String body = response.g.c();
+                    AppUtils.dismissLoading();
+                    // Landscape results are fetched next on their own thread.
+                    new Thread(new SearchTask(searchActivitymahan, 1)).start();
+                    Runnable runnable;
+                    // The landscape thread has already started by this point, so it runs whatever
+                    // the portrait status or body turns out to be.
+                    if (code == 200) {
+                        // In portrait mode, a literal "null" body leaves the results list
+                        // untouched and posts nothing to the UI.
+                        if (body.equals("null")) {
+                            return;
+                        }
+                        JSONArray jSONArray = new JSONArray(body);
+                        // Results are cleared only here, in portrait mode. The landscape mode
+                        // never clears them.
+                        searchActivitymahan.results.clear();
+                        runnable = new j5_2(17, this, jSONArray);
+                    } else {
+                        AppUtils.dismissLoading();
+                        runnable = new TaskRunnable(this, 18);
+                    }
+                    // UI work is posted through runOnUiThread because this method runs on a worker
+                    // thread.
+                    searchActivitymahan.runOnUiThread(runnable);
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                if (!searchActivitymahan.languages.isEmpty()) {
+                    languageList = searchActivitymahan.languages.toString().replace("[", "").replace("]", "");
+                }
+                String url;
+                if (searchActivitymahan.searchType.equals(searchActivitymahan.getString(R.string.category))) {
+                    StringBuilder builder = new StringBuilder();
+                    StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
+                    url = builder.append(ApiConfig.LIMIT).append("&categoryId=").append(searchActivitymahan.searchValue).append("&query=&orientation=")
+                            .append(searchActivitymahan.getString(R.string.orientationLandescape)).toString();
+                } else {
+                    StringBuilder builder = new StringBuilder();
+                    StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
+                    String limit = ApiConfig.LIMIT;
+                    StringBuilder withCategory = builder.append(limit).append("&categoryId=");
+                    String categoryId = ApiConfig.SEARCH_CATEGORY_ID;
+                    url = withCategory.append(categoryId).append("&query=").append(searchActivitymahan.searchValue).append("&orientation=")
+                            .append(searchActivitymahan.getString(R.string.orientationLandescape)).toString();
+                    // The log line holds the query part only, without API_URL.
+                    Log.d("MYAPP",
+                            TextBuilder.of("?languages=", languageList, "&limit=", limit, "&categoryId=").append(categoryId).append("&query=")
+                            .append(searchActivitymahan.searchValue).append("&orientation=").append(searchActivitymahan.getString(R.string.orientationLandescape))
+                            .toString());
+                }
+                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
+                requestBuilder.d(url);
+                x_2 request = requestBuilder.a();
+                okhttp3.t clientBuilder = new okhttp3.t();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                clientBuilder.a(timeUnit);
+                clientBuilder.c(timeUnit);
+                clientBuilder.b(timeUnit);
+                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
+                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                try {
+                    y_2 response = call.c();
+                    int code = response.p.d;
+                    String body = response.g.c();
+                    AppUtils.dismissLoading();
+                    Runnable runnable;
+                    if (code == 200) {
+                        if (body.equals("null")) {
+                            // Unlike portrait mode, landscape mode does post to the UI when the
+                            // body is "null".
+                            searchActivitymahan.runOnUiThread(new androidx.activity.b_2(searchActivitymahan, 26));
+                            return;
+                        }
+                        JSONArray jSONArray = new JSONArray(body);
+                        runnable = new ResultsRunnable(24, this, jSONArray);
+                    } else {
+                        AppUtils.dismissLoading();
+                        runnable = new TaskRunnable(this, 19);
+                    }
+                    searchActivitymahan.runOnUiThread(runnable);
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+}

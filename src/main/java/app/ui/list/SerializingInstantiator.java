@@ -1,0 +1,64 @@
+package app.ui.list;
+
+import java.io.IOException;
+import java.io.NotSerializableException;
+import java.io.ObjectInputStream;
+import java.io.Serializable;
+import java.util.concurrent.TimeUnit;
+
+import checks.NullChecks;
+
+import instantiation.Instantiator;
+
+import okhttp3.internal.connection.k_2;
+
+import org.objenesis.ObjenesisException;
+
+import streams.SerializedClassStream;
+
+import tasks.Runners;
+
+/**
+ * newInstance works only when value holds an ObjectInputStream, which only the Class constructor
+ * provides. Otherwise the cast fails and surfaces as an ObjenesisException.
+ */
+public final class SerializingInstantiator implements Instantiator {
+
+	// Holds a connection pool, an object stream or a fragment, depending on the constructor used.
+	public final Object value;
+
+	public SerializingInstantiator() {
+		TimeUnit unit = TimeUnit.MINUTES;
+		NullChecks.checkParameterNotNull(unit, "timeUnit");
+		k_2 pool = new k_2(Runners.shared, unit);
+		this.value = pool;
+	}
+
+	public <T> SerializingInstantiator(Class<T> cls) {
+		// Non-serializable classes are rejected before any stream is opened.
+		if (!Serializable.class.isAssignableFrom(cls)) {
+			throw new ObjenesisException(new NotSerializableException(cls + " not serializable"));
+		}
+		try {
+			this.value = new ObjectInputStream(new SerializedClassStream(cls));
+		} catch (IOException e) {
+			throw new Error("IOException: " + e.getMessage());
+		}
+	}
+
+	public SerializingInstantiator(FavoriteLandscapeFragment fragment) {
+		this.value = fragment;
+	}
+
+	@Override
+	public Object newInstance() {
+		try {
+			// Each call reads the next object from the same stream.
+			return ((ObjectInputStream) this.value).readObject();
+		} catch (ClassNotFoundException e) {
+			throw new Error("ClassNotFoundException: " + e.getMessage());
+		} catch (Exception e) {
+			throw new ObjenesisException(e);
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package com.alvevo.msg.sohelgani;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.credentials.f_2;
+import androidx.fragment.app.n0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.feed.FragmentTabsAdapter;
+import app.ui.binding.TabsBinding;
+import app.ui.list.DownloadsLandscapeFragment;
+import app.ui.list.DownloadsPortraitFragment;
+
+import h.l_2;
+
+import util.StoragePermissionHelper;
+
+/**
+ * Two-tab downloads screen. Every looked-up view must be present, including searchTextView, which
+ * is checked but not kept.
+ */
+public class DownloadsActivitymahan extends l_2 {
+    public static final int MODE = 0;
+    public TabsBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_downloads, null, false);
+        // i is updated before each lookup so the failure message names the missing view rather
+        // than the first one.
+        int i = R.id.backBtn;
+        ImageView backBtn = (ImageView) f_2.m(view, R.id.backBtn);
+        if (backBtn != null) {
+            i = R.id.bannerAd;
+            LinearLayout bannerAd = (LinearLayout) f_2.m(view, R.id.bannerAd);
+            if (bannerAd != null) {
+                i = R.id.searchTextView;
+                if ((TextView) f_2.m(view, R.id.searchTextView) != null) {
+                    i = R.id.tabLayout;
+                    TabLayout tabLayout = (TabLayout) f_2.m(view, R.id.tabLayout);
+                    if (tabLayout != null) {
+                        i = R.id.viewPager;
+                        ViewPager viewPager = (ViewPager) f_2.m(view, R.id.viewPager);
+                        if (viewPager != null) {
+                            LinearLayout root = (LinearLayout) view;
+                            binding = new TabsBinding(root, backBtn, bannerAd, tabLayout, viewPager, 0);
+                            setContentView(root);
+
+                            n0_2 fragmentManager = m();
+
+                            FragmentTabsAdapter adapter = new FragmentTabsAdapter(fragmentManager);
+
+                            // Pages take positions in the order they are added: landscape is tab 0
+                            // and portrait is tab 1.
+                            adapter.addPage(
+
+                                    new DownloadsLandscapeFragment(),         // 1st position
+                                    getString(R.string.orientationLandescape), // Tab title
+                                    "FragmentLandescape"                      // Tag
+                            );
+
+                            adapter.addPage(
+                                    new DownloadsPortraitFragment(),          // 2nd position
+                                    getString(R.string.orientationPortrait),   // Tab title
+                                    "FragmentPortrait"                        // Tag
+                            );
+
+                            binding.viewPager.setAdapter(adapter);
+                            binding.imageView.setOnClickListener(v -> finish());
+                            // Runs after setAdapter, so the tabs are built from the adapter's two
+                            // pages and their titles.
+                            binding.tabLayout.setupWithViewPager(binding.viewPager);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; no listener or adapter has been set at this
+        // point.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // binding is assigned whenever this runs, since a failed onCreate throws before the
+        // activity resumes.
+        StoragePermissionHelper.loadBanner(this, binding.tabContainer);
+    }
+}

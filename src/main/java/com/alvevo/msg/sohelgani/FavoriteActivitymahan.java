@@ -1,0 +1,96 @@
+package com.alvevo.msg.sohelgani;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.credentials.f_2;
+import androidx.fragment.app.n0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.feed.FragmentTabsAdapter;
+import app.ui.binding.TabsBinding;
+import app.ui.list.FavoriteLandscapeFragment;
+import app.ui.list.FavoritePortraitFragment;
+
+import h.l_2;
+
+import util.StoragePermissionHelper;
+
+/**
+ * Two-tab favorites screen with the same required views as the downloads screen. Only the last
+ * TabsBinding argument differs, 1 instead of 0.
+ */
+public class FavoriteActivitymahan extends l_2 {
+    public static final int MODE = 0;
+    public TabsBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_favorite, null, false);
+        // i follows each lookup, so the exception reports exactly which required ID was absent.
+        int i = R.id.backBtn;
+        ImageView backBtn = (ImageView) f_2.m(view, R.id.backBtn);
+        if (backBtn != null) {
+            i = R.id.bannerAd;
+            LinearLayout bannerAd = (LinearLayout) f_2.m(view, R.id.bannerAd);
+            if (bannerAd != null) {
+                i = R.id.searchTextView;
+                if ((TextView) f_2.m(view, R.id.searchTextView) != null) {
+                    i = R.id.tabLayout;
+                    TabLayout tabLayout = (TabLayout) f_2.m(view, R.id.tabLayout);
+                    if (tabLayout != null) {
+                        i = R.id.viewPager;
+                        ViewPager viewPager = (ViewPager) f_2.m(view, R.id.viewPager);
+                        if (viewPager != null) {
+                            LinearLayout root = (LinearLayout) view;
+                            binding = new TabsBinding(root, backBtn, bannerAd, tabLayout, viewPager, 1);
+                            setContentView(root);
+
+                            n0_2 fragmentManager = m();
+
+                            FragmentTabsAdapter adapter = new FragmentTabsAdapter(fragmentManager);
+
+                            // Add order fixes the positions: landscape first and portrait second.
+                            // Reordering these calls swaps the tabs.
+                            adapter.addPage(
+
+                                    new FavoriteLandscapeFragment(),         // 1st position
+                                    getString(R.string.orientationLandescape), // Tab title
+                                    "FragmentLandescape"                      // Tag
+                            );
+
+                            adapter.addPage(
+                                    new FavoritePortraitFragment(),          // 2nd position
+                                    getString(R.string.orientationPortrait),   // Tab title
+                                    "FragmentPortrait"                        // Tag
+                            );
+
+                            binding.viewPager.setAdapter(adapter);
+                            binding.imageView.setOnClickListener(v -> finish());
+                            // Runs after setAdapter, so the tab titles come from the strings
+                            // passed to addPage.
+                            binding.tabLayout.setupWithViewPager(binding.viewPager);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // binding cannot be null here; onCreate either assigns it or throws before the activity
+        // resumes.
+        StoragePermissionHelper.loadBanner(this, binding.tabContainer);
+    }
+}

@@ -1,0 +1,111 @@
+package com.alvevo.msg.sohelgani;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.x_2;
+import androidx.credentials.f_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.home.LanguageClickListener;
+
+import h.l_2;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+
+/**
+ * Lets the user mark Arabic, Urdu or both. The two flags record which highlights selectArabic and
+ * selectUrdu have applied.
+ */
+public class LanguageSelectmahan extends l_2 {
+    public boolean arabicSelected = false, urduSelected = false;
+    public x_2 binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_language_select, null, false);
+
+        // Look up each required view; remember the id of the one that is missing
+        int missingId = R.id.arabicBtn;
+        // missingId is moved to the next view before each lookup, so when a lookup returns null
+        // the exception names exactly that view.
+        MaterialCardView arabicBtn = (MaterialCardView) f_2.m(rootView, R.id.arabicBtn);
+        if (arabicBtn != null) {
+            missingId = R.id.arabicTxtView;
+            TextView arabicTxtView = (TextView) f_2.m(rootView, R.id.arabicTxtView);
+            if (arabicTxtView != null) {
+                missingId = R.id.saveBtn;
+                MaterialCardView saveBtn = (MaterialCardView) f_2.m(rootView, R.id.saveBtn);
+                if (saveBtn != null) {
+                    missingId = R.id.urduBtn;
+                    MaterialCardView urduBtn = (MaterialCardView) f_2.m(rootView, R.id.urduBtn);
+                    if (urduBtn != null) {
+                        missingId = R.id.urduTxtView;
+                        TextView urduTxtView = (TextView) f_2.m(rootView, R.id.urduTxtView);
+                        if (urduTxtView != null) {
+                            binding = new x_2((LinearLayout) rootView, arabicBtn, arabicTxtView, saveBtn, urduBtn, urduTxtView, 5);
+                            setContentView(binding.h());
+
+                            Paper.init(this);
+
+                            // Restores the saved choice. A list of size 2 selects both languages
+                            // without checking its contents. Any other non-empty list is judged
+                            // only by its first entry, and a value other than Arabic or Urdu
+                            // selects nothing.
+                            if (Paper.book().contains("Languages")) {
+                                ArrayList<String> strList = new ArrayList<>();
+                                strList = Paper.book().read("Languages");
+
+                                if (strList.size() != 0) {
+                                    if (strList.size() == 2) {
+                                        selectArabic();
+                                        selectUrdu();
+                                    } else {
+                                        if (strList.get(0).equals("Arabic")) {
+                                            selectArabic();
+                                        } else if (strList.get(0).equals("Urdu")) {
+                                            selectUrdu();
+                                        }
+                                    }
+                                }
+
+                            }
+
+
+                            ((MaterialCardView) binding.c).setOnClickListener(new LanguageClickListener(LanguageSelectmahan.this, 0));
+                            ((MaterialCardView) binding.f).setOnClickListener(new LanguageClickListener(LanguageSelectmahan.this, 1));
+                            ((MaterialCardView) binding.e).setOnClickListener(new LanguageClickListener(LanguageSelectmahan.this, 2));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the views above is missing from the layout. The id is turned
+        // into its resource name for the message.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Only highlights the card and sets the flag. Nothing in this class clears either one, so a
+     * second call changes nothing.
+     */
+    public final void selectArabic() {
+        ((MaterialCardView) binding.c).setCardBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        ((TextView) binding.d).setTextColor(getResources().getColor(R.color.white));
+        arabicSelected = true;
+    }
+
+    public final void selectUrdu() {
+        ((MaterialCardView) binding.f).setCardBackgroundColor(getResources().getColor(R.color.colorPrimary));
+        ((TextView) binding.g).setTextColor(getResources().getColor(R.color.white));
+        urduSelected = true;
+    }
+}

@@ -1,0 +1,44 @@
+package com.alvevo.msg.sohelgani;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.activity.b_2;
+
+import h.l_2;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+
+public class MainActivitymahan extends l_2 {
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+        Paper.init(this);
+
+        // Every launch replaces any stored Languages list with Urdu alone, so a later read of
+        // Languages sees only Urdu.
+        ArrayList<String> strList = new ArrayList<>();
+        strList.add("Urdu");
+        Paper.book().write("Languages", strList);
+
+
+        Handler handler = new Handler();
+        Runnable runnable = new b_2(this, 24);
+        // Posted on the looper of the thread running onCreate, to run about 1.5 seconds after
+        // creation.
+        handler.postDelayed(runnable, 1500L);
+
+    }
+
+}

@@ -1,0 +1,200 @@
+package com.alvevo.msg.sohelgani;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.o_2;
+import androidx.media3.common.a;
+
+import com.google.android.gms.measurement.internal.t4_2;
+import com.onesignal.OneSignal$LOG_LEVEL;
+import com.onesignal.y3_2;
+
+import io.paperdb.Paper;
+
+import app.home.AppCallbackListener;
+import app.home.AppOpenFullScreenCallback;
+import app.home.AppOpenAdManager;
+
+import app.dispatch.MultiDispatcher;
+
+import app.config.StoragePermissionHelper;
+import app.config.ApiConfig;
+
+import o1.y_2;
+
+import ads.core.l2_2;
+
+import z4.i_2;
+
+/**
+ * Application-wide hooks. The activity callbacks keep track of the started activity, and onStart
+ * either shows the app open ad or loads one.
+ */
+public class MyApplicationmahan extends Application implements d_2, Application.ActivityLifecycleCallbacks {
+
+    public static final int DEFAULT_MODE;
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+    public boolean initialized = false;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // Registered first, so every activity started from here on is reported to
+        // onActivityStarted.
+        registerActivityLifecycleCallbacks(this);
+
+        Paper.init(this);
+
+        OneSignal$LOG_LEVEL logLevel = OneSignal$LOG_LEVEL.VERBOSE;
+        OneSignal$LOG_LEVEL visualLevel = OneSignal$LOG_LEVEL.NONE;
+        y3_2.g = logLevel;
+        y3_2.f = visualLevel;
+        y3_2.z(this);
+
+        y3_2.m = new MultiDispatcher(this);
+        if (y3_2.n) {
+            y3_2.h();
+        }
+        y3_2.R("YOUR_ONESIGNAL_APP_ID");
+
+        y_2 requestListener = new y_2();
+
+        l2_2.c().d(this, requestListener);
+
+        // Every process start resets the ad settings to empty strings and turns own ads on. Values
+        // stored earlier are lost until something writes them again.
+        Paper.book().write("ADMOB_APP_OPEN_ID", "");
+        Paper.book().write("BANNER_ID", "");
+        Paper.book().write("NATIVE_ID", "");
+        Paper.book().write("SCREEN_ID", "");
+        Paper.book().write("BANNER_TYPE", "");
+        Paper.book().write("NATIVE_TYPE", "");
+        Paper.book().write("SCREEN_TYPE", "");
+        Paper.book().write("OWN_ADS_LINK", "");
+        Paper.book().write("OWN_ADS_IMAGE", "");
+        Paper.book().write("SHOULD_SHOW_OWN_ADS", Boolean.TRUE);
+
+        com.bumptech.glide.d_2.p(this).a(new i_2(ApiConfig.PRIMARY_REQUEST_URL, new AppCallbackListener(MyApplicationmahan.this, 1), new a(4)));
+        com.bumptech.glide.d_2.p(this).a(new i_2(ApiConfig.SECONDARY_REQUEST_URL, new AppCallbackListener(MyApplicationmahan.this, 0), new a(3)));
+
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Before initializeSdks runs, appOpenAdManager is null and no activity is tracked. While
+        // an ad is showing, currentActivity stays unchanged, so the ad keeps the activity it was
+        // shown on.
+        if (appOpenAdManager != null) {
+            if (!appOpenAdManager.isShowing) {
+                currentActivity = activity;
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+
+    }
+
+    @Override
+    public final void b() {
+
+    }
+
+    @Override
+    public final void c() {
+
+    }
+
+    @Override
+    public final void onStart(o_2 owner) {
+        if (appOpenAdManager != null) {
+            Activity currentActivity = this.currentActivity;
+            t4_2 listener = new t4_2(appOpenAdManager, 16);
+
+            // isShowing is set before show(), so an onStart during display only logs. If no ad is
+            // ready, one is loaded for a later start and nothing is shown now.
+            if (appOpenAdManager.isShowing) {
+                Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            } else if (!appOpenAdManager.isAdAvailable()) {
+                Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                appOpenAdManager.loadAd(currentActivity);
+            } else {
+                Log.d("AppOpenAdManager", "Will show ad.");
+                appOpenAdManager.appOpenAd.setFullScreenContentCallback(
+                        new AppOpenFullScreenCallback(appOpenAdManager, listener, currentActivity));
+                appOpenAdManager.isShowing = true;
+                appOpenAdManager.appOpenAd.show(currentActivity);
+            }
+        }
+    }
+
+    @Override
+    public final void d() {
+
+    }
+
+    @Override
+    public final void onStop(o_2 owner) {
+
+    }
+
+    @Override
+    public final void onDestroy(o_2 owner) {
+
+    }
+
+    public final void initializeSdks() {
+        // Repeated calls do nothing. The flag is set last, so if a step throws, the next call
+        // starts over from the beginning.
+        if (initialized) {
+            return;
+        }
+
+        StoragePermissionHelper.initialize(MyApplicationmahan.this);
+        StoragePermissionHelper.configure(MyApplicationmahan.this, null, null, true, null, null);
+
+        c0_2.u.f.a(this);
+
+
+        appOpenAdManager = new AppOpenAdManager();
+        appOpenAdManager.loadAd(this);
+        initialized = true;
+    }
+}

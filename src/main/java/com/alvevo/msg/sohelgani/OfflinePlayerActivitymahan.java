@@ -1,0 +1,123 @@
+package com.alvevo.msg.sohelgani;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.credentials.f_2;
+import androidx.media3.common.p0_2;
+import androidx.media3.exoplayer.c0_2;
+import androidx.media3.exoplayer.p_2;
+import androidx.media3.ui.PlayerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.c_2;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import shared.PlayerController;
+
+import base.BaseActivity;
+
+import ads.core.ExpiryBuilder;
+
+/**
+ * Shows one offline file, either a video in the player view or an image in the zoomable photo
+ * view, depending on the "type" extra.
+ */
+public class OfflinePlayerActivitymahan extends BaseActivity {
+
+    public ExpiryBuilder binding;
+
+    public String path;
+
+    public c0_2 player;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated with no parent. missingId always holds the ID being checked, so a
+        // null lookup names the first absent view.
+        View view = getLayoutInflater().inflate(R.layout.activity_offline_player, null, false);
+        int missingId = R.id.postExoPlayerView;
+        PlayerView postExoPlayerView = (PlayerView) f_2.m(view, R.id.postExoPlayerView);
+        if (postExoPlayerView != null) {
+            missingId = R.id.postImageView;
+            PhotoView postImageView = (PhotoView) f_2.m(view, R.id.postImageView);
+            if (postImageView != null) {
+                binding = new ExpiryBuilder((LinearLayout) view, postExoPlayerView, postImageView, 17);
+                setContentView((LinearLayout) binding.root);
+
+                path = getIntent().getStringExtra("path");
+
+                // A "type" extra must be passed. It is compared ignoring case, so "video" also
+                // picks the player and any other value takes the image branch.
+                if(getIntent().getStringExtra("type").equalsIgnoreCase("Video")){
+                    ((PhotoView) binding.postImageView).setVisibility(View.GONE);
+                    ((PlayerView) binding.postExoPlayerView).setVisibility(View.VISIBLE);
+
+                    // A builder may only produce one player
+                    p_2 builder = new p_2(this);
+                    // The flag is set after the check and before construction, so a second build
+                    // from this builder fails the check.
+                    c_2.i(!builder.t);
+                    builder.t = true;
+                    player = new c0_2(builder);
+                    ((PlayerView) binding.postExoPlayerView).setPlayer(player);
+
+                    androidx.media3.common.c0_2 itemBuilder = new androidx.media3.common.c0_2();
+                    // A null path leaves the item without a URI instead of parsing null.
+                    itemBuilder.b = path != null ? Uri.parse(path) : null;
+                    p0_2 mediaItem = itemBuilder.a();
+
+                    player.a(mediaItem);
+                    player.L();
+                    player.Q(true);
+
+                    PlayerController controller = ((PlayerView) binding.postExoPlayerView).v;
+                    if (controller != null) {
+                        controller.show();
+                    }
+
+                }else{
+                    ((PhotoView) binding.postImageView).setVisibility(View.VISIBLE);
+                    ((PlayerView) binding.postExoPlayerView).setVisibility(View.GONE);
+
+                    Glide.with(getApplicationContext()).load(path).into((PhotoView) binding.postImageView);
+                }
+                return;
+            }
+        }
+        // Reached only when a required view is missing. Its resource name goes into the exception.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // player stays null in the image branch, so each lifecycle hook checks it first.
+        if(player!=null){
+            player.U();
+            player.Q(false);
+            player.M();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if(player!=null){
+            player.L();
+            player.Q(true);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if(player!=null){
+            player.U();
+            player.Q(false);
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.alvevo.msg.sohelgani;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.credentials.f_2;
+
+import app.auth.TaskRunnable;
+
+import app.home.StartActivityClickListener;
+
+import c5.i_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+import com.bumptech.glide.request.a;
+import com.google.android.material.card.MaterialCardView;
+import com.onesignal.y3_2;
+
+import databinding.ActivityStartBinding;
+
+import h.l_2;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.cachekey.d_2;
+
+import util.StoragePermissionHelper;
+
+/**
+ * Launch screen that shows a logo, a pulsing enter button, an other-apps button and a grid that is
+ * filled in the background.
+ */
+public class StartActivitymahan extends l_2 {
+
+
+    public ActivityStartBinding binding;
+
+    public final ArrayList items = new ArrayList();
+
+    public static final int DEFAULT_STATE = 0;
+
+
+    public StartActivitymahan() {
+
+        // Touches the helper so its static state is initialised
+        Object localObject = StoragePermissionHelper.instance;
+
+    }
+
+    /**
+     * Switches to the empty state: the spinner and grid are hidden and only the no-data layout is
+     * shown.
+     */
+    public static void showNoData(StartActivitymahan artActivity) {
+        ((ProgressBar) artActivity.binding.progressBar).setVisibility(View.GONE);
+        ((GridView) artActivity.binding.recyclerView).setVisibility(View.GONE);
+        ((LinearLayout) artActivity.binding.noDataLayout).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        View rootView = getLayoutInflater().inflate(R.layout.activity_start, null, false);
+        // Before each lookup, id is set to the view about to be checked. If any of the eight views
+        // is null, the exception at the end names the first one missing.
+        int id = R.id.bannerAd;
+        LinearLayout bannerAd = (LinearLayout) f_2.m(rootView, R.id.bannerAd);
+        if (bannerAd != null) {
+            id = R.id.enterMainBtn;
+            MaterialCardView enterMainBtn = (MaterialCardView) f_2.m(rootView, R.id.enterMainBtn);
+            if (enterMainBtn != null) {
+                id = R.id.enterMainLayout;
+                RelativeLayout enterMainLayout = (RelativeLayout) f_2.m(rootView, R.id.enterMainLayout);
+                if (enterMainLayout != null) {
+                    id = R.id.noDataLayout;
+                    LinearLayout noDataLayout = (LinearLayout) f_2.m(rootView, R.id.noDataLayout);
+                    if (noDataLayout != null) {
+                        id = R.id.otherAppsBtn;
+                        MaterialCardView otherAppsBtn = (MaterialCardView) f_2.m(rootView, R.id.otherAppsBtn);
+                        if (otherAppsBtn != null) {
+                            id = R.id.progressBar;
+                            ProgressBar progressBar = (ProgressBar) f_2.m(rootView, R.id.progressBar);
+                            if (progressBar != null) {
+                                id = R.id.recyclerView;
+                                GridView gridView = (GridView) f_2.m(rootView, R.id.recyclerView);
+                                if (gridView != null) {
+                                    id = R.id.topImageView;
+                                    ImageView topImageView = (ImageView) f_2.m(rootView, R.id.topImageView);
+                                    if (topImageView != null) {
+                                        LinearLayout root = (LinearLayout) rootView;
+                                        // The binding is only built once every view has been
+                                        // found. That is why binding is never null in onResume.
+                                        binding = new ActivityStartBinding(root, bannerAd, enterMainBtn,
+                                                enterMainLayout, noDataLayout, otherAppsBtn, progressBar, gridView,
+                                                topImageView);
+
+                                        setContentView(root);
+
+                                        // Load the logo keyed on the app version and the night mode
+                                        com.bumptech.glide.l_2 requestManager = b_2.d(getApplicationContext());
+                                        Integer logoResource = R.drawable.logomahan;
+                                        Context managerContext = requestManager.b;
+                                        b_2 glide = requestManager.a;
+                                        j_2 requestBuilder = new j_2(glide, requestManager, Drawable.class,
+                                                managerContext);
+                                        a loadedRequest = requestBuilder.B(logoResource);
+                                        Context context = requestBuilder.X;
+                                        a themedRequest = loadedRequest.q(context.getTheme());
+                                        String packageName = context.getPackageName();
+                                        // One signature key is cached per package name for the
+                                        // life of the process.
+                                        ConcurrentHashMap versionKeys = p5.b_2.a;
+                                        i_2 versionKey = (i_2) versionKeys.get(packageName);
+                                        if (versionKey == null) {
+                                            PackageInfo packageInfo;
+                                            try {
+                                                packageInfo = context.getPackageManager()
+                                                        .getPackageInfo(context.getPackageName(), 0);
+                                            } catch (PackageManager.NameNotFoundException e) {
+                                                Log.e("AppVersionSignature",
+                                                        "Cannot resolve info for" + context.getPackageName(), e);
+                                                packageInfo = null;
+                                            }
+                                            // If package info cannot be read, a random UUID is
+                                            // used as the key. Cached logo entries are then never
+                                            // reused across process restarts. With versionCode 7,
+                                            // the key is "7".
+                                            String version = packageInfo != null
+                                                    ? String.valueOf(packageInfo.versionCode)
+                                                    : UUID.randomUUID().toString();
+                                            d_2 newKey = new d_2(version);
+                                            // putIfAbsent handles a race: if another thread stored
+                                            // a key first, that key is used instead, so every
+                                            // request shares one key.
+                                            versionKey = (i_2) versionKeys.putIfAbsent(packageName, newKey);
+                                            if (versionKey == null) {
+                                                versionKey = newKey;
+                                            }
+                                        }
+                                        // This masks the night-mode bits of uiMode
+                                        // (Configuration.UI_MODE_NIGHT_MASK). Light and dark logos
+                                        // are therefore cached under separate keys.
+                                        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+                                        ((j_2) themedRequest.o(new p5.a(nightMode, versionKey)))
+                                                .z((ImageView) binding.topImageView);
+
+                                        y3_2.H(false, null);
+
+                                        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                                        ((GridView) binding.recyclerView).setVisibility(View.GONE);
+                                        ((LinearLayout) binding.noDataLayout).setVisibility(View.GONE);
+
+                                        new Thread(new TaskRunnable(this, 21)).start();
+
+                                        // Fades from 0 to 1 over 1500 ms, then reverses. This
+                                        // gives an endless pulse with a 3000 ms cycle, starting
+                                        // after a 20 ms delay.
+                                        Animation animation1 = new AlphaAnimation(0.0f, 1.0f);
+                                        animation1.setDuration(1500);
+
+                                        animation1.setStartOffset(20);
+                                        animation1.setRepeatMode(Animation.REVERSE);
+                                        animation1.setRepeatCount(Animation.INFINITE);
+
+                                        ((MaterialCardView) binding.enterMainBtn).startAnimation(animation1);
+
+                                        ((MaterialCardView) binding.otherAppsBtn).setOnClickListener(new StartActivityClickListener(this, 0));
+
+                                        ((MaterialCardView) binding.enterMainBtn).setOnClickListener(new StartActivityClickListener(this, 1));
+
+                                        ((RelativeLayout) binding.enterMainLayout).setOnClickListener(new StartActivityClickListener(this, 2));
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The banner is loaded on every resume, not just once in onCreate.
+        StoragePermissionHelper.loadBanner(this, (LinearLayout) binding.bannerAd);
+    }
+}

@@ -1,0 +1,7 @@
+package reactive;
+
+/**
+ * An {@link ItemObserver} without onSubscribe.
+ */
+public interface BasicItemObserver extends ItemObserver {
+}

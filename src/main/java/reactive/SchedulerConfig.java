@@ -1,0 +1,13 @@
+package reactive;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class SchedulerConfig {
+
+    // Reads the drift tolerance setting (default 15 minutes) when the class is loaded.
+    static {
+        // Long.getLong falls back to 15 when the property is missing or unparsable.
+        TimeUnit.MINUTES.toNanos(Long.getLong("rx2.scheduler.drift-tolerance", 15));
+    }
+
+}
