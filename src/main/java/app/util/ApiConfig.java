@@ -19,7 +19,6 @@ public class ApiConfig {
     public static final String messagesUrl = BASE_URL + "/api/messages";
     public static final String PRIMARY_REQUEST_URL = BASE_URL + "/api/ads_config";
     public static final String SECONDARY_REQUEST_URL = BASE_URL + "/api/own_ads";
-    public static final String FIREBASE_DATABASE_URL = BASE_URL + "/firebase.json";
 
     /** Page sizes: the `to` of a paged request is a count, `from` the offset. */
     public static final int limit = 20;
