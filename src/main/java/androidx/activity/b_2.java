@@ -53,8 +53,8 @@ import java.util.WeakHashMap;
 
 import layouts.AdItemBinding;
 import app.feed.AdBannerViewHolder;
-import feed.NativeAdViewHolder;
-import feed.PostAdapter;
+import app.feed.NativeAdViewHolder;
+import app.feed.PostAdapter;
 import app.feed.PostLoaderViewHolder;
 import app.feed.MainFeedAdapter;
 import app.home.EmptyClickListener;
@@ -64,8 +64,8 @@ import app.dispatch.MultiDispatcher;
 import app.auth.TaskRunnable;
 import snackbar.Banner;
 import snackbar.OnAttachListener;
-import util.NativeAds;
-import util.ProgressDialogs;
+import util.StoragePermissionHelper;
+import app.util.AppUtils;
 
 // Runs one of several deferred actions, selected by a_2, on the object b.
 public final class b_2 implements Runnable {
@@ -320,7 +320,7 @@ public final class b_2 implements Runnable {
                 tokenFetcher.getClass();
                 // Hands IndexedRunnable action 18 to the fetcher's executor instead of running it
                 // on this thread.
-                tasks.IndexedRunnable retryRunnable = new tasks.IndexedRunnable(
+                b_2 retryRunnable = new b_2(
                         tokenFetcher,
                         18);
                 ((executors.TaskExecutor) tokenFetcher.executor).submit(retryRunnable);
@@ -373,32 +373,32 @@ public final class b_2 implements Runnable {
                 // In the calls below, 8 is View.GONE and 0 is View.VISIBLE.
                 ActNotificationsmahan notificationsActivity = ((NetworkFetchTask) this.b).activity;
                 ((LinearLayout) notificationsActivity.binding.progressLayout).setVisibility(8);
-                ((LinearLayout) notificationsActivity.binding.messageLayout).setVisibility(0);
-                Banner notificationsBanner = Banner.make(((LinearLayout) notificationsActivity.binding.messageLayout));
+                ((LinearLayout) notificationsActivity.binding.footerLayout).setVisibility(0);
+                Banner notificationsBanner = Banner.make(((LinearLayout) notificationsActivity.binding.footerLayout));
                 EmptyClickListener emptyClickListener = new EmptyClickListener(0);
                 notificationsBanner.setListener(emptyClickListener);
                 notificationsBanner.show();
                 break;
             case 22:
                 CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) ((TaskRunnable) this.b).target;
-                categoriesActivity.binding.loadingView.setVisibility(8);
+                categoriesActivity.binding.progressBar.setVisibility(8);
                 break;
             case 23:
                 final HomeDataLoader homeDataLoader = (HomeDataLoader) this.b;
                 homeDataLoader.getClass();
-                ProgressDialogs.dismiss();
-                final Homemahan homeActivity = homeDataLoader.home;
-                ((SwipeRefreshLayout) homeActivity.binding.swipeRefresh).setRefreshing(false);
-                homeActivity.binding.progressView.setVisibility(8);
-                homeActivity.binding.contentView.setVisibility(0);
-                final Banner homeBanner = Banner.make((BottomNavigationView) homeActivity.binding.bottomNavigation);
+                AppUtils.hideProgress();
+                final Homemahan homeActivity = homeDataLoader.activity;
+                ((SwipeRefreshLayout) homeActivity.mainBinding.viewAllShortsBtn).setRefreshing(false);
+                homeActivity.mainBinding.homePostLayout.setVisibility(8);
+                homeActivity.mainBinding.exploreStatusLayout.setVisibility(0);
+                final Banner homeBanner = Banner.make((BottomNavigationView) homeActivity.mainBinding.portraitRecyclerView);
                 // Any earlier anchor listener is removed, so only one stays attached to the
                 // banner.
                 final OnAttachListener previousListener = homeBanner.anchorListener;
                 if (previousListener != null) {
                     previousListener.remove();
                 }
-                BottomNavigationView navigationView = (BottomNavigationView) homeActivity.binding.bottomNavigation;
+                BottomNavigationView navigationView = (BottomNavigationView) homeActivity.mainBinding.portraitRecyclerView;
                 // Without a navigation view, the banner keeps no anchor listener.
                 if (navigationView == null) {
                     anchorListener = null;
@@ -422,7 +422,7 @@ public final class b_2 implements Runnable {
                 break;
             case 24:
                 MainActivitymahan mainActivity = (MainActivitymahan) this.b;
-                int launchMode = MainActivitymahan.launchMode;
+                int launchMode = MainActivitymahan.DEFAULT_STATE;
                 mainActivity.getClass();
                 int openCount = 0;
                 // APP_OPEN_COUNT counts as 0 when absent, and each run adds 1. For example, a
@@ -437,89 +437,89 @@ public final class b_2 implements Runnable {
                 break;
             case 25:
                 PlayerActivitymahan playerActivity = (PlayerActivitymahan) this.b;
-                int playerMode = PlayerActivitymahan.playerMode;
+                int playerMode = PlayerActivitymahan.DEFAULT_INDEX;
                 playerActivity.getClass();
-                ProgressDialogs.dismiss();
-                ((SwipeRefreshLayout) playerActivity.binding.swipeRefresh).setRefreshing(false);
+                AppUtils.hideProgress();
+                ((SwipeRefreshLayout) playerActivity.binding.f).setRefreshing(false);
                 // Every run builds a new adapter that replaces the pager's earlier one.
-                playerActivity.adapter = new PostAdapter(playerActivity, playerActivity.posts);
-                ((ViewPager2) playerActivity.binding.viewPager).setAdapter(playerActivity.adapter);
-                ViewPager2 viewPager = ((ViewPager2) playerActivity.binding.viewPager);
+                playerActivity.adapter = new PostAdapter(playerActivity, playerActivity.videos);
+                ((ViewPager2) playerActivity.binding.g).setAdapter(playerActivity.adapter);
+                ViewPager2 viewPager = ((ViewPager2) playerActivity.binding.g);
                 pager.PlayerPageCallback pageCallback = new pager.PlayerPageCallback(playerActivity);
                 ((List) viewPager.c.b).add(pageCallback);
-                ((ViewPager2) playerActivity.binding.viewPager).setVisibility(0);
-                ((ProgressBar) playerActivity.binding.progressBar).setVisibility(8);
+                ((ViewPager2) playerActivity.binding.g).setVisibility(0);
+                ((ProgressBar) playerActivity.binding.e).setVisibility(8);
                 break;
             case 26:
                 SearchActivitymahan searchActivity = (SearchActivitymahan) this.b;
-                ArrayList searchResults = searchActivity.searchResults;
-                // No results and exactly 3 list items count as empty. The shown count subtracts
-                // those 3 entries, so 5 results and 4 items give "6 Videos".
-                if (searchResults.size() != 0 || searchActivity.listItems.size() != 3) {
-                    searchActivity.adapter = new MainFeedAdapter(searchActivity, searchActivity.listItems, new ArrayList(), searchResults, false, new MultiDispatcher(searchActivity, 19));
+                ArrayList searchResults = searchActivity.items;
+                // No results and only the 4 header items count as empty. The shown count subtracts
+                // those 4 entries, so 5 results and 6 items give "7 Videos".
+                if (searchResults.size() != 0 || searchActivity.videos.size() != 4) {
+                    searchActivity.binding = new MainFeedAdapter(searchActivity, searchActivity.videos, new ArrayList(), searchResults, false, new MultiDispatcher(searchActivity, 19));
                     LinearLayoutManager videosLayoutManager = new LinearLayoutManager(1);
-                    ((RecyclerView) searchActivity.binding.recyclerView).setLayoutManager(videosLayoutManager);
-                    ((RecyclerView) searchActivity.binding.recyclerView).setAdapter(searchActivity.adapter);
-                    ((ProgressBar) searchActivity.binding.progressBar).setVisibility(8);
-                    ((LinearLayout) searchActivity.binding.resultsLayout).setVisibility(0);
-                    ((LinearLayout) searchActivity.binding.emptyLayout).setVisibility(8);
+                    ((RecyclerView) searchActivity.layoutBinding.landescapeRecyclerView).setLayoutManager(videosLayoutManager);
+                    ((RecyclerView) searchActivity.layoutBinding.landescapeRecyclerView).setAdapter(searchActivity.binding);
+                    ((ProgressBar) searchActivity.layoutBinding.progressBar).setVisibility(8);
+                    ((LinearLayout) searchActivity.layoutBinding.mainLayout).setVisibility(0);
+                    ((LinearLayout) searchActivity.layoutBinding.noDataLayout).setVisibility(8);
                     // The category row is shown only when searchType equals the category string
                     // resource.
                     if (searchActivity.searchType.equals(searchActivity.getString(R.string.category))) {
-                        ((LinearLayout) searchActivity.binding.categoryLayout).setVisibility(0);
+                        ((LinearLayout) searchActivity.layoutBinding.categoryDetailsLayout).setVisibility(0);
                     } else {
-                        ((LinearLayout) searchActivity.binding.categoryLayout).setVisibility(8);
+                        ((LinearLayout) searchActivity.layoutBinding.categoryDetailsLayout).setVisibility(8);
                     }
-                    ((TextView) searchActivity.binding.titleText).setText(searchActivity.title);
-                    ((TextView) searchActivity.binding.countText).setText(
-                            searchResults.size() + searchActivity.listItems.size() - 3 + " Videos"
+                    ((TextView) searchActivity.layoutBinding.categoryTxtView).setText(searchActivity.categoryName);
+                    ((TextView) searchActivity.layoutBinding.videoCountTxtView).setText(
+                            searchResults.size() + searchActivity.videos.size() - 4 + " Videos"
                     );
                     break;
                 } else {
-                    ((ProgressBar) searchActivity.binding.progressBar).setVisibility(8);
-                    ((LinearLayout) searchActivity.binding.resultsLayout).setVisibility(8);
-                    ((LinearLayout) searchActivity.binding.emptyLayout).setVisibility(0);
-                    ((LinearLayout) searchActivity.binding.categoryLayout).setVisibility(8);
+                    ((ProgressBar) searchActivity.layoutBinding.progressBar).setVisibility(8);
+                    ((LinearLayout) searchActivity.layoutBinding.mainLayout).setVisibility(8);
+                    ((LinearLayout) searchActivity.layoutBinding.noDataLayout).setVisibility(0);
+                    ((LinearLayout) searchActivity.layoutBinding.categoryDetailsLayout).setVisibility(8);
                     break;
                 }
             case 27:
                 NativeAdViewHolder nativeAdHolder = (NativeAdViewHolder) this.b;
-                int nativeViewType = NativeAdViewHolder.viewType;
+                int nativeViewType = NativeAdViewHolder.DEFAULT_AD_ID;
                 nativeAdHolder.getClass();
                 // An ad loads only when NATIVE_ID is stored; otherwise nothing is loaded.
                 if (Paper.book().contains("NATIVE_ID")) {
-                    androidx.fragment.app.w_2 gridActivity = nativeAdHolder.host.activity;
+                    androidx.fragment.app.w_2 gridActivity = nativeAdHolder.adapter.activity;
                     v4.AdGridBinding gridBinding = nativeAdHolder.binding;
                     FrameLayout gridContainer = (FrameLayout) gridBinding.container;
                     LinearLayout gridAdLayout = (LinearLayout) ((adviews.AdFrame) gridBinding.adFrame).root;
                     // This grid holder passes its own layout, while the other two ad holders pass
                     // null.
-                    NativeAds.load(gridActivity, gridContainer, gridAdLayout, R.layout.list_grid_native_ad_item);
+                    StoragePermissionHelper.loadNativeAd(gridActivity, gridContainer, gridAdLayout, R.layout.list_grid_native_ad_item);
                 }
                 break;
             case 28:
                 AdBannerViewHolder bannerHolder = (AdBannerViewHolder) this.b;
-                int bannerViewType = AdBannerViewHolder.viewType;
+                int bannerViewType = AdBannerViewHolder.DEFAULT_ID;
                 bannerHolder.getClass();
                 if (Paper.book().contains("NATIVE_ID")) {
-                    Activity bannerActivity = bannerHolder.host.activity;
+                    Activity bannerActivity = bannerHolder.adapter.activity;
                     AdItemBinding bannerBinding = bannerHolder.binding;
                     FrameLayout bannerContainer = (FrameLayout) bannerBinding.container;
                     LinearLayout bannerAdLayout = (LinearLayout) ((adviews.AdFrame) bannerBinding.adFrame).root;
-                    NativeAds.load(bannerActivity, bannerContainer, bannerAdLayout, null);
+                    StoragePermissionHelper.loadNativeAd(bannerActivity, bannerContainer, bannerAdLayout, null);
                 }
                 break;
             default:
                 // Also reached when a_2 is 14 or above 28.
                 PostLoaderViewHolder postLoader = (PostLoaderViewHolder) this.b;
-                int loaderViewType = PostLoaderViewHolder.viewType;
+                int loaderViewType = PostLoaderViewHolder.VIEW_TYPE;
                 postLoader.getClass();
                 if (Paper.book().contains("NATIVE_ID")) {
                     Activity loaderActivity = postLoader.host.activity;
                     AdItemBinding loaderBinding = postLoader.binding;
                     FrameLayout loaderContainer = (FrameLayout) loaderBinding.container;
                     LinearLayout loaderAdLayout = (LinearLayout) ((adviews.AdFrame) loaderBinding.adFrame).root;
-                    NativeAds.load(loaderActivity, loaderContainer, loaderAdLayout, null);
+                    StoragePermissionHelper.loadNativeAd(loaderActivity, loaderContainer, loaderAdLayout, null);
                 }
                 break;
         }

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.p1_2;
 
 import ads.core.ExpiryBuilder;
-import api.ApiConfig;
-import api.AppUtils;
+import app.util.ApiConfig;
+import app.util.AppUtils;
 import app.dispatch.MultiDispatcher;
 import app.feed.PostDetailViewHolder;
 import holders.ProviderHolder;
@@ -27,7 +27,7 @@ import snapshot.NodeKey;
 import snapshot.TreeNode;
 import support.Assertions;
 import support.TaskExecutor;
-import text.StringUtils;
+import app.text.StringUtils;
 import util.Checks;
 import widget.PagerView;
 
@@ -183,21 +183,21 @@ public final class TaskRunnable implements Runnable {
                 com.google.firebase.database.tubesock.d_2.a((com.google.firebase.database.tubesock.d_2) this.target);
                 return;
             case 3: {
-                com.google.firebase.database.tubesock.g_2 writer = (com.google.firebase.database.tubesock.g_2) this.target;
+                com.google.firebase.database.tubesock.WebSocketWriter writer = (com.google.firebase.database.tubesock.WebSocketWriter) this.target;
                 try {
                     // take() blocks until a buffer is queued, so this loop waits instead of
                     // spinning. Thread.interrupted() also clears the interrupt flag.
-                    while (!writer.c && !Thread.interrupted()) {
-                        writer.f.write((ByteBuffer) writer.a.take());
+                    while (!writer.closed && !Thread.interrupted()) {
+                        writer.channel.write((ByteBuffer) writer.frameQueue.take());
                     }
-                    while (i < writer.a.size()) {
-                        writer.f.write((ByteBuffer) writer.a.take());
+                    while (i < writer.frameQueue.size()) {
+                        writer.channel.write((ByteBuffer) writer.frameQueue.take());
                         i++;
                     }
                     return;
                 } catch (IOException e) {
                     WebSocketException webSocketException = new WebSocketException("IO Exception", e);
-                    writer.e.f(webSocketException);
+                    writer.webSocket.f(webSocketException);
                     return;
                 } catch (InterruptedException unused) {
                     return;
@@ -240,7 +240,7 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 // The call returns its response on the current thread, so this must not run on the
                 // main thread. UI work is handed over through runOnUiThread.
-                String categoriesUrl = ApiConfig.categoriesUrl + "?limit=" + ApiConfig.limit;
+                String categoriesUrl = ApiConfig.categoriesUrl + "?limit=" + ApiConfig.LIMIT;
                 okhttp3.w_2 requestBuilder = new okhttp3.w_2();
                 requestBuilder.d(categoriesUrl);
                 androidx.appcompat.widget.x_2 request = requestBuilder.a();
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                     okhttp3.y_2 response = call.c();
                     int code = response.p.d;
                     String body = response.g.c();
-                    AppUtils.onResponse();
+                    AppUtils.hideProgress();
                     CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) this.target;
                     if (code == 200) {
                         // A 200 with body "null" leaves categories untouched. The step posted
@@ -263,29 +263,29 @@ public final class TaskRunnable implements Runnable {
                         // posted.
                         if (!body.equals("null")) {
                             JSONArray jsonArray = new JSONArray(body);
-                            categoriesActivity.categories.clear();
+                            categoriesActivity.items.clear();
                             categoriesActivity.runOnUiThread(new j5_2(12, this, jsonArray));
                         }
                     } else {
-                        AppUtils.onResponse();
+                        AppUtils.hideProgress();
                         categoriesActivity.runOnUiThread(new TaskRunnable(this, 9));
                     }
-                    // This runs after both the success and the error-status branch, but not after
-                    // an exception.
+                    // This runs after both the success and the error-status branch, and after an
+                    // exception below.
                     categoriesActivity.runOnUiThread(new androidx.activity.b_2(this, 22));
                     return;
                 } catch (IOException | JSONException e) {
-                    // Exceptions are only printed. No toast appears, and the step above is
-                    // skipped.
+                    // Exceptions are only printed; no toast appears, but the spinner still hides.
                     e.printStackTrace();
+                    ((CategoriesActivitymahan) this.target).runOnUiThread(new androidx.activity.b_2(this, 22));
                     return;
                 }
             }
             case 11:
-                Toast.makeText(((HomeDataLoader) this.target).home, "Something went wrong, try again", 0).show();
+                Toast.makeText(((HomeDataLoader) this.target).activity, "Something went wrong, try again", 0).show();
                 return;
             case 12:
-                Toast.makeText(((HomeDataLoader) this.target).home, "Something went wrong, try again", 0).show();
+                Toast.makeText(((HomeDataLoader) this.target).activity, "Something went wrong, try again", 0).show();
                 return;
             case 13:
                 Toast.makeText((MoreAppsActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
@@ -306,22 +306,24 @@ public final class TaskRunnable implements Runnable {
                     okhttp3.y_2 response = call.c();
                     int code = response.p.d;
                     String body = response.g.c();
-                    AppUtils.onResponse();
+                    AppUtils.hideProgress();
                     MoreAppsActivitymahan moreAppsActivity = (MoreAppsActivitymahan) this.target;
                     if (code == 200) {
                         // A 200 with body "null" shows the empty view and ends the task without
                         // posting anything.
                         if (body.equals("null")) {
+                            moreAppsActivity.runOnUiThread(() -> {
                             moreAppsActivity.binding.progressBar.setVisibility(8);
                             moreAppsActivity.binding.recyclerView.setVisibility(8);
-                            moreAppsActivity.binding.emptyView.setVisibility(0);
+                            moreAppsActivity.binding.rootLayout.setVisibility(0);
+                            });
                             return;
                         }
                         JSONArray jsonArray = new JSONArray(body);
-                        moreAppsActivity.apps.clear();
+                        moreAppsActivity.itemArrayList.clear();
                         moreAppsActivity.runOnUiThread(new j5_2(14, this, jsonArray));
                     } else {
-                        AppUtils.onResponse();
+                        AppUtils.hideProgress();
                         moreAppsActivity.runOnUiThread(new TaskRunnable(this, 13));
                     }
                     return;
@@ -375,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                 StringBuilder builder = new StringBuilder();
                 // For example, the URL is portraitPostsUrl + "?languages=en, hi&limit=" + limit.
                 StringUtils.appendAll(builder, ApiConfig.portraitPostsUrl, "?languages=", languages, "&limit=");
-                String portraitPostsUrl = builder.append(ApiConfig.limit).toString();
+                String portraitPostsUrl = builder.append(ApiConfig.LIMIT).toString();
                 okhttp3.w_2 requestBuilder = new okhttp3.w_2();
                 requestBuilder.d(portraitPostsUrl);
                 androidx.appcompat.widget.x_2 request = requestBuilder.a();
@@ -390,19 +392,19 @@ public final class TaskRunnable implements Runnable {
                     okhttp3.y_2 response = call.c();
                     int code = response.p.d;
                     String body = response.g.c();
-                    AppUtils.onResponse();
+                    AppUtils.hideProgress();
                     if (code == 200) {
                         // A 200 with body "null" shows the no-data state and ends without clearing
                         // posts.
                         if (body.equals("null")) {
-                            PortraitPostsActivitymahan.showNoData(portraitPostsActivity);
+                            portraitPostsActivity.runOnUiThread(() -> PortraitPostsActivitymahan.showNoData(portraitPostsActivity));
                             return;
                         }
                         JSONArray jsonArray = new JSONArray(body);
                         portraitPostsActivity.posts.clear();
                         portraitPostsActivity.runOnUiThread(new j5_2(16, this, jsonArray));
                     } else {
-                        AppUtils.onResponse();
+                        AppUtils.hideProgress();
                         portraitPostsActivity.runOnUiThread(new TaskRunnable(this, 16));
                     }
                 } catch (IOException | JSONException e) {
@@ -437,20 +439,20 @@ public final class TaskRunnable implements Runnable {
                     okhttp3.y_2 response = call.c();
                     int code = response.p.d;
                     String body = response.g.c();
-                    AppUtils.onResponse();
+                    AppUtils.hideProgress();
                     StartActivitymahan startActivity = (StartActivitymahan) this.target;
                     if (code == 200) {
                         if (body.equals("null")) {
-                            StartActivitymahan.showNoData(startActivity);
+                            startActivity.runOnUiThread(() -> StartActivitymahan.showNoData(startActivity));
                             return;
                         }
                         JSONArray jsonArray = new JSONArray(body);
                         // apps is cleared on this thread before the fill is posted to the UI
                         // thread.
-                        startActivity.apps.clear();
+                        startActivity.items.clear();
                         startActivity.runOnUiThread(new j5_2(18, this, jsonArray));
                     } else {
-                        AppUtils.onResponse();
+                        AppUtils.hideProgress();
                         startActivity.runOnUiThread(new TaskRunnable(this, 20));
                     }
                     return;
@@ -464,12 +466,12 @@ public final class TaskRunnable implements Runnable {
                 // getLineCount() returns 0 before the text has been laid out, so this must run
                 // after layout. Three or more lines clamp the text to 2 and show the link. Two or
                 // fewer lines hide it.
-                if (((TextView) postDetailViewHolder.binding.descriptionText).getLineCount() > 2) {
-                    ((TextView) postDetailViewHolder.binding.readMoreText).setVisibility(0);
-                    ((TextView) postDetailViewHolder.binding.descriptionText).setMaxLines(2);
+                if (((TextView) postDetailViewHolder.binding.descTxtView).getLineCount() > 2) {
+                    ((TextView) postDetailViewHolder.binding.readMoreBtn).setVisibility(0);
+                    ((TextView) postDetailViewHolder.binding.descTxtView).setMaxLines(2);
                     return;
                 }
-                ((TextView) postDetailViewHolder.binding.readMoreText).setVisibility(8);
+                ((TextView) postDetailViewHolder.binding.readMoreBtn).setVisibility(8);
                 return;
             }
         }

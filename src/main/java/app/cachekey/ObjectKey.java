@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import kotlin.reflect.w_2;
 
 // Cache key wrapping an arbitrary Object by string representation
-public final class ObjectKey implements Key {
+public class ObjectKey implements Key {
 
     public final Object object;
 

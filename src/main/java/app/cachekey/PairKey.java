@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 import util.Hashing;
 
 // Composite cache key coupling a Key with its size
-public final class PairKey implements Key {
+public class PairKey implements Key {
     public final Key signature;
     public final int size;
 

@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.cache.EntryKey
 import app.checks.Checks
 import app.common.Defaults
-import app.feed.FeedItemHolder
+import app.feed.ImagePostViewHolder
 import app.feed.ItemClickListener
 import app.feed.LoadListener
 import app.feed.MainFeedAdapter
@@ -109,7 +109,7 @@ class MultiDispatcher(
 
     /**
      * Kind 20 expects a MainFeedAdapter target. Any other kind expects a
-     * DownloadsPortraitFragment, where position indexes filteredItems and must stay within it.
+     * FavoritePortraitFragment, where position indexes filteredItems and must stay within it.
      */
     override fun onItemClick(view: View, position: Int) {
         when (kind) {
@@ -117,16 +117,16 @@ class MultiDispatcher(
                 val id = view.id
                 if (id == R.id.topLayout) {
                     val adapter = target as MainFeedAdapter
-                    AppUtils.openPost(adapter.context, adapter.items[position] as PostDataModelmahan)
+                    AppUtils.openPost(adapter.activity, adapter.bottomItems[position] as PostDataModelmahan)
                 } else if (id == R.id.moreBtnLayout) {
-                    (target as MainFeedAdapter).context
-                        .startActivity(Intent((target as MainFeedAdapter).context, PortraitPostsActivitymahan::class.java))
+                    (target as MainFeedAdapter).activity
+                        .startActivity(Intent((target as MainFeedAdapter).activity, PortraitPostsActivitymahan::class.java))
                 }
             }
             else -> if (view.id == R.id.topLayout) {
                 AppUtils.openPost(
-                    (target as DownloadsPortraitFragment).k(),
-                    (target as DownloadsPortraitFragment).filteredItems[position] as PostDataModelmahan
+                    (target as FavoritePortraitFragment).k(),
+                    (target as FavoritePortraitFragment).filteredItems[position] as PostDataModelmahan
                 )
             }
         }
@@ -174,20 +174,20 @@ class MultiDispatcher(
     }
 
     /**
-     * Kind 21 shows the content card and hides the loading card. Other kinds reload only the first
-     * FavoritePortraitFragment found, and nothing happens if there is none.
+     * Kind 21 shows the download card and hides the delete card. Other kinds reload only the first
+     * DownloadsPortraitFragment found, and nothing happens if there is none.
      */
     override fun onLoaded() {
         when (kind) {
             21 -> {
                 val binding = (target as PostViewHolder).binding
-                (binding.contentCard as MaterialCardView).visibility = View.VISIBLE
-                (binding.loadingCard as MaterialCardView).visibility = View.GONE
+                (binding.f as MaterialCardView).visibility = View.VISIBLE
+                (binding.e as MaterialCardView).visibility = View.GONE
             }
             else -> {
-                val activity = (target as FeedItemHolder).adapter.context as androidx.fragment.app.w_2
+                val activity = (target as ImagePostViewHolder).adapter.owner as androidx.fragment.app.w_2
                 for (fragment in activity.m().E()) {
-                    if (fragment is FavoritePortraitFragment) {
+                    if (fragment is DownloadsPortraitFragment) {
                         fragment.loadItems()
                         break
                     }
@@ -260,7 +260,7 @@ class MultiDispatcher(
             }
             // The start drawer is closed after any item, recognised or not, as long as a listener
             // is set. A layout without a start drawer throws.
-            val drawerLayout = (drawerListener.activity as Homemahan).binding.drawerLayout as DrawerLayout
+            val drawerLayout = (drawerListener.activity as Homemahan).mainBinding.descTxtView as DrawerLayout
             // 8388611 is the START gravity
             val drawer = drawerLayout.d(8388611)
                 ?: throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611))

@@ -6,7 +6,7 @@ import androidx.fragment.app.w_2;
 
 import com.google.android.gms.measurement.internal.t4_2;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click handler for VideoPostViewHolder buttons. actionType picks the action, and the post is the

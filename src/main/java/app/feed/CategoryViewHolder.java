@@ -14,7 +14,7 @@ import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
 
 import app.home.CategoryAdapter;
-import e3.CategoryClickListener;
+import app.listeners.CategoryClickListener;
 import v4.CategoryItemBinding;
 
 import java.util.ArrayList;
@@ -32,17 +32,17 @@ public final class CategoryViewHolder extends e1_2 {
         this.categoryAdapter = categoryAdapter;
         // i always holds the ID currently being looked up, so the exception below names the first
         // missing view. Each new lookup must set i before calling m.
-        int i = R.id_2.backLayout;
-        RelativeLayout backLayout = (RelativeLayout) androidx.credentials.f_2.m(itemView, R.id_2.backLayout);
+        int i = R.id.backLayout;
+        RelativeLayout backLayout = (RelativeLayout) androidx.credentials.f_2.m(itemView, R.id.backLayout);
         if (backLayout != null) {
-            i = R.id_2.imageView;
-            ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id_2.imageView);
+            i = R.id.imageView;
+            ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.imageView);
             if (imageView != null) {
-                i = R.id_2.textView;
-                TextView topCardView = (TextView) androidx.credentials.f_2.m(itemView, R.id_2.textView);
+                i = R.id.textView;
+                TextView topCardView = (TextView) androidx.credentials.f_2.m(itemView, R.id.textView);
                 if (topCardView != null) {
-                    i = R.id_2.topCardView;
-                    MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id_2.topCardView);
+                    i = R.id.topCardView;
+                    MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.topCardView);
                     if (materialCardView != null) {
                         this.binding = new CategoryItemBinding((LinearLayout) itemView, backLayout, imageView, topCardView, materialCardView);
                         return;

@@ -70,12 +70,13 @@ public final class CategoryViewHolder2 extends e1_2 {
         CategoryDataModelmahan category = (CategoryDataModelmahan) items.get(position);
 
         try {
-            // The entry whose name equals the moreCategoriesapp string gets both cards hidden,
-            // with no text, image or click listener.
+            // The entry whose name equals the moreCategoriesapp string shows only the "more" card,
+            // which opens the categories screen.
             boolean isMoreItem = category.getName().equals(((Activity) context).getString(R.string.moreCategoriesapp));
             x_2 binding = this.binding;
             if (isMoreItem) {
-                ((MaterialCardView) binding.f).setVisibility(8);
+                ((MaterialCardView) binding.f).setVisibility(0);
+                ((MaterialCardView) binding.f).setOnClickListener(new CategoryClickListener(position, 4, this));
                 ((MaterialCardView) binding.d).setVisibility(8);
             } else {
                 ((MaterialCardView) binding.f).setVisibility(8);

@@ -3,10 +3,10 @@ package app.feed;
 import android.view.View;
 
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
-import utils.ApiConfig;
+import app.util.ApiConfig;
 
 /**
- * Click handler for PostViewHolder3. Action 0 downloads with ApiConfig.saveMode, and any other
+ * Click handler for PostViewHolder3. Action 0 downloads with ApiConfig.whatsappShareTarget, and any other
  * value with downloadMode.
  */
 public final class DownloadClickListener implements View.OnClickListener {
@@ -30,11 +30,11 @@ public final class DownloadClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 PostsAdapter adapter0 = actionHolder.adapter;
-                adapter0.downloadManager.download(adapter0.activity, currentPost, ApiConfig.saveMode, null);
+                adapter0.downloadManager.downloadAndShare(adapter0.activity, currentPost, ApiConfig.whatsappShareTarget, null);
                 break;
             default:
                 PostsAdapter adapter1 = actionHolder.adapter;
-                adapter1.downloadManager.download(adapter1.activity, currentPost, ApiConfig.downloadMode, null);
+                adapter1.downloadManager.downloadAndShare(adapter1.activity, currentPost, ApiConfig.allShareTarget, null);
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.measurement.internal.t4_2;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
-import sb.ApiConfig;
+import app.util.ApiConfig;
 import u5.ProgressBarBinding;
 
 /**
@@ -32,11 +32,11 @@ public final class DownloadClickListener2 implements View.OnClickListener {
             // other value downloads to SECONDARY_TARGET.
             case 0:
                 PostAdapter postAdapter = postViewHolder.adapter;
-                postAdapter.downloadManager.downloadPost(postAdapter.activity, (PostDataModelmahan) postAdapter.posts.get(position), ApiConfig.PRIMARY_TARGET, new ProgressBarBinding(postViewHolder));
+                postAdapter.downloadManager.downloadAndShare(postAdapter.activity, (PostDataModelmahan) postAdapter.posts.get(position), ApiConfig.whatsappShareTarget, new ProgressBarBinding(postViewHolder));
                 return;
             default:
                 PostAdapter postAdapter2 = postViewHolder.adapter;
-                postAdapter2.downloadManager.downloadPost(postAdapter2.activity, (PostDataModelmahan) postAdapter2.posts.get(position), ApiConfig.SECONDARY_TARGET, new t4_2(postViewHolder, 19));
+                postAdapter2.downloadManager.downloadAndShare(postAdapter2.activity, (PostDataModelmahan) postAdapter2.posts.get(position), ApiConfig.allShareTarget, new t4_2(postViewHolder, 19));
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     adapter.favourites.remove(this.position);
                     adapter.favourites.add(this.position, Boolean.FALSE);
                     Paper.book().write("FAVORITE_VIDEOS", adapter.favoritePosts);
-                    ((ImageView) this.holder.binding.favoriteIcon).setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
+                    ((ImageView) this.holder.binding.h).setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
                     break;
                 }
 
@@ -54,7 +54,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             Paper.book().write("FAVORITE_VIDEOS", adapter.favoritePosts);
             adapter.favourites.remove(this.position);
             adapter.favourites.add(this.position, Boolean.TRUE);
-            ((ImageView) this.holder.binding.favoriteIcon).setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_24));
+            ((ImageView) this.holder.binding.h).setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_24));
         }
 
     }

@@ -87,7 +87,7 @@ public final class FragmentTabsAdapter extends BasePagerAdapter {
                         manager.b = true;
 
                         try {
-                            com.alvevo.msg.sohelgani.R(manager.F, manager.G);
+                            manager.R(manager.F, manager.G);
                         } finally {
                             // manager.d() sits in finally, so it runs after R even when R throws.
                             manager.d();

@@ -11,7 +11,7 @@ import app.home.CategoryAdapter;
 import bindings.PostItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import ui.ProgressBarBinding;
-import utils.ApiConfig;
-import utils.AppUtils;
+import app.util.ApiConfig;
+import app.util.AppUtils;
 
 /**
  * Click handler for PostViewHolder2. The post is captured at bind time, so reordering the list
@@ -40,12 +40,12 @@ public final class ItemActionListener implements View.OnClickListener {
                 break;
             default: {
                 PostAdapter2 adapter = actionHolder.adapter;
-                // This path uses ApiConfig.downloadMode, whereas DownloadClickListener's action 0
+                // This path uses ApiConfig.allShareTarget, whereas DownloadClickListener's action 0
                 // uses saveMode.
-                adapter.downloadManager.download(
+                adapter.downloadManager.downloadAndShare(
                         adapter.activity,
                         currentPost,
-                        ApiConfig.downloadMode,
+                        ApiConfig.allShareTarget,
                         null);
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.f0_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.dispatch.MultiDispatcher;
 import app.home.CategoryAdapter;
 
@@ -37,7 +37,7 @@ public final class MainFeedAdapter extends f0_2 {
     public final ArrayList topItems;
     public final ArrayList bottomItems;
     public final Activity activity;
-    public final FeedCallbacks callbacks;
+    public final MultiDispatcher listener;
     public final boolean showOwnAds;
     public int adInterval;
     public final DownloadManagermahan downloadManager;
@@ -57,7 +57,7 @@ public final class MainFeedAdapter extends f0_2 {
         // This assignment sets the spacing that a() and c() use. With 6, positions 5, 11 and 17
         // are ads.
         this.adInterval = 6;
-        this.callbacks = multiDispatcher;
+        this.listener = multiDispatcher;
         // Because the list is cleared and then copied, later edits to postList do not reach this
         // adapter.
         this.posts.clear();
@@ -73,9 +73,9 @@ public final class MainFeedAdapter extends f0_2 {
 
         int posts_size = this.posts.size();
         float postSize = (float)this.posts.size();
-        // With adInterval 6, 10 posts give 10 + round(1.67) = 12 rows, 2 posts give 2 +
-        // round(0.33) = 2, and 3 posts give 3 + round(0.5) = 4.
-        return posts_size + Math.round(postSize / (float)this.adInterval);
+        // Every adInterval-th row is an ad, so each run of adInterval - 1 posts after the first
+        // adds one: with adInterval 6, 10 posts give 11 rows and 5 posts give 5.
+        return posts_size + (posts_size - 1) / (this.adInterval - 1);
     }
 
     // Every adInterval-th position is an ad (type 1), the rest are posts (type 0)
@@ -156,7 +156,7 @@ public final class MainFeedAdapter extends f0_2 {
                         ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
                         ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
                         ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
-                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.ownAdsLayout).setVisibility(View.GONE);
+                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.ownAdsLayout).setVisibility(View.GONE);
 
                         ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
                         ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);

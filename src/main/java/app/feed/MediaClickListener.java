@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dispatch.MultiDispatcher;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click handler for ImagePostViewHolder. The post is captured at bind time.

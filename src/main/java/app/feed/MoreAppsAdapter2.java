@@ -15,7 +15,7 @@ import com.alvevo.msg.sohelgani.MoreAppsActivitymahan;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.MoreAppsDataModelmahan;
 
-import g9.MoreAppClickListener;
+import app.handlers.MoreAppClickListener;
 import v4.CategoryItemBinding;
 
 import java.util.ArrayList;

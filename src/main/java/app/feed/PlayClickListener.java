@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.dispatch.MultiDispatcher;
-import sb.ApiConfig;
-import sb.AppUtils;
-import sb.StoragePermissionHelper;
+import app.util.ApiConfig;
+import app.util.AppUtils;
+import util.StoragePermissionHelper;
 
 /**
  * Mode 0 opens an existing download or falls back to updateDownloadState. Any other mode asks for
@@ -49,7 +49,7 @@ public final class PlayClickListener implements View.OnClickListener {
             StoragePermissionHelper.request(activity, callback);
         } else {
             ArrayList downloads = new ArrayList();
-            downloads = (ArrayList) Paper.book().read(ApiConfig.DOWNLOADS_KEY);
+            downloads = (ArrayList) Paper.book().read(ApiConfig.downloadsKey, new ArrayList());
             int index = 0;
             // The loop stops at the first id match or at the end of the list. Either way it
             // returns after that single pass.
@@ -74,7 +74,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 } else {
                     Activity activity = holder.adapter.activity;
                     String id = post.getId();
-                    AppUtils.openDownloaded(activity, new MultiDispatcher(holder, 21), id, path);
+                    AppUtils.deletePost(activity, new MultiDispatcher(holder, 21), id, path);
                 }
 
                 return;

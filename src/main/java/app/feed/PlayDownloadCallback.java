@@ -2,7 +2,7 @@ package app.feed;
 
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
-import sb.PermissionCallback;
+import app.util.PermissionCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

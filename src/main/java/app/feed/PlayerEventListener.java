@@ -147,7 +147,7 @@ public final class PlayerEventListener implements c1_2 {
         // stays hidden once state 3 is seen. The 8 passed below is View.GONE.
         if (state == 3) {
             PostViewHolder holder = this.holder;
-            ((ProgressBar) holder.binding.progressBar).setVisibility(8);
+            ((ProgressBar) holder.binding.k).setVisibility(8);
         }
 
     }

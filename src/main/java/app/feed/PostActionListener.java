@@ -66,7 +66,7 @@ public final class PostActionListener implements View.OnClickListener {
                 // activity through the j5_2 target's c; every other type expects the target itself
                 // to be a SearchActivitymahan.
                 MultiDispatcher dispatcher = (MultiDispatcher) holder.adapter.listener;
-                switch (dispatcher.type) {
+                switch (dispatcher.kind) {
                     case 16:
                         AppUtils.openPost(((HomeDataLoader) ((j5_2) dispatcher.target).c).activity, post);
                         break;

@@ -51,9 +51,8 @@ public final class PostAdapter extends f0_2 {
     @Override
     public int a() {
         if (posts.size() > 0) {
-            // posts.size() / 6 is integer division, so the round has no effect. 13 posts give 13 +
-            // 2 = 15 rows, with ads at rows 5 and 11.
-            return posts.size() + Math.round(posts.size() / 6);
+            // Every sixth row is an ad: 13 posts give 13 + 2 = 15 rows, with ads at rows 5 and 11.
+            return posts.size() + (posts.size() - 1) / 5;
         }
         return posts.size();
     }
@@ -70,11 +69,11 @@ public final class PostAdapter extends f0_2 {
 
     @Override
     public void f(e1_2 holder) {
-        // Only positions below players.size() are handled. While "isAdapterUpdated" exists in
+        // Only rows of a post with a player are handled. While "isAdapterUpdated" exists in
         // Paper, players keep running.
         int position = holder.c();
-        if (position >= 0 && position < players.size()) {
-            int adIndex = position - Math.round(position / 6f);
+        int adIndex = position - position / 6;
+        if (position >= 0 && adIndex < players.size()) {
             if (c(position) == 0) {
                 if (!Paper.book().contains("isAdapterUpdated")) {
                     if (players.get(adIndex) != null) {
@@ -104,7 +103,7 @@ public final class PostAdapter extends f0_2 {
                 boundTypes.add(1);
 
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
-                int nativeAd = AdViewHolder.defaultType;
+                int nativeAd = AdViewHolder.VIEW_TYPE;
                 // Each ad bind creates its own single-thread executor.
                 Executors.newSingleThreadExecutor().execute(new BackgroundTask(adViewHolder, 0));
             }

@@ -37,8 +37,8 @@ public final class PostAdapter2 extends androidx.recyclerview.widget.f0_2 {
     @Override
     public final int a() {
         if (!this.posts.isEmpty()) {
-            // Integer division, so round has no effect: 12 posts give 12 / 5 = 2 ads and 14 items.
-            return Math.round(this.posts.size() / this.spanCount) + this.posts.size();
+            // Every fifth item is an ad: 12 posts give 2 ads and 14 items, 9 posts 2 ads and 11.
+            return this.posts.size() + (this.posts.size() - 1) / (this.spanCount - 1);
         }
         return 0;
     }

@@ -105,7 +105,7 @@ public final class PostDetailViewHolder extends e1_2 {
             View detailsLayout = binding.mainLayoutDetailsLayout;
             View mainShareLayout = binding.mainLayoutShareLayout;
             View shareLayout = binding.shareLayout;
-            ViewGroup viewAllCategoryBtn = binding.viewAllCategoryBtn;
+            View viewAllCategoryBtn = binding.viewAllCategoryBtn;
             View playIcon = binding.playIcon;
             ImageView imageView = binding.mainImageView;
             RequestBuilder request;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.e1_2;
 
-import ads.core.AdItemBinding;
+import layouts.AdItemBinding;
 
 /**
  * Holds only an AdItemBinding for its item view. It has no bind logic of its own.

@@ -13,8 +13,8 @@ import app.home.CategoryAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
-import listeners.CategoryClickListener;
-import utils.AppUtils;
+import app.listeners.CategoryClickListener;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -64,10 +64,11 @@ public final class PostMediaViewHolder extends e1_2 {
      */
     public final void bind(final int position) {
         PostDataModelmahan post = (PostDataModelmahan) ((ArrayList) this.adapter.items).get(position);
-        // A post whose title equals the morePortraitPostsapp string gets no image load and no
-        // click listener. Only two cards are hidden for it.
+        // A post whose title equals the morePortraitPostsapp string gets no image load; it shows
+        // only the "more" card, which opens the portrait posts screen.
         if (post.getTitle().equals(((Activity) this.adapter.context).getString(R.string.morePortraitPostsapp))) {
-            ((MaterialCardView) this.binding.d).setVisibility(View.GONE);
+            ((MaterialCardView) this.binding.d).setVisibility(View.VISIBLE);
+            ((MaterialCardView) this.binding.d).setOnClickListener(new CategoryClickListener(position, 5, this));
             ((MaterialCardView) this.binding.c).setVisibility(View.GONE);
         } else {
             // The match is exact and case-sensitive. Any other value, such as "video", takes the

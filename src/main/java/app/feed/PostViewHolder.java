@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import h0.StringUtils;
 import o4.PostItemBinding;
-import sb.ApiConfig;
+import app.util.ApiConfig;
 
 /**
  * Holds one post row. The constructor resolves fourteen views and also refills the adapter's
@@ -43,44 +43,44 @@ public final class PostViewHolder extends e1_2 {
         this.adapter = postAdapter;
         // i tracks the view being looked up, so the exception names the first missing one. Each
         // lookup sets it first.
-        int i = R.id_2.bottomLayout;
-        LinearLayout linearLayout = (LinearLayout) androidx.credentials.f_2.m(itemView, R.id_2.bottomLayout);
+        int i = R.id.bottomLayout;
+        LinearLayout linearLayout = (LinearLayout) androidx.credentials.f_2.m(itemView, R.id.bottomLayout);
         if (linearLayout != null) {
-            i = R.id_2.categoryImageView;
-            ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id_2.categoryImageView);
+            i = R.id.categoryImageView;
+            ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.categoryImageView);
             if (imageView != null) {
-                i = R.id_2.categoryTxtView;
-                TextView textView = (TextView) androidx.credentials.f_2.m(itemView, R.id_2.categoryTxtView);
+                i = R.id.categoryTxtView;
+                TextView textView = (TextView) androidx.credentials.f_2.m(itemView, R.id.categoryTxtView);
                 if (textView != null) {
-                    i = R.id_2.deleteBtn;
-                    MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id_2.deleteBtn);
+                    i = R.id.deleteBtn;
+                    MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.deleteBtn);
                     if (materialCardView != null) {
-                        i = R.id_2.downloadBtn;
-                        MaterialCardView materialCardView2 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id_2.downloadBtn);
+                        i = R.id.downloadBtn;
+                        MaterialCardView materialCardView2 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.downloadBtn);
                         if (materialCardView2 != null) {
-                            i = R.id_2.exoPlayer;
-                            PlayerView playerView = (PlayerView) androidx.credentials.f_2.m(itemView, R.id_2.exoPlayer);
+                            i = R.id.exoPlayer;
+                            PlayerView playerView = (PlayerView) androidx.credentials.f_2.m(itemView, R.id.exoPlayer);
                             if (playerView != null) {
-                                i = R.id_2.favoriteImageView;
-                                ImageView imageView2 = (ImageView) androidx.credentials.f_2.m(itemView, R.id_2.favoriteImageView);
+                                i = R.id.favoriteImageView;
+                                ImageView imageView2 = (ImageView) androidx.credentials.f_2.m(itemView, R.id.favoriteImageView);
                                 if (imageView2 != null) {
-                                    i = R.id_2.favouriteBtn;
-                                    MaterialCardView materialCardView3 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id_2.favouriteBtn);
+                                    i = R.id.favouriteBtn;
+                                    MaterialCardView materialCardView3 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.favouriteBtn);
                                     if (materialCardView3 != null) {
-                                        i = R.id_2.postImageView;
-                                        ImageView imageView3 = (ImageView) androidx.credentials.f_2.m(itemView, R.id_2.postImageView);
+                                        i = R.id.postImageView;
+                                        ImageView imageView3 = (ImageView) androidx.credentials.f_2.m(itemView, R.id.postImageView);
                                         if (imageView3 != null) {
-                                            i = R.id_2.progressBar;
-                                            ProgressBar progressBar2 = (ProgressBar) androidx.credentials.f_2.m(itemView, R.id_2.progressBar);
+                                            i = R.id.progressBar;
+                                            ProgressBar progressBar2 = (ProgressBar) androidx.credentials.f_2.m(itemView, R.id.progressBar);
                                             if (progressBar2 != null) {
-                                                i = R.id_2.shareBtn;
-                                                MaterialCardView materialCardView4 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id_2.shareBtn);
+                                                i = R.id.shareBtn;
+                                                MaterialCardView materialCardView4 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.shareBtn);
                                                 if (materialCardView4 != null) {
-                                                    i = R.id_2.titleTxtView;
-                                                    TextView textView2 = (TextView) androidx.credentials.f_2.m(itemView, R.id_2.titleTxtView);
+                                                    i = R.id.titleTxtView;
+                                                    TextView textView2 = (TextView) androidx.credentials.f_2.m(itemView, R.id.titleTxtView);
                                                     if (textView2 != null) {
-                                                        i = R.id_2.whatsappShareBtn;
-                                                        MaterialCardView materialCardView5 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id_2.whatsappShareBtn);
+                                                        i = R.id.whatsappShareBtn;
+                                                        MaterialCardView materialCardView5 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.whatsappShareBtn);
                                                         if (materialCardView5 != null) {
                                                             this.binding = new PostItemBinding((RelativeLayout) itemView, linearLayout, imageView,
                                                                     textView, materialCardView, materialCardView2, playerView, imageView2,
@@ -117,10 +117,9 @@ public final class PostViewHolder extends e1_2 {
                                                                 str = builder.toString();
                                                             }
                                                             for (int i3 = 0; i3 < postAdapter2.posts.size(); i3++) {
-                                                                // Membership is a substring test on the joined
-                                                                // string. An ID matches wherever its text appears,
-                                                                // so "2" is found in "7, 12, ".
-                                                                boolean contains = str.contains(((PostDataModelmahan) postAdapter2.posts.get(i3)).getId());
+                                                                // Membership is a test for the whole ID between
+                                                                // separators, so "2" is not found in "7, 12, ".
+                                                                boolean contains = (", " + str).contains(", " + ((PostDataModelmahan) postAdapter2.posts.get(i3)).getId() + ", ");
                                                                 postAdapter2.favourites.add(contains ? Boolean.TRUE : Boolean.FALSE);
                                                             }
                                                             return;
@@ -246,8 +245,8 @@ public final class PostViewHolder extends e1_2 {
     public final void updateDownloadState(PostDataModelmahan postDataModelmahan) {
         ArrayList arrayList = new ArrayList();
         // With no stored key the list stays empty, and nothing is changed.
-        if (Paper.book().contains(ApiConfig.downloadedPostsKey)) {
-            arrayList = (ArrayList) Paper.book().read(ApiConfig.downloadedPostsKey);
+        if (Paper.book().contains(ApiConfig.downloadsKey)) {
+            arrayList = (ArrayList) Paper.book().read(ApiConfig.downloadsKey);
         }
         for (int i = 0; i < arrayList.size(); i++) {
             if (((PostDataModelmahan) arrayList.get(i)).getId().equals(postDataModelmahan.getId())) {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.e1_2;
 import bindings.PostItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
-import listeners.CategoryClickListener;
-import utils.AppUtils;
+import app.listeners.CategoryClickListener;
+import app.util.AppUtils;
 
 /**
  * Holder for a post in PostAdapter2. It receives a position already shifted past the ad slots.

@@ -45,9 +45,9 @@ public final class PostsAdapter extends f0_2 {
     @Override
     public final int a() {
         ArrayList items = this.posts;
-        // Integer division makes Math.round a no-op. For example, 10 posts with 4 columns give 10
-        // + 2 = 12 slots, and an empty list gives 0.
-        return items.size() > 0 ? items.size() + Math.round(items.size() / this.columns) : 0;
+        // Every columns-th slot is an ad. For example, 10 posts with 4 columns give 10 + 3 = 13
+        // slots, and an empty list gives 0.
+        return items.size() > 0 ? items.size() + (items.size() - 1) / (this.columns - 1) : 0;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PostsAdapter extends f0_2 {
                 types = this.viewTypes;
                 types.add(1);
                 AdBannerViewHolder adHolder = (AdBannerViewHolder) holder;
-                int adViewType = AdBannerViewHolder.VIEW_TYPE;
+                int adViewType = AdBannerViewHolder.DEFAULT_ID;
                 // Each ad bind creates a new single-thread executor, so this work runs off the
                 // main thread.
                 Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(adHolder, 28));

@@ -2,6 +2,15 @@ package app.feed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.util.AppUtils;
+
+import com.alvevo.msg.sohelgani.R;
+import com.bumptech.glide.Glide;
+
+import io.paperdb.Paper;
 
 import pager.PagerItemAdapter;
 
@@ -10,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Page adapter over items. The list is held by reference, so getCount follows later changes to it.
  */
-public final class SimplePostAdapter extends PagerItemAdapter {
+public final class SimplePostAdapter extends PagerItemAdapter<OwnAdViewHolder> {
 
     public final ArrayList items;
     public final Context context;
@@ -25,5 +34,16 @@ public final class SimplePostAdapter extends PagerItemAdapter {
         return this.items.size();
     }
 
+    @Override
+    public final OwnAdViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new OwnAdViewHolder(LayoutInflater.from(this.context).inflate(R.layout.list_own_ad_item, parent, false));
+    }
+
+    /** Shows the own ad's image; a tap opens the own ads' link. */
+    @Override
+    public final void onBindViewHolder(OwnAdViewHolder holder, int position) {
+        Glide.with(this.context).load(this.items.get(position)).into(holder.adImage);
+        holder.itemView.setOnClickListener(v -> AppUtils.openLink((Activity) this.context, Paper.book().read("OWN_ADS_LINK", "")));
+    }
 
 }

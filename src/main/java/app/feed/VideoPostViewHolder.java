@@ -14,7 +14,7 @@ import bindings.PostItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.alvevo.msg.sohelgani.APJ_mahan;
 import com.alvevo.msg.sohelgani.Best_MotivationMahan;
 import com.alvevo.msg.sohelgani.FavActivity;
-import com.alvevo.msg.sohelgani.Great_Motivation_mahan;
+import com.alvevo.msg.sohelgani.Great_Motivation;
 import com.alvevo.msg.sohelgani.Homemahan;
 import com.alvevo.msg.sohelgani.King_Motivation_mahan;
 import com.alvevo.msg.sohelgani.SandeepMaheshwary_mahan;
@@ -94,7 +94,7 @@ public final class ActivityLaunchListener implements View.OnClickListener {
                     homemahan.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 5));
                     return;
                 } else {
-                    homemahan.startActivity(new Intent(homemahan, Great_Motivation_mahan.class));
+                    homemahan.startActivity(new Intent(homemahan, Great_Motivation.class));
                     return;
                 }
             // Reached for position 6 and also for any negative or larger index. All of these open

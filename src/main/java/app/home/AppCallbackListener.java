@@ -4,6 +4,14 @@ import adinit.InitializationListener;
 
 import com.alvevo.msg.sohelgani.MyApplicationmahan;
 
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class AppCallbackListener implements InitializationListener {
     public final int type;
     public final MyApplicationmahan app;
@@ -14,5 +22,33 @@ public final class AppCallbackListener implements InitializationListener {
     public AppCallbackListener(MyApplicationmahan myApplicationmahan, int i) {
         this.type = i;
         this.app = myApplicationmahan;
+    }
+
+    /**
+     * Type 1 answers the ad ids and types and then starts the ad SDKs; type 0 answers the own ads.
+     */
+    @Override
+    public void onResponse(Object response) {
+        try {
+            JSONObject config = new JSONObject((String) response);
+            if (type == 1) {
+                for (String key : new String[]{"ADMOB_APP_OPEN_ID", "BANNER_ID", "NATIVE_ID", "SCREEN_ID",
+                        "BANNER_TYPE", "NATIVE_TYPE", "SCREEN_TYPE"}) {
+                    Paper.book().write(key, config.getString(key));
+                }
+                app.initializeSdks();
+            } else {
+                ArrayList<String> images = new ArrayList<>();
+                JSONArray imageArray = config.getJSONArray("OWN_ADS_IMAGE");
+                for (int i = 0; i < imageArray.length(); i++) {
+                    images.add(imageArray.getString(i));
+                }
+                Paper.book().write("OWN_ADS_LINK", config.getString("OWN_ADS_LINK"));
+                Paper.book().write("OWN_ADS_IMAGE", images);
+                Paper.book().write("SHOULD_SHOW_OWN_ADS", config.getBoolean("SHOULD_SHOW_OWN_ADS"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

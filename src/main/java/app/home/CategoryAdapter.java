@@ -26,7 +26,7 @@ import java.util.List;
  * the adapter is built. One instance serves one kind of list. The count, the holder created in e
  * and the bind branch in d must keep agreeing on the same type numbers.
  */
-public final class CategoryAdapter extends f0_2 {
+public class CategoryAdapter extends f0_2 {
     public final int type;
     public final Object context;
     public final List items;

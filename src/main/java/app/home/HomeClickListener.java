@@ -33,25 +33,25 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 // Enters search mode. The field is focused before showSoftInput because the
                 // keyboard is shown for the focused view.
-                homemahan.mainBinding.titleLayout.setVisibility(View.GONE);
-                homemahan.mainBinding.searchLayout.setVisibility(View.VISIBLE);
-                ((EditText) homemahan.mainBinding.searchInput).requestFocus();
-                ((InputMethodManager) homemahan.getSystemService("input_method")).showSoftInput((EditText) homemahan.mainBinding.searchInput, 1);
+                homemahan.mainBinding.mainLayoutShareLayout.setVisibility(View.GONE);
+                homemahan.mainBinding.mainLayoutDetailsLayout.setVisibility(View.VISIBLE);
+                ((EditText) homemahan.mainBinding.whatsappShareBtn).requestFocus();
+                ((InputMethodManager) homemahan.getSystemService("input_method")).showSoftInput((EditText) homemahan.mainBinding.whatsappShareBtn, 1);
                 return;
 
             case 1:
                 // Leaving search clears the query first, so reopening starts empty. The keyboard
                 // is hidden through the field's window token.
-                homemahan.mainBinding.titleLayout.setVisibility(View.VISIBLE);
-                homemahan.mainBinding.searchLayout.setVisibility(View.GONE);
-                ((EditText) homemahan.mainBinding.searchInput).setText("");
-                View searchView = (EditText) homemahan.mainBinding.searchInput;
+                homemahan.mainBinding.mainLayoutShareLayout.setVisibility(View.VISIBLE);
+                homemahan.mainBinding.mainLayoutDetailsLayout.setVisibility(View.GONE);
+                ((EditText) homemahan.mainBinding.whatsappShareBtn).setText("");
+                View searchView = (EditText) homemahan.mainBinding.whatsappShareBtn;
                 ((InputMethodManager) homemahan.getSystemService("input_method"))
                         .hideSoftInputFromWindow(searchView.getWindowToken(), 0);
                 return;
 
             case 2:
-                DrawerLayout drawerLayout = (DrawerLayout) homemahan.mainBinding.drawerLayout;
+                DrawerLayout drawerLayout = (DrawerLayout) homemahan.mainBinding.descTxtView;
                 // The layout must hold a drawer at gravity 8388611. Otherwise this throws instead
                 // of doing nothing.
                 View drawerView = drawerLayout.d(8388611);

@@ -72,7 +72,7 @@ public final class HomeDataLoader implements Runnable {
                         // the chain still moves on.
                         if (!body.equals("null")) {
                             JSONArray jSONArray = new JSONArray(body);
-                            ArrayList arrayList = homemahan.portraitPosts;
+                            ArrayList arrayList = homemahan.extraList;
                             // Cleared only after the body parses as an array. A malformed body
                             // jumps to the outer catch, keeping the old list and not starting the
                             // next step.

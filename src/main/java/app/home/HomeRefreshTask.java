@@ -28,10 +28,10 @@ public final class HomeRefreshTask implements Runnable {
                 // Action 0 follows a non-200 status. It also hides the loading and empty views and
                 // shows a short toast (duration 0).
                 AppUtils.hideProgress();
-                ((SwipeRefreshLayout) loader.activity.mainBinding.swipeRefresh).setRefreshing(false);
+                ((SwipeRefreshLayout) loader.activity.mainBinding.viewAllShortsBtn).setRefreshing(false);
 
-                loader.activity.mainBinding.loadingView.setVisibility(View.GONE);
-                loader.activity.mainBinding.emptyView.setVisibility(View.GONE);
+                loader.activity.mainBinding.homePostLayout.setVisibility(View.GONE);
+                loader.activity.mainBinding.exploreStatusLayout.setVisibility(View.GONE);
 
                 Toast.makeText(loader.activity, "Something went wrong, try again", 0).show();
                 return;
@@ -40,7 +40,7 @@ public final class HomeRefreshTask implements Runnable {
                 // message.
                 AppUtils.hideProgress();
 
-                ((SwipeRefreshLayout) loader.activity.mainBinding.swipeRefresh).setRefreshing(false);
+                ((SwipeRefreshLayout) loader.activity.mainBinding.viewAllShortsBtn).setRefreshing(false);
                 return;
         }
     }

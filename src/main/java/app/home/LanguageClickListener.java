@@ -35,8 +35,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // Deselecting is done here by resetting the card colours and the flag. Selecting
                 // is left to selectArabic.
                 if (languageSelect.arabicSelected) {
-                    ((MaterialCardView) languageSelect.binding.arabicCard).setCardBackgroundColor(languageSelect.getResources().getColor(R.color.white));
-                    ((TextView) languageSelect.binding.arabicText).setTextColor(languageSelect.getResources().getColor(R.color.black));
+                    ((MaterialCardView) languageSelect.binding.c).setCardBackgroundColor(languageSelect.getResources().getColor(R.color.white));
+                    ((TextView) languageSelect.binding.d).setTextColor(languageSelect.getResources().getColor(R.color.black));
                     languageSelect.arabicSelected = false;
                     return;
                 }
@@ -44,8 +44,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (languageSelect.urduSelected) {
-                    ((MaterialCardView) languageSelect.binding.urduCard).setCardBackgroundColor(languageSelect.getResources().getColor(R.color.white));
-                    ((TextView) languageSelect.binding.urduText).setTextColor(languageSelect.getResources().getColor(R.color.black));
+                    ((MaterialCardView) languageSelect.binding.f).setCardBackgroundColor(languageSelect.getResources().getColor(R.color.white));
+                    ((TextView) languageSelect.binding.g).setTextColor(languageSelect.getResources().getColor(R.color.black));
                     languageSelect.urduSelected = false;
                     return;
                 }

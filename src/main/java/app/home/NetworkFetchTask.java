@@ -4,9 +4,12 @@ import androidx.appcompat.widget.x_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alvevo.msg.sohelgani.ActNotificationsmahan;
+import com.google.android.gms.measurement.internal.j5_2;
 
-import common.ApiConfig;
-import common.AppUtils;
+import app.auth.TaskRunnable;
+
+import app.util.ApiConfig;
+import app.util.AppUtils;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -71,17 +74,17 @@ public final class NetworkFetchTask implements Runnable {
                         // body must be a JSON array, or a JSONException ends the task.
                         if (!responseData.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseData);
-                            // The list is cleared here on the worker thread, before showMessages
+                            // The list is cleared here on the worker thread, before the fill
                             // is posted.
-                            activity.messageList.clear();
-                            Runnable runnableUpdateData = () -> activity.showMessages(jsonArray);
+                            activity.posts.clear();
+                            Runnable runnableUpdateData = new j5_2(20, this, jsonArray);
 
                             activity.runOnUiThread(runnableUpdateData);
                         }
 
                     } else {
                         AppUtils.hideProgress();
-                        Runnable runnableUpdateData = () -> activity.showConnectionError();
+                        Runnable runnableUpdateData = new TaskRunnable(this, 7);
                         activity.runOnUiThread(runnableUpdateData);
                     }
 
@@ -121,14 +124,14 @@ public final class NetworkFetchTask implements Runnable {
                     if (responseCode == 200) {
                         if (!responseData.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseData);
-                            activity.featuredList.clear();
-                            Runnable runnableUpdateData = () -> activity.showFeatured(jsonArray);
+                            activity.pendingPosts.clear();
+                            Runnable runnableUpdateData = new j5_2(21, this, jsonArray);
 
                             activity.runOnUiThread(runnableUpdateData);
                         }
                     } else {
                         AppUtils.hideProgress();
-                        Runnable runnableUpdateData = () -> activity.showConnectionError();
+                        Runnable runnableUpdateData = new TaskRunnable(this, 6);
                         activity.runOnUiThread(runnableUpdateData);
                     }
 
@@ -168,20 +171,20 @@ public final class NetworkFetchTask implements Runnable {
                     String responseData = response.g.c();
 
                     AppUtils.hideProgress();
-                    ((SwipeRefreshLayout) activity.binding.swipeRefresh).setRefreshing(false);
+                    activity.runOnUiThread(() -> ((SwipeRefreshLayout) activity.binding.refreshLayout).setRefreshing(false));
 
                     Runnable runnableUpdateData;
                     if (responseCode == 200) {
                         if (!responseData.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseData);
-                            runnableUpdateData = () -> activity.appendMessages(jsonArray);
+                            runnableUpdateData = new j5_2(19, this, jsonArray);
                         } else {
-                            // A "null" body appends nothing and only sets loading to true.
-                            runnableUpdateData = () -> activity.loading = true;
+                            // A "null" body appends nothing and shows the end of the feed.
+                            runnableUpdateData = new androidx.activity.b_2(this, 21);
                         }
                     } else {
                         AppUtils.hideProgress();
-                        runnableUpdateData = () -> activity.showConnectionError();
+                        runnableUpdateData = new TaskRunnable(this, 8);
                     }
                     activity.runOnUiThread(runnableUpdateData);
 

@@ -26,7 +26,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
      */
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         Homemahan homemahan = this.activity;
-        String query = ((EditText) homemahan.mainBinding.searchInput).getText().toString().trim();
+        String query = ((EditText) homemahan.mainBinding.whatsappShareBtn).getText().toString().trim();
         if (!query.equals("")) {
             AppUtils.openSearchResults(homemahan, homemahan.getString(R.string.search), query, "");
         }

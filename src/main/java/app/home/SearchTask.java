@@ -10,8 +10,8 @@ import com.google.android.gms.measurement.internal.j5_2;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.SearchActivitymahan;
 
-import common.ApiConfig;
-import common.AppUtils;
+import app.util.ApiConfig;
+import app.util.AppUtils;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -21,9 +21,8 @@ import okhttp3.y_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import runnables.ResultsRunnable;
 import textbuild.TextBuilder;
-import textutil.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Mode 0 fetches portrait results and any other mode fetches landscape results. Apart from
@@ -89,7 +88,7 @@ public final class SearchTask implements Runnable {
                     y_2 response = call.c();
                     int code = response.p.d;
                     String body = response.g.c();
-                    AppUtils.dismissLoading();
+                    AppUtils.hideProgress();
                     // Landscape results are fetched next on their own thread.
                     new Thread(new SearchTask(searchActivitymahan, 1)).start();
                     Runnable runnable;
@@ -104,10 +103,10 @@ public final class SearchTask implements Runnable {
                         JSONArray jSONArray = new JSONArray(body);
                         // Results are cleared only here, in portrait mode. The landscape mode
                         // never clears them.
-                        searchActivitymahan.results.clear();
+                        searchActivitymahan.items.clear();
                         runnable = new j5_2(17, this, jSONArray);
                     } else {
-                        AppUtils.dismissLoading();
+                        AppUtils.hideProgress();
                         runnable = new TaskRunnable(this, 18);
                     }
                     // UI work is posted through runOnUiThread because this method runs on a worker
@@ -156,7 +155,7 @@ public final class SearchTask implements Runnable {
                     y_2 response = call.c();
                     int code = response.p.d;
                     String body = response.g.c();
-                    AppUtils.dismissLoading();
+                    AppUtils.hideProgress();
                     Runnable runnable;
                     if (code == 200) {
                         if (body.equals("null")) {
@@ -166,9 +165,9 @@ public final class SearchTask implements Runnable {
                             return;
                         }
                         JSONArray jSONArray = new JSONArray(body);
-                        runnable = new ResultsRunnable(24, this, jSONArray);
+                        runnable = new j5_2(24, this, jSONArray);
                     } else {
-                        AppUtils.dismissLoading();
+                        AppUtils.hideProgress();
                         runnable = new TaskRunnable(this, 19);
                     }
                     searchActivitymahan.runOnUiThread(runnable);

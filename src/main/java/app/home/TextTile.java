@@ -3,7 +3,7 @@ package app.home;
 /**
  * Immutable row item: the display text and a drawable resource id used as the row background.
  */
-public final class TextTile {
+public class TextTile {
     public final String text;
     public final int backgroundRes;
 

@@ -32,7 +32,7 @@ import drm.MediaDrm
 import drm.ProvisionRequest
 import encoderconfig.EncoderConfig
 import events.EventListener
-import fonts.PackageSignatures
+import androidx.core.provider.PackageSignatures
 import icy.IcyDecoder
 import id3.Id3Decoder
 import jsonencoder.JsonDataEncoderBuilder

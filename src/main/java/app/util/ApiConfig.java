@@ -21,8 +21,7 @@ public class ApiConfig {
     public static final String SECONDARY_REQUEST_URL = BASE_URL + "/api/own_ads";
 
     /** Page sizes: the `to` of a paged request is a count, `from` the offset. */
-    public static final int limit = 20;
-    public static final int LIMIT = 20;
+    public static final String LIMIT = "20";
     public static final int DEFAULT_SELECTED_TAB = 10;
     public static final int PAGE_LIMIT = 10;
     /** Text searches send this as categoryId: no category filter. */
@@ -30,14 +29,8 @@ public class ApiConfig {
 
     /** Paper key of the downloaded posts list. */
     public static final String downloadsKey = "DOWNLOADED_POSTS";
-    public static final String downloadedPostsKey = downloadsKey;
-    public static final String DOWNLOADS_KEY = downloadsKey;
 
     /** Share targets of a download: WhatsApp, or the system chooser. */
     public static final int whatsappShareTarget = 1;
     public static final int allShareTarget = 2;
-    public static final int PRIMARY_TARGET = whatsappShareTarget;
-    public static final int SECONDARY_TARGET = allShareTarget;
-    public static final int saveMode = whatsappShareTarget;
-    public static final int downloadMode = allShareTarget;
 }

@@ -25,7 +25,7 @@ import io.paperdb.PaperDbException;
 import java.io.File;
 import java.util.ArrayList;
 
-import util.ApiConfig;
+import app.util.ApiConfig;
 
 public class DownloadsLandscapeFragment extends s_2 {
 
@@ -113,7 +113,7 @@ public class DownloadsLandscapeFragment extends s_2 {
                 if (attachedToActivity) {
                     loadItems();
                 }
-                return binding.root;
+                return binding.frameLayout;
             }
         }
         // This is reached only when a required view is missing from the layout.

@@ -23,8 +23,8 @@ import io.paperdb.Paper;
 import java.io.File;
 import java.util.ArrayList;
 
-import util.ApiConfig;
-import util.AppUtils;
+import app.util.ApiConfig;
+import app.util.AppUtils;
 import util.SpacingItemDecoration;
 
 public class DownloadsPortraitFragment extends s_2 {
@@ -110,7 +110,7 @@ public class DownloadsPortraitFragment extends s_2 {
                         loadItems();
                     }
                 }
-                return binding.root;
+                return binding.frameLayout;
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);

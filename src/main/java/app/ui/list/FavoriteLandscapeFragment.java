@@ -92,7 +92,7 @@ public class FavoriteLandscapeFragment extends s_2 {
                         }
                     }
                 }
-                return binding.root;
+                return binding.frameLayout;
             }
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));

@@ -22,7 +22,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 
-import util.AppUtils;
+import app.util.AppUtils;
 import util.SpacingItemDecoration;
 
 /**
@@ -111,7 +111,7 @@ public class FavoritePortraitFragment extends s_2 {
                         }
                     }
                 }
-                return binding.root;
+                return binding.frameLayout;
             }
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));

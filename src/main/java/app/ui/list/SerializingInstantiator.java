@@ -6,6 +6,11 @@ import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
+import android.view.View;
+
+import app.feed.ItemClickListener;
+import app.util.AppUtils;
+
 import checks.NullChecks;
 
 import instantiation.Instantiator;
@@ -22,7 +27,7 @@ import tasks.Runners;
  * newInstance works only when value holds an ObjectInputStream, which only the Class constructor
  * provides. Otherwise the cast fails and surfaces as an ObjenesisException.
  */
-public final class SerializingInstantiator implements Instantiator {
+public final class SerializingInstantiator implements Instantiator, ItemClickListener {
 
 	// Holds a connection pool, an object stream or a fragment, depending on the constructor used.
 	public final Object value;
@@ -48,6 +53,13 @@ public final class SerializingInstantiator implements Instantiator {
 
 	public SerializingInstantiator(FavoriteLandscapeFragment fragment) {
 		this.value = fragment;
+	}
+
+	/** Made with the favourite landscape tab: a tap opens that post. */
+	@Override
+	public void onItemClick(View view, int position) {
+		FavoriteLandscapeFragment fragment = (FavoriteLandscapeFragment) this.value;
+		AppUtils.openPost(fragment.k(), fragment.filteredItems.get(position));
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import app.home.BannerAdListener;
 import app.home.CategoryAdapter;
 import app.home.TextTile;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import util.StringUtils;
 

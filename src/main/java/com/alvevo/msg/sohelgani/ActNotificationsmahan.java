@@ -17,7 +17,7 @@ import app.home.NetworkFetchTask;
 
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
-import listeners.SearchBackClickListener;
+import shared.ClickListener;
 
 import base.BaseActivity;
 
@@ -27,12 +27,11 @@ import holders.NativeAdViewHolder;
 
 import java.util.ArrayList;
 
-import handlers.RefreshListener;
 
-import dialogs.RateAppDialog;
+import dialogs.RatingDialog;
 
-import utils.ApiConfig;
-import utils.StoragePermissionHelper;
+import app.util.ApiConfig;
+import util.StoragePermissionHelper;
 
 public class ActNotificationsmahan extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -93,7 +92,7 @@ public class ActNotificationsmahan extends BaseActivity {
                                             // The rating dialog appears only when the stored count
                                             // is above 2; the count is then reset to 0.
                                             if (Paper.book().contains("APP_OPEN_COUNT") && ((Integer) Paper.book().read("APP_OPEN_COUNT")).intValue() > 2) {
-                                                new RateAppDialog(this).show();
+                                                new RatingDialog(this).show();
                                                 Paper.book().write("APP_OPEN_COUNT", 0);
                                             }
                                             PostDataModelmahan postModelmahan = new PostDataModelmahan();
@@ -104,11 +103,15 @@ public class ActNotificationsmahan extends BaseActivity {
                                             PostDataModelmahan categoryModelmahan = new PostDataModelmahan();
                                             categoryModelmahan.setTitle("Category");
                                             this.items.add(DEFAULT_INDEX, categoryModelmahan);
+                                            // The feed's rows 0 to 3 are its sections (own ads
+                                            // hidden here) and the explore title.
+                                            this.items.add(new PostDataModelmahan());
+                                            this.items.add(new PostDataModelmahan());
                                             // This runs on a separate thread and is not awaited
                                             // before the listeners below are attached.
                                             new Thread(new NetworkFetchTask(this, 1)).start();
-                                            ((ImageView) this.binding.searchBackBtn).setOnClickListener(new SearchBackClickListener(this, 6));
-                                            ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(new RefreshListener(this, 29));
+                                            ((ImageView) this.binding.searchBackBtn).setOnClickListener(new ClickListener(this, 6));
+                                            ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(new ClickListener(this, 29));
                                         } catch (Exception e) {
                                         }
                                         ((RecyclerView) this.binding.homeRecyclerView).h(new androidx.recyclerview.widget.m_2(this, 1));

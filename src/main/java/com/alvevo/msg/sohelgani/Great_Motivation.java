@@ -14,8 +14,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.util.build.QuoteBuilder;
-import app.quotes.list.items.QuoteAdapter;
-import app.quotes.list.items.QuoteItem;
+import quotes.QuoteAdapter;
+import quotes.QuoteItem;
 
 import java.util.ArrayList;
 import java.util.List;

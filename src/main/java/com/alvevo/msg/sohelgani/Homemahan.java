@@ -46,13 +46,13 @@ import app.ui.binding.HomeBinding;
 
 import dialogs.RatingDialog;
 
-import listeners.DialogClickListener;
+import shared.ClickListener;
 
-import navigation.ProgressBarBinding;
+import app.navigation.DrawerItemListener;
 
 import interstitial.InterstitialAd;
 
-import util.ApiConfig;
+import app.util.ApiConfig;
 import util.StoragePermissionHelper;
 
 /**
@@ -70,7 +70,7 @@ public class Homemahan extends BaseActivity {
      */
     public final ArrayList<com.alvevo.msg.sohelgani.model.PostDataModelmahan> postList = new ArrayList<>();
     public final ArrayList<com.alvevo.msg.sohelgani.model.PostDataModelmahan> extraList = new ArrayList<>();
-    public final ArrayList<com.alvevo.msg.sohelgani.model.PostDataModelmahan> favoriteList = new ArrayList<>();
+    public final ArrayList<com.alvevo.msg.sohelgani.model.CategoryDataModelmahan> favoriteList = new ArrayList<>();
     public MainFeedAdapter layoutBinding;
 
     /**
@@ -127,7 +127,7 @@ public class Homemahan extends BaseActivity {
             StoragePermissionHelper.loadNativeAd(Homemahan.this,nativeAd,adProgressBar,null);
 
             yesBtn.setOnClickListener(new HomeClickListener(this, 6));
-            cancelBtn.setOnClickListener(new DialogClickListener(exitDialog, 10));
+            cancelBtn.setOnClickListener(new ClickListener(exitDialog, 10));
             rateUsBtn.setOnClickListener(new HomeClickListener(this, 7));
             exitDialog.show();
             return;
@@ -284,17 +284,17 @@ public class Homemahan extends BaseActivity {
             // The share layout starts visible and the details layout starts hidden.
             mainBinding.mainLayoutShareLayout.setVisibility(View.VISIBLE);
             mainBinding.mainLayoutDetailsLayout.setVisibility(View.GONE);
-            ((ImageView)mainBinding.videoDetailsLayout).setOnClickListener(new HomeClickListener(this, 0));
+            ((ImageView)mainBinding.rootLayout).setOnClickListener(new HomeClickListener(this, 0));
             ((ImageView)mainBinding.titleTxtView).setOnClickListener(new HomeClickListener(this, 1));
             ((EditText)mainBinding.whatsappShareBtn).setOnEditorActionListener(new SearchEditorListener(this));
             ((ImageView)mainBinding.shareLayout).setOnClickListener(new HomeClickListener(this,2));
-            ((LottieAnimationView)mainBinding.viewAllShortsBtn).setOnClickListener(new HomeClickListener(this,3));
+            ((LottieAnimationView)mainBinding.viewAllCategoryBtn).setOnClickListener(new HomeClickListener(this,3));
             ((ImageView)mainBinding.readMoreBtn).setOnClickListener(new HomeClickListener(this,4));
 
-            ((SwipeRefreshLayout)mainBinding.whatsappShareLayout).setOnRefreshListener(new u_2(this, 0));
+            ((SwipeRefreshLayout)mainBinding.viewAllShortsBtn).setOnRefreshListener(new u_2(this, 0));
 
             mainBinding.categoryRecyclerView.h(new androidx.recyclerview.widget.m_2(Homemahan.this, 2));
-            ((NavigationView)mainBinding.viewAllCategoryBtn).setNavigationItemSelectedListener(new ProgressBarBinding(Homemahan.this));
+            ((NavigationView)mainBinding.videoDetailsLayout).setNavigationItemSelectedListener(new DrawerItemListener(Homemahan.this));
 
             mainBinding.playIcon.setOnClickListener(new HomeClickListener(this,5));
 

@@ -13,8 +13,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import app.quotes.ui.list.QuoteAdapter;
-import app.quotes.ui.list.QuoteItem;
+import quotes.QuoteAdapter;
+import quotes.QuoteItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.ui.binding.ListLayoutBinding;
 
 import app.auth.TaskRunnable;
 
-import e3.i_2;
+import shared.ClickListener;
 
 import h.l_2;
 
@@ -54,13 +54,13 @@ public class MoreAppsActivitymahan extends l_2 {
                         binding = new ListLayoutBinding(rootLayout, noDataLayout, progressBar, recyclerView, toolBar);
                         setContentView(rootLayout);
 
-                        binding.toolBar.setNavigationOnClickListener(new i_2(this, 11));
+                        binding.toolbar.setNavigationOnClickListener(new ClickListener(this, 11));
 
                         // Loading state is set before the thread starts, so whatever the task
                         // changes afterwards is not overwritten by these lines.
                         binding.progressBar.setVisibility(View.VISIBLE);
                         binding.recyclerView.setVisibility(View.GONE);
-                        binding.noDataLayout.setVisibility(View.GONE);
+                        binding.rootLayout.setVisibility(View.GONE);
 
                         // The task runs off the main thread. Any change it makes to these views
                         // has to be posted back to the UI thread.

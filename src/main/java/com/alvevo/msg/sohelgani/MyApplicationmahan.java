@@ -16,14 +16,16 @@ import com.onesignal.y3_2;
 
 import io.paperdb.Paper;
 
+import java.util.ArrayList;
+
 import app.home.AppCallbackListener;
 import app.home.AppOpenFullScreenCallback;
 import app.home.AppOpenAdManager;
 
 import app.dispatch.MultiDispatcher;
 
-import app.config.StoragePermissionHelper;
-import app.config.ApiConfig;
+import util.StoragePermissionHelper;
+import app.util.ApiConfig;
 
 import o1.y_2;
 
@@ -72,8 +74,8 @@ public class MyApplicationmahan extends Application implements d_2, Application.
 
         l2_2.c().d(this, requestListener);
 
-        // Every process start resets the ad settings to empty strings and turns own ads on. Values
-        // stored earlier are lost until something writes them again.
+        // Every process start resets the ad settings to empty strings (no own-ads images) and turns
+        // own ads on. Values stored earlier are lost until something writes them again.
         Paper.book().write("ADMOB_APP_OPEN_ID", "");
         Paper.book().write("BANNER_ID", "");
         Paper.book().write("NATIVE_ID", "");
@@ -82,7 +84,7 @@ public class MyApplicationmahan extends Application implements d_2, Application.
         Paper.book().write("NATIVE_TYPE", "");
         Paper.book().write("SCREEN_TYPE", "");
         Paper.book().write("OWN_ADS_LINK", "");
-        Paper.book().write("OWN_ADS_IMAGE", "");
+        Paper.book().write("OWN_ADS_IMAGE", new ArrayList<String>());
         Paper.book().write("SHOULD_SHOW_OWN_ADS", Boolean.TRUE);
 
         com.bumptech.glide.d_2.p(this).a(new i_2(ApiConfig.PRIMARY_REQUEST_URL, new AppCallbackListener(MyApplicationmahan.this, 1), new a(4)));

@@ -24,7 +24,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 
-import feed.PostAdapter;
+import app.feed.PostAdapter;
 
 import util.StoragePermissionHelper;
 
@@ -73,7 +73,7 @@ public class PlayerActivitymahan extends BaseActivity {
                             Paper.init(this);
 
                             getWindow().setStatusBarColor(getResources().getColor(R.color.black));
-                            StoragePermissionHelper.apply(this, (LinearLayout) binding.d);
+                            StoragePermissionHelper.loadBanner(this, (LinearLayout) binding.d);
 
                             ((MaterialCardView) binding.c).setOnClickListener(new ClickListener(this, 12));
 

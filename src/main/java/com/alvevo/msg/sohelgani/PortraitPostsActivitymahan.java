@@ -94,7 +94,7 @@ public class PortraitPostsActivitymahan extends BaseActivity {
         super.onResume();
         // This runs on every resume rather than once in onCreate, so it is applied again each time
         // the screen returns to the foreground.
-        StoragePermissionHelper.apply(this, (LinearLayout) binding.c);
+        StoragePermissionHelper.loadBanner(this, (LinearLayout) binding.c);
     }
 
     /**

@@ -115,14 +115,16 @@ public class SearchActivitymahan extends BaseActivity {
                                                     ((TextView) layoutBinding.searchTextView).setText(searchValue);
                                                 }
 
-                                                // The same model instance is inserted three times
+                                                // The same model instance is inserted four times
                                                 PostDataModelmahan dataModel = new PostDataModelmahan();
                                                 // Each insert at index 0 goes ahead of the earlier
-                                                // entries, so these three header entries sit at the
+                                                // entries, so these four header entries sit at the
                                                 // front of the list.
                                                 dataModel.setTitle("Portrait");
                                                 videos.add(0, dataModel);
 
+                                                dataModel.setTitle("OwnAds");
+                                                videos.add(0, dataModel);
                                                 dataModel.setTitle("Category");
                                                 videos.add(0, dataModel);
 

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Launch screen that stays up for 1.5 seconds, then opens customlist_view and closes itself.
+ * Launch screen that stays up for 1.5 seconds, then opens Homemahan and closes itself.
  */
 public class SplashScreen extends AppCompatActivity {
 
@@ -26,7 +26,7 @@ public class SplashScreen extends AppCompatActivity {
                 try {
 
                     sleep(1500);
-                    Intent intent = new Intent(getApplicationContext(), customlist_view.class);
+                    Intent intent = new Intent(getApplicationContext(), Homemahan.class);
                     startActivity(intent);
 
 

@@ -6,7 +6,7 @@ import java.nio.channels.WritableByteChannel;
 import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import threads.DispatchRunnable;
+import app.auth.TaskRunnable;
 
 public final class WebSocketWriter {
     public WritableByteChannel channel;
@@ -23,7 +23,7 @@ public final class WebSocketWriter {
         this.closed = false;
         this.closeSent = false;
         WebSocket.logger.getClass();
-        Thread newThread = WebSocket.threadFactory.newThread(new DispatchRunnable(this, 3));
+        Thread newThread = WebSocket.threadFactory.newThread(new TaskRunnable(this, 3));
         this.thread = newThread;
         newThread.setName("TubeSockWriter-" + i);
         this.webSocket = webSocket;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.alvevo.msg.sohelgani.APJ_mahan;
 import com.alvevo.msg.sohelgani.Best_MotivationMahan;
 import com.alvevo.msg.sohelgani.FavActivity;
-import com.alvevo.msg.sohelgani.Great_Motivation_mahan;
+import com.alvevo.msg.sohelgani.Great_Motivation;
 import com.alvevo.msg.sohelgani.Homemahan;
 import com.alvevo.msg.sohelgani.King_Motivation_mahan;
 import com.alvevo.msg.sohelgani.SandeepMaheshwary_mahan;
@@ -17,11 +17,11 @@ import app.util.PermissionCallback;
  * Deferred action. For actions 0 to 6 the target must be an ActivityLaunchListener. For any other
  * value it must be a PermissionCallback. A wrong target type throws ClassCastException.
  */
-public final class NavigationAction extends h6.l_2 {
+public final class ActivityLaunchCallback extends h6.l_2 {
     public final int action;
     public final Object target;
 
-    public NavigationAction(Object obj, int i) {
+    public ActivityLaunchCallback(Object obj, int i) {
         this.action = i;
         this.target = obj;
     }
@@ -74,7 +74,7 @@ public final class NavigationAction extends h6.l_2 {
             case 5:
                 final ActivityLaunchListener activityLaunchClickListener6 = (ActivityLaunchListener) this.target;
                 Homemahan homemahan6 = activityLaunchClickListener6.activity;
-                homemahan6.startActivity(new Intent(activityLaunchClickListener6.activity, Great_Motivation_mahan.class));
+                homemahan6.startActivity(new Intent(activityLaunchClickListener6.activity, Great_Motivation.class));
                 homemahan6.interstitialAd = null;
                 homemahan6.loadInterstitialAd();
                 return;
@@ -87,7 +87,7 @@ public final class NavigationAction extends h6.l_2 {
                 return;
             // Any action outside 0 to 6 goes to the permission result.
             default:
-                ((PermissionCallback) this.target).onPermissionResult();
+                ((PermissionCallback) this.target).onPermissionGranted();
         }
     }
 }

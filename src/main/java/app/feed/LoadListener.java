@@ -1,0 +1,8 @@
+package app.feed;
+
+/**
+ * Told when a download or a delete is done.
+ */
+public interface LoadListener {
+    void onLoaded();
+}

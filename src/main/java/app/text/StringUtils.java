@@ -1,0 +1,19 @@
+package app.text;
+
+/**
+ * String building for request URLs.
+ */
+public final class StringUtils {
+
+    public static String buildUrl(StringBuilder builder, String base, String query) {
+        return builder.append(base).append(query).toString();
+    }
+
+    public static String concat(String text, long value) {
+        return text + value;
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,36 @@
+package holders;
+
+import android.view.View;
+
+/**
+ * Binding of activity_act_notifications: footerLayout is noMorePostLayout, progressLayout is
+ * postsProgressLayout.
+ */
+public final class NativeAdViewHolder {
+
+    public final View rootView;
+    public final View bannerAd;
+    public final View drawerLayout;
+    public final View homeRecyclerView;
+    public final View footerLayout;
+    public final View progressLayout;
+    public final View refreshLayout;
+    public final View searchBackBtn;
+    public final View searchTextView;
+    public final View topSearchLayout;
+
+    public NativeAdViewHolder(View rootView, View bannerAd, View drawerLayout, View homeRecyclerView,
+                              View noMorePostLayout, View postsProgressLayout, View refreshLayout, View searchBackBtn,
+                              View searchTextView, View topSearchLayout) {
+        this.rootView = rootView;
+        this.bannerAd = bannerAd;
+        this.drawerLayout = drawerLayout;
+        this.homeRecyclerView = homeRecyclerView;
+        this.footerLayout = noMorePostLayout;
+        this.progressLayout = postsProgressLayout;
+        this.refreshLayout = refreshLayout;
+        this.searchBackBtn = searchBackBtn;
+        this.searchTextView = searchTextView;
+        this.topSearchLayout = topSearchLayout;
+    }
+}

@@ -1,0 +1,29 @@
+package pager;
+
+import androidx.media3.exoplayer.c0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alvevo.msg.sohelgani.PlayerActivitymahan;
+
+/**
+ * The player's page callback: the selected page's player plays, every other one pauses.
+ */
+public final class PlayerPageCallback extends ViewPager2.OnPageChangeCallback {
+
+    public final PlayerActivitymahan activity;
+
+    public PlayerPageCallback(PlayerActivitymahan activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        int selected = (position + 1) % 6 == 0 ? -1 : position - position / 6;
+        for (int i = 0; i < activity.adapter.players.size(); i++) {
+            c0_2 player = (c0_2) activity.adapter.players.get(i);
+            if (player != null) {
+                player.Q(i == selected);
+            }
+        }
+    }
+}

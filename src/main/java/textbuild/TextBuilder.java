@@ -1,0 +1,11 @@
+package textbuild;
+
+/**
+ * A builder that starts with the given parts.
+ */
+public final class TextBuilder {
+
+    public static StringBuilder of(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for media3's ListenerSet: the player's listeners; a(listener) adds one.
+package androidx.media3.common.util;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ListenerSet<T> {
+    public final List<T> listeners = new CopyOnWriteArrayList<>();
+
+    public void a(T listener) {
+        listeners.add(listener);
+    }
+
+    public void release() {
+        listeners.clear();
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.viewpager.widget.PagerAdapter (its update hooks under R8's names): the base of the fragment tab adapter.
+package app.pager;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class BasePagerAdapter {
+
+    public abstract int getCount();
+
+    public abstract boolean isViewFromObject(View view, Object object);
+
+    public Object instantiateItem(ViewGroup container, int position) {
+        throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
+    }
+
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        throw new UnsupportedOperationException("Required method destroyItem was not overridden");
+    }
+
+    public void startUpdate(ViewGroup container) {
+    }
+
+    public void setPrimaryItem(Object object) {
+    }
+
+    /** finishUpdate. */
+    public void commitCurrent() {
+    }
+
+    public void onPagerStart() {
+    }
+
+    public void onPagerEnd() {
+    }
+
+    public CharSequence getPageTitle(int position) {
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Volley's RequestQueue (and Volley.newRequestQueue) under an obfuscated name: runs each GET through OkHttp off the main thread and delivers on the main looper.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import z4.i_2;
+
+public final class d_2 {
+
+    private static final d_2 QUEUE = new d_2();
+
+    private final OkHttpClient client = new OkHttpClient();
+    private final ExecutorService network = Executors.newFixedThreadPool(4, r -> {
+        Thread thread = new Thread(r, "volley-network");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /** The request queue; one is shared by every caller. */
+    public static d_2 p(Context context) {
+        return QUEUE;
+    }
+
+    /** Adds the request: the body of a 2xx answer goes to its listener, anything else to its error listener. */
+    public void a(i_2 request) {
+        network.execute(() -> {
+            Handler main = new Handler(Looper.getMainLooper());
+            try (Response response = client.newCall(new Request.Builder().url(request.url).build()).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code() + " for " + request.url);
+                }
+                String body = response.body().string();
+                main.post(() -> request.listener.onResponse(body));
+            } catch (Exception e) {
+                main.post(() -> request.errorListener.onErrorResponse(e));
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's FixedTrackSelection under the name the code gives it.
+package trackselection;
+
+import androidx.media3.common.n1_2;
+
+public class FixedTrackSelection extends BaseTrackSelection {
+
+    public FixedTrackSelection(int track, int type, n1_2 group) {
+    }
+}

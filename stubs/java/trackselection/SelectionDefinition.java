@@ -1,0 +1,10 @@
+// Stand-in for media3's ExoTrackSelection.Definition under the name the code gives it.
+package trackselection;
+
+import androidx.media3.common.n1_2;
+
+public class SelectionDefinition {
+    public int[] tracks;
+    public int type;
+    public n1_2 group;
+}
