@@ -20,6 +20,7 @@ public final class ExpiryBuilder extends AdItemBinding {
     public Object postImageView;
     public Object app;
     public Object context;
+    public long tokenExpirationTimestamp;
 
     public ExpiryBuilder(int kind) {
     }

@@ -1,6 +1,6 @@
 package app.versions;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Name and version of a library.

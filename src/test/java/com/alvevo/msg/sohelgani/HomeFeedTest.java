@@ -1,0 +1,153 @@
+package com.alvevo.msg.sohelgani;
+
+import static com.alvevo.msg.sohelgani.AppTestSupport.idleUntil;
+import static com.alvevo.msg.sohelgani.AppTestSupport.server;
+import static com.alvevo.msg.sohelgani.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import io.paperdb.Paper;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J6: Home's feed, its paging, refresh and error path. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    private Homemahan home;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void openHome() {
+        // As after the splash: the start-up settings have arrived before Home opens.
+        idleUntil(() -> Paper.book().read("OWN_ADS_IMAGE") instanceof List
+                && !((List<?>) Paper.book().read("OWN_ADS_IMAGE")).isEmpty());
+        home = AppTestSupport.start(Homemahan.class, new Intent());
+    }
+
+    private List<String> rangeRequests() {
+        return server.requests().stream().filter(r -> r.startsWith("/api/range_posts")).collect(Collectors.toList());
+    }
+
+    private RecyclerView feed() {
+        return home.mainBinding.categoryRecyclerView;
+    }
+
+    @Test
+    public void feedShowsStripsSliderAndFirstPage() {
+        idleUntil(() -> home.layoutBinding != null);
+        List<String> texts = texts(home);
+        assertTrue(texts.containsAll(List.of("Categories", "Motivation", "Love", "Friendship", "Life", "Success",
+                "Portrait posts", "Explore status")));
+        assertEquals(2, shown(home.getWindow().getDecorView(), R.id.moreBtnLayout).size());
+        assertEquals(1, shown(home.getWindow().getDecorView(), R.id.ownAdsSlider).size());
+        assertEquals(4 + 10, home.postList.size());
+        assertTrue(texts.contains(home.postList.get(4).getTitle()));
+        assertTrue(texts.contains(home.postList.get(13).getTitle()));
+        assertEquals(View.GONE, home.mainBinding.homePostLayout.getVisibility());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsPagesUntilTheServerSaysNull() {
+        idleUntil(() -> home.layoutBinding != null);
+        int pages = 1;
+        while (home.mainBinding.exploreStatusLayout.getVisibility() != View.VISIBLE) {
+            int before = rangeRequests().size();
+            feed().scrollBy(0, 1_000_000);
+            idleUntil(() -> rangeRequests().size() > before && home.mainBinding.homePostLayout.getVisibility() == View.GONE);
+            pages++;
+        }
+        // No language chosen: 32 landscape posts, pages of 10, 10, 10 and 2, then null.
+        assertEquals(5, pages);
+        assertEquals(4 + 32, home.postList.size());
+        assertTrue(rangeRequests().get(rangeRequests().size() - 1).contains("from=40"));
+        int requests = rangeRequests().size();
+        feed().scrollBy(0, -1000);
+        feed().scrollBy(0, 1_000_000);
+        AppTestSupport.idleFor(300);
+        assertEquals(requests, rangeRequests().size());
+    }
+
+    @Test
+    public void pullToRefreshReloadsFromTheFirstPage() {
+        idleUntil(() -> home.layoutBinding != null);
+        feed().scrollBy(0, 1_000_000);
+        idleUntil(() -> home.postList.size() == 4 + 20);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) home.mainBinding.viewAllShortsBtn;
+        feed().scrollTo(0, 0);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 500, 0));
+        assertTrue(refresh.isRefreshing());
+        idleUntil(() -> !refresh.isRefreshing());
+        assertEquals(4 + 10, home.postList.size());
+        assertTrue(rangeRequests().get(rangeRequests().size() - 1).contains("from=0"));
+        assertEquals(4 + 10, home.layoutBinding.posts.size());
+    }
+
+    @Test
+    public void aServerErrorShowsTheToastAndHidesTheProgress() {
+        idleUntil(() -> home.layoutBinding != null);
+        server.failPath("/api/range_posts", 500);
+        try {
+            feed().scrollBy(0, 1_000_000);
+            idleUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, home.mainBinding.homePostLayout.getVisibility());
+            assertFalse(((SwipeRefreshLayout) home.mainBinding.viewAllShortsBtn).isRefreshing());
+        } finally {
+            server.clearFailures();
+        }
+    }
+
+    @Test
+    public void moreTilesAndViewAllOpenTheirScreens() {
+        idleUntil(() -> home.layoutBinding != null);
+        List<View> moreTiles = shown(home.getWindow().getDecorView(), R.id.moreBtnLayout);
+        moreTiles.get(0).performClick();
+        assertEquals(CategoriesActivitymahan.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        moreTiles.get(1).performClick();
+        assertEquals(PortraitPostsActivitymahan.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shown(home.getWindow().getDecorView(), R.id.viewAllCategoryBtn).get(0).performClick();
+        assertEquals(CategoriesActivitymahan.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        shown(home.getWindow().getDecorView(), R.id.viewAllShortsBtn).get(0).performClick();
+        assertEquals(PortraitPostsActivitymahan.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The shown views with the id, in layout order. */
+    private static List<View> shown(View view, int id) {
+        List<View> found = new java.util.ArrayList<>();
+        if (view.isShown() && view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found.addAll(shown(((android.view.ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+}
