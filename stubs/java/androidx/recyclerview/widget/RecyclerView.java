@@ -210,22 +210,34 @@ public class RecyclerView extends ViewGroup {
         return -1;
     }
 
-    /** Drops the items and creates and binds them all again from the adapter. */
+    /** Binds every item again from the adapter, reusing the holder a position had when its view type is unchanged. */
     void dataChanged() {
-        removeItems();
+        ArrayList<e1_2> old = new ArrayList<>(holders);
+        holders.clear();
+        removeAllViews();
         if (adapter != null && layout != null) {
             int count = adapter.a();
             for (int position = 0; position < count; position++) {
                 int viewType = adapter.c(position);
-                e1_2 holder = adapter.e(this, viewType);
-                holder.f = viewType;
+                e1_2 holder = position < old.size() && old.get(position).f == viewType ? old.set(position, null) : null;
+                if (holder == null) {
+                    holder = adapter.e(this, viewType);
+                    holder.f = viewType;
+                    if (holder.itemView.getParent() != null) {
+                        throw new IllegalStateException("ViewHolder views must not be attached when created.");
+                    }
+                }
                 holder.position = position;
                 adapter.d(holder, position);
-                if (holder.itemView.getParent() != null) {
-                    throw new IllegalStateException("ViewHolder views must not be attached when created.");
-                }
                 holders.add(holder);
                 addView(holder.itemView);
+            }
+        }
+        if (adapter != null) {
+            for (e1_2 holder : old) {
+                if (holder != null) {
+                    adapter.f(holder);
+                }
             }
         }
         itemsChanged = true;
