@@ -58,6 +58,9 @@ public class LauncherRun {
                 quiet = 0;
             }
         }
+        // Images still loading arrive before the screen is drawn.
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getName());
         printTexts(root);
