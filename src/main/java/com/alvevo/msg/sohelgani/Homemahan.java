@@ -300,6 +300,7 @@ public class Homemahan extends BaseActivity {
 
             ((BottomNavigationView)mainBinding.portraitRecyclerView).getMenu().getItem(DEFAULT_TAB_INDEX).setChecked(true);
             ((BottomNavigationView)mainBinding.portraitRecyclerView).setOnItemSelectedListener(new t4_2(Homemahan.this, 15));
+            mainBinding.mainImageView.setOnClickListener(v -> startActivity(new android.content.Intent(this, DownloadsActivitymahan.class)));
             // This return skips the missing-view exception below.
             return;
         }

@@ -37,6 +37,11 @@ public final class AppTestSupport {
         return server;
     }
 
+    /** Call from @After: Paper keeps its store across tests, so each test leaves it empty. */
+    public static void resetPaper() {
+        io.paperdb.Paper.book().destroy();
+    }
+
     /** Runs the main looper (and its timers) while the app's threads work, until the condition holds. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

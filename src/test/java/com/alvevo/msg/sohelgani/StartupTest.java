@@ -13,6 +13,7 @@ import io.paperdb.Paper;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class StartupTest {
     @BeforeClass
     public static void server() throws Exception {
         AppTestSupport.startServer();
+    }
+
+    @After
+    public void cleanUp() {
+        AppTestSupport.resetPaper();
     }
 
     @Test
