@@ -8,7 +8,10 @@ public final class t {
     /** The amount the app passed with each unit was lost; every timeout is this many units. */
     private static final long TIMEOUT = 30;
 
-    final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    /** Each new client would index the platform's trusted certificates again (seconds under Robolectric); they share this one's. */
+    private static final OkHttpClient BASE = new OkHttpClient();
+
+    final OkHttpClient.Builder builder = BASE.newBuilder();
 
     public t a(TimeUnit unit) {
         builder.connectTimeout(TIMEOUT, unit);

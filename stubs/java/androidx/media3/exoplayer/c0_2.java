@@ -66,4 +66,16 @@ public class c0_2 extends j_2 {
 
     public void T(Object videoOutput) {
     }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    public p0_2 getCurrentMediaItem() {
+        return mediaItem;
+    }
 }

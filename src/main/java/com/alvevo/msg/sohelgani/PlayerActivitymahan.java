@@ -134,6 +134,20 @@ public class PlayerActivitymahan extends BaseActivity {
         }
     }
 
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The players onPause stopped are prepared again, and the shown page plays.
+        if(adapter!=null){
+            for(int i = 0 ; i< adapter.players.size() ; i++){
+                if(adapter.players.get(i)!=null){
+                    ((c0_2) adapter.players.get(i)).L();
+                }
+            }
+            new pager.PlayerPageCallback(this).onPageSelected(((ViewPager2) binding.g).getCurrentItem());
+        }
+    }
+
     /**
      * Static so background code can hand UI work back. runOnUiThread runs it at once if already on
      * the UI thread, otherwise queues it.
