@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -39,6 +40,7 @@ public final class StubServer {
     private final ExecutorService executor;
     private final ContentData data;
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    private final Set<String> empty = ConcurrentHashMap.newKeySet();
     private final List<String> requests = new CopyOnWriteArrayList<>();
 
     private StubServer(HttpServer server, ExecutorService executor, ContentData data) {
@@ -109,8 +111,14 @@ public final class StubServer {
         failures.put(path, status);
     }
 
+    /** From now on the path answers the text null (no data) with status 200 until {@link #clearFailures()}. */
+    public void emptyPath(String path) {
+        empty.add(path);
+    }
+
     public void clearFailures() {
         failures.clear();
+        empty.clear();
     }
 
     /** The requests received so far, oldest first, as decoded path and query ("/api/search?query=love&..."). */
@@ -131,6 +139,10 @@ public final class StubServer {
             Integer failure = failures.get(path);
             if (failure != null) {
                 send(exchange, failure, "text/plain; charset=utf-8", "server error\n");
+                return;
+            }
+            if (empty.contains(path)) {
+                send(exchange, 200, "application/json; charset=utf-8", "null");
                 return;
             }
             Map<String, String> params = params(exchange.getRequestURI().getRawQuery());

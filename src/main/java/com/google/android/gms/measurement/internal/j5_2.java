@@ -66,7 +66,7 @@ public final class j5_2 implements Runnable {
                 case 12: {
                     CategoriesActivitymahan activity = (CategoriesActivitymahan) ((TaskRunnable) c).target;
                     activity.items.addAll(categories(items));
-                    activity.adapter = new CategoryAdapter(activity, activity.items, null, 2);
+                    activity.adapter = new CategoryAdapter((android.app.Activity) activity, activity.items, null, 2);
                     activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
                     activity.binding.recyclerView.setAdapter(activity.adapter);
                     return;
