@@ -10,7 +10,8 @@ import com.alvevo.msg.sohelgani.Homemahan;
 
 /**
  * Endless scrolling: when the last row shows and no page is loading or the end was reached, the
- * next page is asked for (kind 1: the notifications feed, 2: Home's feed).
+ * page after the posts shown is asked for (kind 1: the notifications feed, 2: Home's feed), so a
+ * page that failed is asked for again.
  */
 public final class m_2 extends RecyclerView.OnScrollListener {
 
@@ -36,7 +37,7 @@ public final class m_2 extends RecyclerView.OnScrollListener {
                 return;
             }
             home.mainBinding.homePostLayout.setVisibility(View.VISIBLE);
-            home.pageIndex += home.selectedTab;
+            home.pageIndex = home.postList.size() - 4;
             new Thread(new HomeDataLoader(home, 2)).start();
         } else {
             ActNotificationsmahan activity = (ActNotificationsmahan) target;
@@ -45,7 +46,7 @@ public final class m_2 extends RecyclerView.OnScrollListener {
                 return;
             }
             ((View) activity.binding.progressLayout).setVisibility(View.VISIBLE);
-            activity.pageNumber += activity.pageLimit;
+            activity.pageNumber = activity.items.size() - 4;
             new Thread(new NetworkFetchTask(activity, 2)).start();
         }
     }

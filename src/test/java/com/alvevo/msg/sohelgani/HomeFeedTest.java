@@ -127,6 +127,12 @@ public class HomeFeedTest {
         } finally {
             server.clearFailures();
         }
+        // The page that failed is asked for again.
+        feed().scrollBy(0, -1000);
+        feed().scrollBy(0, 1_000_000);
+        idleUntil(() -> home.postList.size() == 4 + 20);
+        List<String> pages = rangeRequests();
+        assertEquals(pages.get(pages.size() - 2), pages.get(pages.size() - 1));
     }
 
     @Test

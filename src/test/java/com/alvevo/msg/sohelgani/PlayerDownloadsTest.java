@@ -371,8 +371,16 @@ public class PlayerDownloadsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The file a share sends, read through its content URI as the receiving app would. */
     private static File streamed(Intent send) {
-        return new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+            assertTrue(in.read() >= 0);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), uri.getPath());
     }
 
     private static int playerRequests() {

@@ -209,7 +209,8 @@ public class ServerListsTest {
             assertEquals(second.getId(), downloads.get(0).getId());
             File file = new File(downloads.get(0).getPath());
             assertTrue(file.isFile());
-            assertEquals(Uri.fromFile(file), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+            assertEquals(androidx.core.content.FileProvider.getUriForFile(portraits, portraits.getPackageName() + ".provider", file),
+                    ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
         } finally {
             restore("DOWNLOADED_POSTS", before);
         }

@@ -3,9 +3,10 @@ package com.alvevo.msg.sohelgani.helpers;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import app.feed.LoadListener;
 import app.util.ApiConfig;
@@ -104,7 +105,8 @@ public final class DownloadManagermahan {
     public static void share(Activity activity, File file, String postType, int target) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(postType.equalsIgnoreCase("Video") ? "video/*" : "image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (target == ApiConfig.whatsappShareTarget) {
             intent.setPackage("com.whatsapp");
             try {
