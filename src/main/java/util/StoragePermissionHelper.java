@@ -11,6 +11,7 @@ import app.util.PermissionCallback;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 
@@ -73,6 +74,10 @@ public final class StoragePermissionHelper {
             };
             if (unitId.isEmpty()) {
                 listener.onAdFailedToLoad(null);
+            } else if ("facebook".equals(Paper.book().read("NATIVE_TYPE", ""))) {
+                NativeAd nativeAd = new NativeAd(activity, unitId);
+                nativeAd.setAdListener((ad, error) -> listener.onAdFailedToLoad(null));
+                nativeAd.loadAd();
             } else {
                 new AdLoader.Builder(activity, unitId).withAdListener(listener).build().loadAd(new g_2(new f_2()));
             }

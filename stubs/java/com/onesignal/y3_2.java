@@ -1,4 +1,4 @@
-// Stand-in for OneSignal (4.x, obfuscated name): keeps what it is given; no push service exists, so nothing arrives or opens.
+// Stand-in for OneSignal (4.x, obfuscated name): keeps what it is given and counts permission prompts (H); no push service exists, so nothing arrives or opens.
 package com.onesignal;
 
 import android.content.Context;
@@ -10,7 +10,8 @@ public final class y3_2 {
     public static boolean n;
 
     private static Context appContext;
-    private static String appId;
+    public static String appId;
+    public static int prompts;
 
     public static void z(Context context) {
         appContext = context.getApplicationContext();
@@ -25,5 +26,6 @@ public final class y3_2 {
     }
 
     public static void H(boolean fallbackToSettings, Object handler) {
+        prompts++;
     }
 }
