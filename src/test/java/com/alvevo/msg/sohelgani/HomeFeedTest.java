@@ -88,7 +88,7 @@ public class HomeFeedTest {
         // No language chosen: 32 landscape posts, pages of 10, 10, 10 and 2, then null.
         assertEquals(5, pages);
         assertEquals(4 + 32, home.postList.size());
-        assertTrue(rangeRequests().get(rangeRequests().size() - 1).contains("from=40"));
+        assertTrue(rangeRequests().get(rangeRequests().size() - 1).contains("from=32"));
         int requests = rangeRequests().size();
         feed().scrollBy(0, -1000);
         feed().scrollBy(0, 1_000_000);
