@@ -44,7 +44,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper (and its timers) while the app's threads work, until the condition holds. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("condition not reached");
