@@ -10,7 +10,6 @@ public final class NativeAdViewHolder {
 
     public final View rootView;
     public final View bannerAd;
-    public final View drawerLayout;
     public final View homeRecyclerView;
     public final View footerLayout;
     public final View progressLayout;
@@ -24,7 +23,6 @@ public final class NativeAdViewHolder {
                               View searchTextView, View topSearchLayout) {
         this.rootView = rootView;
         this.bannerAd = bannerAd;
-        this.drawerLayout = drawerLayout;
         this.homeRecyclerView = homeRecyclerView;
         this.footerLayout = noMorePostLayout;
         this.progressLayout = postsProgressLayout;

@@ -36,18 +36,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         p0();
     }
 
-    public int findFirstVisibleItemPosition() {
-        return find(true, false);
-    }
-
-    public int findLastVisibleItemPosition() {
-        return find(false, false);
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return find(false, true);
-    }
-
     int spans() {
         return 1;
     }
@@ -62,7 +50,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return content;
     }
 
-    private int find(boolean first, boolean completely) {
+    /** The last item whose view shows in the list's viewport. */
+    public int findLastVisibleItemPosition() {
         RecyclerView rv = recyclerView;
         if (rv == null) {
             return -1;
@@ -79,16 +68,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             }
             int start = v ? child.getTop() : child.getLeft();
             int end = v ? child.getBottom() : child.getRight();
-            boolean visible = completely ? start >= viewStart && end <= viewEnd : start < viewEnd && end > viewStart;
-            if (!visible) {
-                continue;
-            }
-            boolean better = first
-                    ? found == -1 || start < edge || (start == edge && holder.position < found)
-                    : found == -1 || end > edge || (end == edge && holder.position > found);
-            if (better) {
+            if (start < viewEnd && end > viewStart && (found == -1 || end > edge || (end == edge && holder.position > found))) {
                 found = holder.position;
-                edge = first ? start : end;
+                edge = end;
             }
         }
         return found;

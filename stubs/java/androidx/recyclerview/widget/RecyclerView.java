@@ -28,10 +28,6 @@ public class RecyclerView extends ViewGroup {
         /** Length of the items along the scroll axis, padding excluded. */
         abstract int contentLength();
 
-        public int getItemCount() {
-            return recyclerView == null || recyclerView.adapter == null ? 0 : recyclerView.adapter.a();
-        }
-
         public int getChildCount() {
             return recyclerView == null ? 0 : recyclerView.getChildCount();
         }
@@ -48,7 +44,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** The adapter; its R8 name f0_2 extends it. a() count, c(p) view type, d(h,p) bind, e(parent,t) create, f(h) view detached; notify* rebuilds the lists showing it. */
+    /** The adapter; its R8 name f0_2 extends it. a() count, c(p) view type, d(h,p) bind, e(parent,t) create, f(h) view detached; notifyDataSetChanged rebinds the lists showing it. */
     public abstract static class Adapter {
 
         final ArrayList<RecyclerView> observers = new ArrayList<>();
@@ -72,21 +68,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
     }
 
     public abstract static class ItemDecoration {
@@ -199,15 +180,6 @@ public class RecyclerView extends ViewGroup {
 
     public int getItemDecorationCount() {
         return decorations.size();
-    }
-
-    public int getChildAdapterPosition(View child) {
-        for (e1_2 holder : holders) {
-            if (holder.itemView == child) {
-                return holder.position;
-            }
-        }
-        return -1;
     }
 
     /** Binds every item again from the adapter, reusing the holder a position had when its view type is unchanged. */

@@ -14,7 +14,6 @@ public final class x_2 {
     public final Object e;
     public final Object f;
     public final Object g;
-    public final int variant;
     public final okhttp3.Request request;
 
     public x_2(View root, Object c, Object d, Object e, Object f, Object g, int variant) {
@@ -24,7 +23,6 @@ public final class x_2 {
         this.e = e;
         this.f = f;
         this.g = g;
-        this.variant = variant;
         this.request = null;
     }
 
@@ -35,7 +33,6 @@ public final class x_2 {
         this.e = null;
         this.f = null;
         this.g = null;
-        this.variant = 0;
         this.request = request;
     }
 
