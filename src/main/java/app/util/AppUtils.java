@@ -108,12 +108,14 @@ public final class AppUtils {
         DownloadManagermahan.share(activity, new File(path), postType, ApiConfig.allShareTarget);
     }
 
-    /** Deletes the downloaded file and its record, then tells the callback. */
+    /** Deletes the post's record, and its file when no other record uses it, then tells the callback. */
     public static void deletePost(Activity activity, LoadListener callback, String id, String path) {
-        new File(path).delete();
         ArrayList<PostDataModelmahan> downloads = Paper.book().read(ApiConfig.downloadsKey, new ArrayList<>());
         downloads.removeIf(post -> post.getId().equals(id));
         Paper.book().write(ApiConfig.downloadsKey, downloads);
+        if (downloads.stream().noneMatch(post -> path.equals(post.getPath()))) {
+            new File(path).delete();
+        }
         callback.onLoaded();
     }
 }

@@ -162,9 +162,8 @@ public class PlayerDownloadsTest {
         ViewGroup list = screen.findViewById(R.id.landescapeRecyclerView);
         assertEquals(1, list.getChildCount());
         assertTrue(texts(list).contains("True Friends"));
-        tab(screen, R.string.orientationPortrait);
-        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.portraitRecyclerView)).getChildCount());
-        tab(screen, R.string.orientationLandescape);
+        assertEquals(1, tab(screen, R.string.orientationPortrait, R.id.portraitRecyclerView).getChildCount());
+        assertTrue(tab(screen, R.string.orientationLandescape, R.id.landescapeRecyclerView).isShown());
 
         list.getChildAt(0).findViewById(R.id.shareBtn).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
@@ -197,8 +196,7 @@ public class PlayerDownloadsTest {
         assertEquals(Uri.parse(video.getPath()), player.getCurrentMediaItem().uri);
         assertTrue(player.getPlayWhenReady());
 
-        tab(screen, R.string.orientationPortrait);
-        ((ViewGroup) screen.findViewById(R.id.portraitRecyclerView)).getChildAt(0).findViewById(R.id.topLayout).performClick();
+        tab(screen, R.string.orientationPortrait, R.id.portraitRecyclerView).getChildAt(0).findViewById(R.id.topLayout).performClick();
         Activity photo = AppTestSupport.startNext(screen);
         assertEquals(View.GONE, photo.findViewById(R.id.postExoPlayerView).getVisibility());
         ImageView photoView = photo.findViewById(R.id.postImageView);
@@ -220,16 +218,14 @@ public class PlayerDownloadsTest {
         assertEquals("True Friends", title(page(player, 0)));
         assertPlaying(player, 0);
 
-        list.getChildAt(0).findViewById(R.id.whatsappShareBtn).performClick();
-        Intent whatsapp = nextStarted(screen);
-        assertEquals("com.whatsapp", whatsapp.getPackage());
-        assertTrue(streamed(whatsapp).isFile());
-        list.getChildAt(0).findViewById(R.id.allShareBtn).performClick();
+        // A portrait cell's share downloads the post, then sends its file.
+        ViewGroup grid = tab(screen, R.string.orientationPortrait, R.id.recyclerView);
+        grid.getChildAt(0).findViewById(R.id.shareBtn).performClick();
         Intent chooser = nextStarted(screen);
-        assertEquals(streamed(whatsapp), streamed(chooser.getParcelableExtra(Intent.EXTRA_INTENT)));
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(streamed(chooser.getParcelableExtra(Intent.EXTRA_INTENT)).isFile());
 
-        tab(screen, R.string.orientationPortrait);
-        ((ViewGroup) screen.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.topLayout).performClick();
+        grid.getChildAt(0).findViewById(R.id.topLayout).performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals("4", ((PostDataModelmahan) open.getSerializableExtra("videoData")).getId());
     }
@@ -262,8 +258,7 @@ public class PlayerDownloadsTest {
         // The file of one portrait download goes missing: the tab leaves it out.
         assertTrue(new File(lost.getPath()).delete());
         DownloadsActivitymahan screen = AppTestSupport.start(DownloadsActivitymahan.class, new Intent());
-        tab(screen, R.string.orientationPortrait);
-        ViewGroup grid = screen.findViewById(R.id.portraitRecyclerView);
+        ViewGroup grid = tab(screen, R.string.orientationPortrait, R.id.portraitRecyclerView);
         assertEquals(1, grid.getChildCount());
 
         grid.getChildAt(0).findViewById(R.id.deleteBtn).performClick();
@@ -278,6 +273,21 @@ public class PlayerDownloadsTest {
             assertEquals(View.VISIBLE, page(player, row).findViewById(R.id.downloadBtn).getVisibility());
             assertEquals(View.GONE, page(player, row).findViewById(R.id.deleteBtn).getVisibility());
         }
+    }
+
+    @Test
+    public void deletingOneOfTwoPostsWithOneMediaFileKeepsTheOther() throws Exception {
+        // Posts 3 and 19 point at the same video: both downloads share one file.
+        PostDataModelmahan kept = download(post("3"));
+        PostDataModelmahan deleted = download(post("19"));
+        assertEquals(kept.getPath(), deleted.getPath());
+        DownloadsActivitymahan screen = AppTestSupport.start(DownloadsActivitymahan.class, new Intent());
+        ViewGroup list = screen.findViewById(R.id.landescapeRecyclerView);
+        list.getChildAt(0).findViewById(R.id.deleteBtn).performClick();
+        assertEquals(List.of("3"), ids(downloads()));
+        assertTrue(new File(kept.getPath()).isFile());
+        assertEquals(1, list.getChildCount());
+        assertTrue(texts(list).contains("True Friends"));
     }
 
     @Test
@@ -357,13 +367,17 @@ public class PlayerDownloadsTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, to, 0));
     }
 
-    private static void tab(Activity screen, int title) {
+    /** Taps the tab with the given title and gives its list, which must then be the one shown. */
+    private static ViewGroup tab(Activity screen, int title, int list) {
         ViewGroup tabs = screen.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (screen.getString(title).contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
                 tabs.getChildAt(i).performClick();
             }
         }
+        ViewGroup shown = screen.findViewById(list);
+        assertTrue(shown.isShown());
+        return shown;
     }
 
     private static Intent nextStarted(Activity activity) {

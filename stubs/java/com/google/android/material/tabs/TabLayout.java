@@ -44,7 +44,8 @@ public class TabLayout extends LinearLayout {
             final int position = i;
             TextView tab = new TextView(getContext());
             CharSequence title = adapter.getPageTitle(i);
-            tab.setText(title == null ? "" : title.toString().toUpperCase());
+            tab.setText(title == null ? "" : title);
+            tab.setAllCaps(true);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, padding, padding, padding);
             tab.setClickable(true);
