@@ -424,6 +424,10 @@ public final class b_2 implements Runnable {
                 MainActivitymahan mainActivity = (MainActivitymahan) this.b;
                 int launchMode = MainActivitymahan.DEFAULT_STATE;
                 mainActivity.getClass();
+                // A splash closed or recreated during the delay opens nothing.
+                if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
+                    break;
+                }
                 int openCount = 0;
                 // APP_OPEN_COUNT counts as 0 when absent, and each run adds 1. For example, a
                 // stored 3 becomes 4.

@@ -190,7 +190,7 @@ public final class TaskRunnable implements Runnable {
                     while (!writer.closed && !Thread.interrupted()) {
                         writer.channel.write((ByteBuffer) writer.frameQueue.take());
                     }
-                    while (i < writer.frameQueue.size()) {
+                    while (!writer.frameQueue.isEmpty()) {
                         writer.channel.write((ByteBuffer) writer.frameQueue.take());
                         i++;
                     }
@@ -259,12 +259,14 @@ public final class TaskRunnable implements Runnable {
                     CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) this.target;
                     if (code == 200) {
                         // A 200 with body "null" leaves categories untouched. The step posted
-                        // below still runs. The list is cleared on this thread before the fill is
-                        // posted.
+                        // below still runs. The list is cleared on the UI thread, just before the
+                        // fill.
                         if (!body.equals("null")) {
                             JSONArray jsonArray = new JSONArray(body);
-                            categoriesActivity.items.clear();
-                            categoriesActivity.runOnUiThread(new j5_2(12, this, jsonArray));
+                            categoriesActivity.runOnUiThread(() -> {
+                                categoriesActivity.items.clear();
+                                new j5_2(12, this, jsonArray).run();
+                            });
                         }
                     } else {
                         AppUtils.hideProgress();
@@ -275,8 +277,9 @@ public final class TaskRunnable implements Runnable {
                     categoriesActivity.runOnUiThread(new androidx.activity.b_2(this, 22));
                     return;
                 } catch (IOException | JSONException e) {
-                    // Exceptions are only printed; no toast appears, but the spinner still hides.
+                    // Exceptions show the toast, and the spinner still hides.
                     e.printStackTrace();
+                    ((CategoriesActivitymahan) this.target).runOnUiThread(new TaskRunnable(this, 9));
                     ((CategoriesActivitymahan) this.target).runOnUiThread(new androidx.activity.b_2(this, 22));
                     return;
                 }
@@ -309,8 +312,8 @@ public final class TaskRunnable implements Runnable {
                     AppUtils.hideProgress();
                     MoreAppsActivitymahan moreAppsActivity = (MoreAppsActivitymahan) this.target;
                     if (code == 200) {
-                        // A 200 with body "null" shows the empty view and ends the task without
-                        // posting anything.
+                        // A 200 with body "null" shows the empty view on the UI thread and ends
+                        // the task.
                         if (body.equals("null")) {
                             moreAppsActivity.runOnUiThread(() -> {
                             moreAppsActivity.binding.progressBar.setVisibility(8);
@@ -320,8 +323,10 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                         JSONArray jsonArray = new JSONArray(body);
-                        moreAppsActivity.itemArrayList.clear();
-                        moreAppsActivity.runOnUiThread(new j5_2(14, this, jsonArray));
+                        moreAppsActivity.runOnUiThread(() -> {
+                            moreAppsActivity.itemArrayList.clear();
+                            new j5_2(14, this, jsonArray).run();
+                        });
                     } else {
                         AppUtils.hideProgress();
                         moreAppsActivity.runOnUiThread(new TaskRunnable(this, 13));
@@ -329,6 +334,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    ((MoreAppsActivitymahan) this.target).runOnUiThread(new TaskRunnable(this, 13));
                     return;
                 }
             }
@@ -401,8 +407,10 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                         JSONArray jsonArray = new JSONArray(body);
-                        portraitPostsActivity.posts.clear();
-                        portraitPostsActivity.runOnUiThread(new j5_2(16, this, jsonArray));
+                        portraitPostsActivity.runOnUiThread(() -> {
+                            portraitPostsActivity.posts.clear();
+                            new j5_2(16, this, jsonArray).run();
+                        });
                     } else {
                         AppUtils.hideProgress();
                         portraitPostsActivity.runOnUiThread(new TaskRunnable(this, 16));
@@ -447,10 +455,11 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                         JSONArray jsonArray = new JSONArray(body);
-                        // apps is cleared on this thread before the fill is posted to the UI
-                        // thread.
-                        startActivity.items.clear();
-                        startActivity.runOnUiThread(new j5_2(18, this, jsonArray));
+                        // apps is cleared on the UI thread, just before the fill.
+                        startActivity.runOnUiThread(() -> {
+                            startActivity.items.clear();
+                            new j5_2(18, this, jsonArray).run();
+                        });
                     } else {
                         AppUtils.hideProgress();
                         startActivity.runOnUiThread(new TaskRunnable(this, 20));

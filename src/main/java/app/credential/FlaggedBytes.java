@@ -34,7 +34,7 @@ public final class FlaggedBytes extends ParcelableBase {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.flag), this.data});
+        return Arrays.deepHashCode(new Object[]{Boolean.valueOf(this.flag), this.data});
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

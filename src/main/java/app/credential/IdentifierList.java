@@ -42,7 +42,7 @@ public final class IdentifierList extends ParcelableBase {
 
     public final int hashCode() {
         // Hashing a HashSet copy keeps the hash consistent with the set-style equals above.
-        return Arrays.hashCode(new Object[]{new HashSet(this.items)});
+        return Arrays.hashCode(new Object[]{this.items == null ? null : new HashSet(this.items)});
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

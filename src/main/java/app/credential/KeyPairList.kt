@@ -39,7 +39,7 @@ class KeyPairList(
     override fun hashCode(): Int {
         var c = 0
         for (i in pairs) {
-            c = c xor Arrays.hashCode(arrayOf(i))
+            c = c xor Arrays.hashCode(i)
         }
         return c
     }

@@ -100,7 +100,7 @@ class RequestOptions(
                 Arrays.hashCode(this.challenge),
                 timeoutSeconds,
                 rpId,
-                this.allowList,
+                this.allowList?.let { java.util.HashSet(it) },
                 attestation,
                 tokenBinding,
                 attachment,

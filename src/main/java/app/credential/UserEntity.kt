@@ -34,7 +34,7 @@ class UserEntity(
     }
 
     override fun hashCode(): Int {
-        return java.util.Arrays.hashCode(
+        return java.util.Arrays.deepHashCode(
             arrayOf(
                 userId,
                 name,

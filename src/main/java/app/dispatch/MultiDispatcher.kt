@@ -49,6 +49,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.appcheck.AppCheckTokenResult
 import com.alvevo.msg.sohelgani.Homemahan
 import com.alvevo.msg.sohelgani.MyApplicationmahan
 import com.alvevo.msg.sohelgani.PortraitPostsActivitymahan
@@ -224,7 +225,7 @@ class MultiDispatcher(
         val builder = uri.buildUpon()
         if (task.isSuccessful) {
             Checks.checkValue(task.result)
-            throw NullPointerException()
+            return builder.fragment("fac=" + (task.result as AppCheckTokenResult).token).build()
         }
         // On failure the error is logged and the uri is rebuilt unchanged.
         Log.e("RecaptchaActivity", "Unexpected error getting App Check token: " + task.exception!!.message)

@@ -25,6 +25,7 @@ import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -114,7 +115,10 @@ public final class MainFeedAdapter extends f0_2 {
                 PostLoaderViewHolder loaderHolder = (PostLoaderViewHolder) holder;
                 int viewType = PostLoaderViewHolder.VIEW_TYPE;
                 // The loader work runs on a separate thread, not on the thread doing the bind.
-                Executors.newSingleThreadExecutor().execute(new b_2(loaderHolder, 29));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new b_2(loaderHolder, 29));
+                // Its thread ends once the task is done.
+                executor.shutdown();
                 return;
             }
 

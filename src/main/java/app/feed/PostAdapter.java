@@ -15,6 +15,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -105,7 +106,10 @@ public final class PostAdapter extends f0_2 {
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
                 int nativeAd = AdViewHolder.VIEW_TYPE;
                 // Each ad bind creates its own single-thread executor.
-                Executors.newSingleThreadExecutor().execute(new BackgroundTask(adViewHolder, 0));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new BackgroundTask(adViewHolder, 0));
+                // Its thread ends once the task is done.
+                executor.shutdown();
             }
         } catch (Exception ignored) {
         }

@@ -10,6 +10,7 @@ import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -68,7 +69,10 @@ public final class PostAdapter2 extends androidx.recyclerview.widget.f0_2 {
                 int defaultAdId = NativeAdViewHolder.DEFAULT_AD_ID;
                 // Each ad bind runs this on a newly created single-thread executor, off the
                 // calling thread.
-                Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(nativeAdViewHolder, 27));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new androidx.activity.b_2(nativeAdViewHolder, 27));
+                // Its thread ends once the task is done.
+                executor.shutdown();
             }
         } catch (Exception e) {
         }

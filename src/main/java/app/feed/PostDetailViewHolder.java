@@ -67,6 +67,8 @@ public final class PostDetailViewHolder extends e1_2 {
                 }
 
                 ((TextView) binding.descTxtView).setText(post.getDesc());
+            } else {
+                ((TextView) binding.descTxtView).setVisibility(8);
             }
 
             ((TextView) binding.descTxtView).post(new TaskRunnable(this, 22));
@@ -78,8 +80,9 @@ public final class PostDetailViewHolder extends e1_2 {
             }
 
             binding.button1.setText(post.getButton1Txt());
-            // An empty link leaves the button without a new click listener, even when its text is
+            // An empty link leaves the button without a click listener, even when its text is
             // shown.
+            binding.button1.setOnClickListener(null);
             if (!post.getButton1Link().equals("")) {
                 binding.button1.setOnClickListener(new PostActionListener(this, post, 0));
             }
@@ -91,11 +94,13 @@ public final class PostDetailViewHolder extends e1_2 {
             }
 
             binding.button2.setText(post.getButton2Txt());
+            binding.button2.setOnClickListener(null);
             if (!post.getButton2Link().equals("")) {
                 binding.button2.setOnClickListener(new PostActionListener(this, post, 1));
             }
 
-            // Only a null or empty descLink leaves the description without a new click listener.
+            // Only a null or empty descLink leaves the description without a click listener.
+            ((TextView) binding.descTxtView).setOnClickListener(null);
             if (post.getDescLink() != null && !post.getDescLink().equals("")) {
                 ((TextView) binding.descTxtView).setOnClickListener(new PostActionListener(this, post, 2));
             }

@@ -71,6 +71,8 @@ public final class PostMediaViewHolder extends e1_2 {
             ((MaterialCardView) this.binding.d).setOnClickListener(new CategoryClickListener(position, 5, this));
             ((MaterialCardView) this.binding.c).setVisibility(View.GONE);
         } else {
+            ((MaterialCardView) this.binding.d).setVisibility(View.GONE);
+            ((MaterialCardView) this.binding.c).setVisibility(View.VISIBLE);
             // The match is exact and case-sensitive. Any other value, such as "video", takes the
             // image branch.
             if (post.getPostType().equals("Video")) {

@@ -16,6 +16,7 @@ import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -81,7 +82,10 @@ public final class PostsAdapter extends f0_2 {
                 int adViewType = AdBannerViewHolder.DEFAULT_ID;
                 // Each ad bind creates a new single-thread executor, so this work runs off the
                 // main thread.
-                Executors.newSingleThreadExecutor().execute(new androidx.activity.b_2(adHolder, 28));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new androidx.activity.b_2(adHolder, 28));
+                // Its thread ends once the task is done.
+                executor.shutdown();
             }
         } catch (Exception e) {
         }

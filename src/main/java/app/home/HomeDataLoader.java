@@ -72,11 +72,10 @@ public final class HomeDataLoader implements Runnable {
                         // the chain still moves on.
                         if (!body.equals("null")) {
                             JSONArray jSONArray = new JSONArray(body);
-                            ArrayList arrayList = homemahan.extraList;
-                            // Cleared only after the body parses as an array. A malformed body
-                            // jumps to the outer catch, keeping the old list and not starting the
-                            // next step.
-                            arrayList.clear();
+                            // Filled here and swapped into extraList on the UI thread, only after
+                            // the body parses as an array. A malformed body jumps to the outer
+                            // catch and keeps the old list.
+                            ArrayList arrayList = new ArrayList();
                             // A failing entry stops parsing; the next request still starts
                             try {
                                 // Every key is required. getString throws on a missing key, so one
@@ -117,6 +116,10 @@ public final class HomeDataLoader implements Runnable {
                             } catch (Exception e1) {
                                 e1.printStackTrace();
                             }
+                            homemahan.runOnUiThread(() -> {
+                                homemahan.extraList.clear();
+                                homemahan.extraList.addAll(arrayList);
+                            });
                         }
                     } else {
                         AppUtils.hideProgress();
@@ -124,12 +127,14 @@ public final class HomeDataLoader implements Runnable {
                         // queued.
                         homemahan.runOnUiThread(new TaskRunnable(this, i2));
                     }
-                    // Starts the range load after a 200 or a non-200 status. IO and JSON errors
-                    // return before this line, ending the chain.
+                    // Starts the range load after a 200 or a non-200 status; IO and JSON errors
+                    // queue task 11 and start it too.
                     new Thread(new HomeDataLoader(homemahan, 2)).start();
                     return;
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    homemahan.runOnUiThread(new TaskRunnable(this, i2));
+                    new Thread(new HomeDataLoader(homemahan, 2)).start();
                     return;
                 }
             case 1:
@@ -153,8 +158,8 @@ public final class HomeDataLoader implements Runnable {
                     if (code2 == 200) {
                         if (!body2.equals("null")) {
                             JSONArray jSONArray2 = new JSONArray(body2);
-                            // Categories go into favoriteList.
-                            homemahan.favoriteList.clear();
+                            // Categories go into favoriteList, swapped in on the UI thread.
+                            ArrayList categories = new ArrayList();
                             // A failing entry stops parsing; the next request still starts
                             try {
                                 while (i < jSONArray2.length()) {
@@ -164,7 +169,7 @@ public final class HomeDataLoader implements Runnable {
                                     categoryDataModel.setName(jSONObject.getString("name"));
                                     categoryDataModel.setImage(jSONObject.getString("image"));
                                     categoryDataModel.setCreatedAt(AppUtils.formatDate(jSONObject.getString("created_at")));
-                                    homemahan.favoriteList.add(categoryDataModel);
+                                    categories.add(categoryDataModel);
                                     i++;
                                 }
                                 CategoryDataModelmahan categoryDataModel2 = new CategoryDataModelmahan();
@@ -175,20 +180,27 @@ public final class HomeDataLoader implements Runnable {
                                 categoryDataModel2.setName(homemahan.getString(R.string.moreCategoriesapp));
                                 categoryDataModel2.setImage("Nothing");
                                 categoryDataModel2.setCreatedAt("Nothing");
-                                homemahan.favoriteList.add(categoryDataModel2);
+                                categories.add(categoryDataModel2);
                             } catch (Exception e3) {
                                 e3.printStackTrace();
                             }
+                            homemahan.runOnUiThread(() -> {
+                                homemahan.favoriteList.clear();
+                                homemahan.favoriteList.addAll(categories);
+                            });
                         }
                     } else {
                         AppUtils.hideProgress();
                         homemahan.runOnUiThread(new TaskRunnable(this, 12));
                     }
-                    // Categories done; start the portrait posts step.
+                    // Categories done; start the portrait posts step. IO and JSON errors queue
+                    // task 12 and start it too.
                     new Thread(new HomeDataLoader(homemahan, 0)).start();
                     return;
                 } catch (IOException | JSONException e2) {
                     e2.printStackTrace();
+                    homemahan.runOnUiThread(new TaskRunnable(this, 12));
+                    new Thread(new HomeDataLoader(homemahan, 0)).start();
                     return;
                 }
             default:

@@ -74,12 +74,13 @@ public final class NetworkFetchTask implements Runnable {
                         // body must be a JSON array, or a JSONException ends the task.
                         if (!responseData.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseData);
-                            // The list is cleared here on the worker thread, before the fill
-                            // is posted.
-                            activity.posts.clear();
+                            // The list is cleared on the UI thread, just before the fill.
                             Runnable runnableUpdateData = new j5_2(20, this, jsonArray);
 
-                            activity.runOnUiThread(runnableUpdateData);
+                            activity.runOnUiThread(() -> {
+                                activity.posts.clear();
+                                runnableUpdateData.run();
+                            });
                         }
 
                     } else {
@@ -88,13 +89,14 @@ public final class NetworkFetchTask implements Runnable {
                         activity.runOnUiThread(runnableUpdateData);
                     }
 
-                    // The paged fetch starts even after a non-200 reply. Only an exception stops
-                    // the chain.
+                    // The paged fetch starts even after a non-200 reply, and after an exception.
                     NetworkFetchTask pageTask = new NetworkFetchTask(activity, 2);
                     new Thread(pageTask).start();
 
                 } catch (IOException | JSONException anyException) {
                     anyException.printStackTrace();
+                    activity.runOnUiThread(new TaskRunnable(this, 7));
+                    new Thread(new NetworkFetchTask(activity, 2)).start();
                 }
                 break;
 
@@ -124,10 +126,12 @@ public final class NetworkFetchTask implements Runnable {
                     if (responseCode == 200) {
                         if (!responseData.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseData);
-                            activity.pendingPosts.clear();
                             Runnable runnableUpdateData = new j5_2(21, this, jsonArray);
 
-                            activity.runOnUiThread(runnableUpdateData);
+                            activity.runOnUiThread(() -> {
+                                activity.pendingPosts.clear();
+                                runnableUpdateData.run();
+                            });
                         }
                     } else {
                         AppUtils.hideProgress();
@@ -135,13 +139,14 @@ public final class NetworkFetchTask implements Runnable {
                         activity.runOnUiThread(runnableUpdateData);
                     }
 
-                    // The latest fetch starts even after a non-200 reply. An exception here stops
-                    // both later fetches.
+                    // The latest fetch starts even after a non-200 reply, and after an exception.
                     NetworkFetchTask latestTask = new NetworkFetchTask(activity, 0);
                     new Thread(latestTask).start();
 
                 } catch (IOException | JSONException anyException) {
                     anyException.printStackTrace();
+                    activity.runOnUiThread(new TaskRunnable(this, 6));
+                    new Thread(new NetworkFetchTask(activity, 0)).start();
                 }
                 break;
 
@@ -190,6 +195,8 @@ public final class NetworkFetchTask implements Runnable {
 
                 } catch (IOException | JSONException anyException) {
                     anyException.printStackTrace();
+                    activity.runOnUiThread(() -> ((SwipeRefreshLayout) activity.binding.refreshLayout).setRefreshing(false));
+                    activity.runOnUiThread(new TaskRunnable(this, 8));
                 }
                 break;
         }

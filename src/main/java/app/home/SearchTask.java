@@ -1,5 +1,6 @@
 package app.home;
 
+import android.net.Uri;
 import android.util.Log;
 
 import androidx.appcompat.widget.x_2;
@@ -68,7 +69,7 @@ public final class SearchTask implements Runnable {
                     builder.append("&categoryId=");
                     builder.append(ApiConfig.SEARCH_CATEGORY_ID);
                     builder.append("&query=");
-                    builder.append(searchActivitymahan.searchValue);
+                    builder.append(Uri.encode(searchActivitymahan.searchValue));
                     suffix = "&orientation=";
                 }
                 // Example shape: API_URL?languages=Arabic,
@@ -101,10 +102,13 @@ public final class SearchTask implements Runnable {
                             return;
                         }
                         JSONArray jSONArray = new JSONArray(body);
-                        // Results are cleared only here, in portrait mode. The landscape mode
-                        // never clears them.
-                        searchActivitymahan.items.clear();
-                        runnable = new j5_2(17, this, jSONArray);
+                        // Results are cleared only here, in portrait mode, on the UI thread just
+                        // before the fill. The landscape mode never clears them.
+                        Runnable fill = new j5_2(17, this, jSONArray);
+                        runnable = () -> {
+                            searchActivitymahan.items.clear();
+                            fill.run();
+                        };
                     } else {
                         AppUtils.hideProgress();
                         runnable = new TaskRunnable(this, 18);
@@ -114,6 +118,8 @@ public final class SearchTask implements Runnable {
                     searchActivitymahan.runOnUiThread(runnable);
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    searchActivitymahan.runOnUiThread(new TaskRunnable(this, 18));
+                    searchActivitymahan.runOnUiThread(new androidx.activity.b_2(searchActivitymahan, 26));
                 }
                 return;
             }
@@ -133,7 +139,7 @@ public final class SearchTask implements Runnable {
                     String limit = ApiConfig.LIMIT;
                     StringBuilder withCategory = builder.append(limit).append("&categoryId=");
                     String categoryId = ApiConfig.SEARCH_CATEGORY_ID;
-                    url = withCategory.append(categoryId).append("&query=").append(searchActivitymahan.searchValue).append("&orientation=")
+                    url = withCategory.append(categoryId).append("&query=").append(Uri.encode(searchActivitymahan.searchValue)).append("&orientation=")
                             .append(searchActivitymahan.getString(R.string.orientationLandescape)).toString();
                     // The log line holds the query part only, without API_URL.
                     Log.d("MYAPP",
@@ -173,6 +179,8 @@ public final class SearchTask implements Runnable {
                     searchActivitymahan.runOnUiThread(runnable);
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    searchActivitymahan.runOnUiThread(new TaskRunnable(this, 19));
+                    searchActivitymahan.runOnUiThread(new androidx.activity.b_2(searchActivitymahan, 26));
                 }
                 return;
             }

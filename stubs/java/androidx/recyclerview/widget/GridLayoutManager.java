@@ -7,10 +7,6 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     private final int spanCount;
 
-    public GridLayoutManager() {
-        this(1);
-    }
-
     public GridLayoutManager(int spanCount) {
         super(1);
         if (spanCount < 1) {

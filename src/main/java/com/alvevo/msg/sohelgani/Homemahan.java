@@ -312,18 +312,21 @@ public class Homemahan extends BaseActivity {
     // Each header row is inserted at the front, so the last one added comes first
     public final void addHeaderItems(){
 
-        // A single model instance is created here and inserted at every position below.
+        // A new model instance is created for each header row.
         PostDataModelmahan postDataModel = new PostDataModelmahan();
 
         postDataModel.setTitle("Portrait");
         postList.add(0, postDataModel);
 
+        postDataModel = new PostDataModelmahan();
         postDataModel.setTitle("OwnAds");
         postList.add(0, postDataModel);
 
+        postDataModel = new PostDataModelmahan();
         postDataModel.setTitle("Category");
         postList.add(0, postDataModel);
 
+        postDataModel = new PostDataModelmahan();
         postDataModel.setTitle("ExploreStatusTitle");
         postList.add(0, postDataModel);
 

@@ -38,7 +38,7 @@ public class King_Motivation_mahan extends l_2 {
         AudienceNetworkAds.initialize(this);
         m_2.a().b().b(new BannerAdListener(King_Motivation_mahan.this, 2));
         recyclerView = findViewById(R.id.recyclerView);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Tiles reach the adapter in the order they are added here, so reordering these calls
         // reorders what the adapter receives.

@@ -26,11 +26,12 @@ public class MainActivitymahan extends l_2 {
 
         Paper.init(this);
 
-        // Every launch replaces any stored Languages list with Urdu alone, so a later read of
-        // Languages sees only Urdu.
+        // Until a Languages list is stored, Urdu alone is stored; a saved choice stays.
         ArrayList<String> strList = new ArrayList<>();
         strList.add("Urdu");
-        Paper.book().write("Languages", strList);
+        if (!Paper.book().contains("Languages")) {
+            Paper.book().write("Languages", strList);
+        }
 
 
         Handler handler = new Handler();

@@ -115,7 +115,7 @@ public class SearchActivitymahan extends BaseActivity {
                                                     ((TextView) layoutBinding.searchTextView).setText(searchValue);
                                                 }
 
-                                                // The same model instance is inserted four times
+                                                // A new model instance for each header entry
                                                 PostDataModelmahan dataModel = new PostDataModelmahan();
                                                 // Each insert at index 0 goes ahead of the earlier
                                                 // entries, so these four header entries sit at the
@@ -123,11 +123,14 @@ public class SearchActivitymahan extends BaseActivity {
                                                 dataModel.setTitle("Portrait");
                                                 videos.add(0, dataModel);
 
+                                                dataModel = new PostDataModelmahan();
                                                 dataModel.setTitle("OwnAds");
                                                 videos.add(0, dataModel);
+                                                dataModel = new PostDataModelmahan();
                                                 dataModel.setTitle("Category");
                                                 videos.add(0, dataModel);
 
+                                                dataModel = new PostDataModelmahan();
                                                 dataModel.setTitle("ExploreStatusTitle");
                                                 videos.add(0, dataModel);
 

@@ -19,13 +19,16 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The delay runs on a background thread so the UI thread stays free; startActivity and
-        // finish are called from that thread.
+        // finish are called from that thread, unless this splash was closed or recreated meanwhile.
         Thread thread = new Thread() {
             @Override
             public void run() {
                 try {
 
                     sleep(1500);
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     Intent intent = new Intent(getApplicationContext(), Homemahan.class);
                     startActivity(intent);
 

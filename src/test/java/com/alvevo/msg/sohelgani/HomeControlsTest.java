@@ -23,12 +23,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -132,8 +134,8 @@ public class HomeControlsTest {
         assertEquals(List.of("Arabic"), Paper.book().read("Languages"));
         assertTrue(languages.isFinishing());
         int before = server.requests().size();
-        Homemahan next = AppTestSupport.start(Homemahan.class, new Intent());
-        idleUntil(() -> next.layoutBinding != null);
+        openHome();
+        assertEquals(List.of("Arabic"), Paper.book().read("Languages"));
         assertTrue(server.requests().subList(before, server.requests().size())
                 .contains("/api/range_posts?languages=Arabic&from=0&to=10"));
     }
@@ -181,6 +183,23 @@ public class HomeControlsTest {
         assertTrue(shown.containsAll(landscape));
         assertTrue(server.requests().contains("/api/search?languages=Urdu&limit=20&categoryId=&query=care&orientation=Portrait"));
         assertEquals(View.GONE, screen.findViewById(R.id.noDataLayout).getVisibility());
+        assertEquals(List.of("ExploreStatusTitle", "Category", "OwnAds", "Portrait"), screen.videos.subList(0, 4).stream()
+                .map(PostDataModelmahan::getTitle).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void brokenSearchAnswersShowTheErrorAndTheEmptyView() throws Exception {
+        Homemahan home = openHome();
+        server.failPath("/api/search", 200);
+        try {
+            search(home, "care");
+            SearchActivitymahan screen = (SearchActivitymahan) startNext(home);
+            idleUntil(() -> screen.findViewById(R.id.noDataLayout).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+            assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.clearFailures();
+        }
     }
 
     /** The titles the server holds for "care" in Urdu, in the given orientation. */

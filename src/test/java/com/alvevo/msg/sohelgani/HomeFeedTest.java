@@ -5,6 +5,7 @@ import static com.alvevo.msg.sohelgani.AppTestSupport.server;
 import static com.alvevo.msg.sohelgani.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.feed.MainFeedAdapter;
+import app.feed.PostDetailViewHolder;
+import app.feed.PostMediaViewHolder;
+import app.home.CategoryAdapter;
+
+import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
 import io.paperdb.Paper;
 
@@ -70,6 +78,8 @@ public class HomeFeedTest {
         assertEquals(2, shown(home.getWindow().getDecorView(), R.id.moreBtnLayout).size());
         assertEquals(1, shown(home.getWindow().getDecorView(), R.id.ownAdsSlider).size());
         assertEquals(4 + 10, home.postList.size());
+        assertEquals(List.of("ExploreStatusTitle", "Category", "OwnAds", "Portrait"),
+                home.postList.subList(0, 4).stream().map(PostDataModelmahan::getTitle).collect(Collectors.toList()));
         assertTrue(texts.contains(home.postList.get(4).getTitle()));
         assertTrue(texts.contains(home.postList.get(13).getTitle()));
         assertEquals(View.GONE, home.mainBinding.homePostLayout.getVisibility());
@@ -88,6 +98,7 @@ public class HomeFeedTest {
         // No language chosen: 32 landscape posts, pages of 10, 10, 10 and 2, then null.
         assertEquals(5, pages);
         assertEquals(4 + 32, home.postList.size());
+        assertTrue(texts(home).contains(home.postList.get(4 + 31).getTitle()));
         assertTrue(rangeRequests().get(rangeRequests().size() - 1).contains("from=32"));
         int requests = rangeRequests().size();
         feed().scrollBy(0, -1000);
@@ -101,6 +112,31 @@ public class HomeFeedTest {
         idleUntil(() -> home.layoutBinding != null);
         feed().scrollBy(0, 1_000_000);
         idleUntil(() -> home.postList.size() == 4 + 20);
+        pullToRefresh();
+        assertEquals(4 + 10, home.postList.size());
+        assertTrue(rangeRequests().get(rangeRequests().size() - 1).contains("from=0"));
+        assertEquals(4 + 10, home.layoutBinding.posts.size());
+    }
+
+    @Test
+    public void brokenCategoryAndPortraitAnswersShowTheToastAndThePostsStillLoad() {
+        idleUntil(() -> home.layoutBinding != null);
+        int pages = rangeRequests().size();
+        server.failPath("/api/categories", 200);
+        server.failPath("/api/portrait_posts", 200);
+        try {
+            pullToRefresh();
+        } finally {
+            server.clearFailures();
+        }
+        assertEquals(pages + 1, rangeRequests().size());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("Something went wrong, try again", ShadowToast.getTextOfLatestToast());
+        assertEquals(4 + 10, home.postList.size());
+        assertEquals(View.GONE, home.mainBinding.homePostLayout.getVisibility());
+    }
+
+    private void pullToRefresh() {
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) home.mainBinding.viewAllShortsBtn;
         feed().scrollTo(0, 0);
         long t = SystemClock.uptimeMillis();
@@ -109,9 +145,6 @@ public class HomeFeedTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 500, 0));
         assertTrue(refresh.isRefreshing());
         idleUntil(() -> !refresh.isRefreshing());
-        assertEquals(4 + 10, home.postList.size());
-        assertTrue(rangeRequests().get(rangeRequests().size() - 1).contains("from=0"));
-        assertEquals(4 + 10, home.layoutBinding.posts.size());
     }
 
     @Test
@@ -147,6 +180,35 @@ public class HomeFeedTest {
         assertEquals(CategoriesActivitymahan.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         shown(home.getWindow().getDecorView(), R.id.viewAllShortsBtn).get(0).performClick();
         assertEquals(PortraitPostsActivitymahan.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reboundRowsDropThePreviousPostsLinkAndMoreCard() {
+        idleUntil(() -> home.layoutBinding != null);
+        MainFeedAdapter adapter = home.layoutBinding;
+        int linked = -1;
+        int plain = -1;
+        for (int i = 4; i < adapter.posts.size(); i++) {
+            if (((PostDataModelmahan) adapter.posts.get(i)).getDescLink().isEmpty()) {
+                plain = i;
+            } else {
+                linked = i;
+            }
+        }
+        assertTrue(linked > 0 && plain > 0);
+        PostDetailViewHolder row = (PostDetailViewHolder) adapter.e(feed(), 0);
+        row.bind(linked);
+        row.bind(plain);
+        ((View) row.binding.descTxtView).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        RecyclerView strip = (RecyclerView) shown(home.getWindow().getDecorView(), R.id.portraitRecyclerView).get(0);
+        CategoryAdapter portraits = (CategoryAdapter) strip.getAdapter();
+        PostMediaViewHolder cell = (PostMediaViewHolder) portraits.e(strip, 0);
+        cell.bind(portraits.items.size() - 1);
+        cell.bind(0);
+        assertEquals(View.VISIBLE, cell.binding.c.getVisibility());
+        assertEquals(View.GONE, cell.binding.d.getVisibility());
     }
 
     /** The shown views with the id, in layout order. */

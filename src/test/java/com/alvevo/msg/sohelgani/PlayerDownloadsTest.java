@@ -106,6 +106,13 @@ public class PlayerDownloadsTest {
         controller.resume();
         AppTestSupport.idleFor(100);
         assertPlaying(player, 6);
+        // Eleven posts take thirteen pages: an ad after the fifth and the tenth, then the last post.
+        assertEquals(13, new app.feed.PostAdapter(player, new ArrayList<>(player.adapter.posts.subList(0, 11))).a());
+        // Pages that leave the window stop their own post's player.
+        ((androidx.recyclerview.widget.RecyclerView) pages(player)).setAdapter(null);
+        for (Object video : player.adapter.players) {
+            assertEquals(1, ((c0_2) video).getPlaybackState());
+        }
         player.findViewById(R.id.backBtn).performClick();
         assertTrue(player.isFinishing());
     }

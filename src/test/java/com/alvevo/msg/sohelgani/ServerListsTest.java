@@ -154,6 +154,18 @@ public class ServerListsTest {
     }
 
     @Test
+    public void notificationsFeedGoesOnAfterAnswersThatAreNoList() {
+        server.failPath("/api/featured", 200);
+        server.failPath("/api/latest", 200);
+        server.failPath("/api/messages", 200);
+        ActNotificationsmahan feed = AppTestSupport.start(ActNotificationsmahan.class, new Intent());
+        idleUntil(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, ((View) feed.binding.progressLayout).getVisibility());
+        assertFalse(((SwipeRefreshLayout) feed.binding.refreshLayout).isRefreshing());
+    }
+
+    @Test
     public void categoriesListAndOpenTheSearchForOne() throws Exception {
         CategoriesActivitymahan categories = AppTestSupport.start(CategoriesActivitymahan.class, new Intent());
         idleUntil(() -> categories.binding.progressBar.getVisibility() == View.GONE);
@@ -186,6 +198,10 @@ public class ServerListsTest {
         idleUntil(() -> portraits.adapter != null);
         assertEquals(8, portraits.posts.size());
         assertTrue(texts(portraits).containsAll(portraits.posts.stream().map(PostDataModelmahan::getTitle).collect(Collectors.toList())));
+        // Nine posts take eleven cells: an ad after the fourth and the eighth, then the last post.
+        ArrayList<PostDataModelmahan> nine = new ArrayList<>(portraits.posts);
+        nine.add(portraits.posts.get(0));
+        assertEquals(11, new app.feed.PostAdapter2(portraits, nine, null).a());
 
         PostDataModelmahan second = portraits.posts.get(1);
         clickText(portraits, second.getTitle());

@@ -3,6 +3,7 @@ package com.alvevo.msg.sohelgani;
 import static com.alvevo.msg.sohelgani.AppTestSupport.idleFor;
 import static com.alvevo.msg.sohelgani.AppTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,20 @@ public class StartupTest {
         assertEquals(Homemahan.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertEquals(Integer.valueOf(1), Paper.book().read("APP_OPEN_COUNT"));
+    }
+
+    @Test
+    public void splashesLeftBeforeTheDelayOpenNothing() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = AppTestSupport.start(MainActivitymahan.class, launch);
+        Activity oldSplash = AppTestSupport.start(SplashScreen.class, new Intent());
+        splash.onBackPressed();
+        oldSplash.onBackPressed();
+        idleFor(1700);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        assertNull(shadowOf(oldSplash).peekNextStartedActivity());
+        assertNull(Paper.book().read("APP_OPEN_COUNT"));
     }
 
     @Test
