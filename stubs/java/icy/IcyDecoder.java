@@ -1,7 +1,7 @@
 // Stand-in for media3's IcyDecoder under the name the code gives it.
 package icy;
 
-import androidx.credentials.f_2;
+import androidx.media3.extractor.metadata.MetadataDecoder;
 
-public class IcyDecoder extends f_2 {
+public class IcyDecoder implements MetadataDecoder {
 }

@@ -1,7 +1,7 @@
 // Stand-in for media3's SpliceInfoDecoder under the name the code gives it.
 package scte35;
 
-import androidx.credentials.f_2;
+import androidx.media3.extractor.metadata.MetadataDecoder;
 
-public class SpliceInfoDecoder extends f_2 {
+public class SpliceInfoDecoder implements MetadataDecoder {
 }

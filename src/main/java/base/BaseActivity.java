@@ -1,7 +1,9 @@
 package base;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * The app's activity base.
  */
-public class BaseActivity extends h.l_2 {
+public class BaseActivity extends AppCompatActivity {
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.credentials.f_2;
+import com.google.common.base.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,25 +115,25 @@ public final class AdRequestParcel extends ParcelableBase {
         return versionCode == i && birthday == adRequestParcel.birthday &&
                 util.BundleUtils.bundlesEqual(extras, adRequestParcel.extras) &&
                 gender == adRequestParcel.gender &&
-                f_2.l(keywords, adRequestParcel.keywords) &&
+                Objects.equal(keywords, adRequestParcel.keywords) &&
                 testMode == adRequestParcel.testMode &&
                 tagForChildDirected == adRequestParcel.tagForChildDirected &&
                 manualImpressions == adRequestParcel.manualImpressions &&
-                f_2.l(contentUrl, adRequestParcel.contentUrl) &&
-                f_2.l(publisherInfo, adRequestParcel.publisherInfo) &&
-                f_2.l(location, adRequestParcel.location) &&
-                f_2.l(requestAgent, adRequestParcel.requestAgent) &&
+                Objects.equal(contentUrl, adRequestParcel.contentUrl) &&
+                Objects.equal(publisherInfo, adRequestParcel.publisherInfo) &&
+                Objects.equal(location, adRequestParcel.location) &&
+                Objects.equal(requestAgent, adRequestParcel.requestAgent) &&
                 util.BundleUtils.bundlesEqual(networkExtras, adRequestParcel.networkExtras) &&
                 util.BundleUtils.bundlesEqual(customTargeting, adRequestParcel.customTargeting) &&
-                f_2.l(categoryExclusions, adRequestParcel.categoryExclusions) &&
-                f_2.l(pageUrl, adRequestParcel.pageUrl) &&
-                f_2.l(callingPackage, adRequestParcel.callingPackage) &&
+                Objects.equal(categoryExclusions, adRequestParcel.categoryExclusions) &&
+                Objects.equal(pageUrl, adRequestParcel.pageUrl) &&
+                Objects.equal(callingPackage, adRequestParcel.callingPackage) &&
                 forceNonPersonalized == adRequestParcel.forceNonPersonalized &&
                 networkType == adRequestParcel.networkType &&
-                f_2.l(userId, adRequestParcel.userId) &&
-                f_2.l(testDeviceIds, adRequestParcel.testDeviceIds) &&
+                Objects.equal(userId, adRequestParcel.userId) &&
+                Objects.equal(testDeviceIds, adRequestParcel.testDeviceIds) &&
                 orientation == adRequestParcel.orientation &&
-                f_2.l(locale, adRequestParcel.locale) &&
+                Objects.equal(locale, adRequestParcel.locale) &&
                 sdkVersion == adRequestParcel.sdkVersion &&
                 expirationTime == adRequestParcel.expirationTime;
     }

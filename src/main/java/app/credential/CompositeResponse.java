@@ -3,7 +3,7 @@ package app.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.credentials.f_2;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -34,7 +34,7 @@ public final class CompositeResponse extends ParcelableBase {
         }
         CompositeResponse compositeResponse = (CompositeResponse) obj;
         // equals and hashCode cover the same four fields; keep them in step when adding one.
-        return f_2.l(this.entries, compositeResponse.entries) && f_2.l(this.algorithmBytes, compositeResponse.algorithmBytes) && f_2.l(this.flagSet, compositeResponse.flagSet) && f_2.l(this.flaggedBytes, compositeResponse.flaggedBytes);
+        return Objects.equal(this.entries, compositeResponse.entries) && Objects.equal(this.algorithmBytes, compositeResponse.algorithmBytes) && Objects.equal(this.flagSet, compositeResponse.flagSet) && Objects.equal(this.flaggedBytes, compositeResponse.flaggedBytes);
     }
 
     public final int hashCode() {

@@ -34,14 +34,14 @@ class Credential(
         if (obj !is Credential) {
             return false
         }
-        return androidx.credentials.f_2.l(id, obj.id)
-                && androidx.credentials.f_2.l(type, obj.type)
+        return com.google.common.base.Objects.equal(id, obj.id)
+                && com.google.common.base.Objects.equal(type, obj.type)
                 && Arrays.equals(rawId, obj.rawId)
-                && androidx.credentials.f_2.l(attestationResponse, obj.attestationResponse)
-                && androidx.credentials.f_2.l(assertionResponse, obj.assertionResponse)
-                && androidx.credentials.f_2.l(errorResponse, obj.errorResponse)
-                && androidx.credentials.f_2.l(clientExtensions, obj.clientExtensions)
-                && androidx.credentials.f_2.l(attachment, obj.attachment)
+                && com.google.common.base.Objects.equal(attestationResponse, obj.attestationResponse)
+                && com.google.common.base.Objects.equal(assertionResponse, obj.assertionResponse)
+                && com.google.common.base.Objects.equal(errorResponse, obj.errorResponse)
+                && com.google.common.base.Objects.equal(clientExtensions, obj.clientExtensions)
+                && com.google.common.base.Objects.equal(attachment, obj.attachment)
     }
 
     override fun hashCode(): Int {

@@ -3,7 +3,7 @@ package app.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.credentials.f_2;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -51,7 +51,7 @@ public final class CredentialBundle extends ParcelableBase {
         }
         CredentialBundle credentialBundle = (CredentialBundle) obj;
         // Compares the same ten fields, in the same order that hashCode lists them.
-        return f_2.l(this.header, credentialBundle.header) && f_2.l(this.requestData, credentialBundle.requestData) && f_2.l(this.options, credentialBundle.options) && f_2.l(this.responseData, credentialBundle.responseData) && f_2.l(this.clientState, credentialBundle.clientState) && f_2.l(this.extras, credentialBundle.extras) && f_2.l(this.attestation, credentialBundle.attestation) && f_2.l(this.signature, credentialBundle.signature) && f_2.l(this.publicKeyInfo, credentialBundle.publicKeyInfo) && f_2.l(this.metadata, credentialBundle.metadata);
+        return Objects.equal(this.header, credentialBundle.header) && Objects.equal(this.requestData, credentialBundle.requestData) && Objects.equal(this.options, credentialBundle.options) && Objects.equal(this.responseData, credentialBundle.responseData) && Objects.equal(this.clientState, credentialBundle.clientState) && Objects.equal(this.extras, credentialBundle.extras) && Objects.equal(this.attestation, credentialBundle.attestation) && Objects.equal(this.signature, credentialBundle.signature) && Objects.equal(this.publicKeyInfo, credentialBundle.publicKeyInfo) && Objects.equal(this.metadata, credentialBundle.metadata);
     }
 
     public final int hashCode() {

@@ -26,9 +26,9 @@ class RelyingParty(
         if (obj !is RelyingParty) {
             return false
         }
-        return androidx.credentials.f_2.l(id, obj.id)
-                && androidx.credentials.f_2.l(name, obj.name)
-                && androidx.credentials.f_2.l(icon, obj.icon)
+        return com.google.common.base.Objects.equal(id, obj.id)
+                && com.google.common.base.Objects.equal(name, obj.name)
+                && com.google.common.base.Objects.equal(icon, obj.icon)
     }
 
     override fun hashCode(): Int {

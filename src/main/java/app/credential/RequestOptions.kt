@@ -68,8 +68,8 @@ class RequestOptions(
             return false
         }
         if (!Arrays.equals(this.challenge, obj.challenge)
-            || !androidx.credentials.f_2.l(timeoutSeconds, obj.timeoutSeconds)
-            || !androidx.credentials.f_2.l(rpId, obj.rpId)
+            || !com.google.common.base.Objects.equal(timeoutSeconds, obj.timeoutSeconds)
+            || !com.google.common.base.Objects.equal(rpId, obj.rpId)
         ) {
             return false
         }
@@ -84,14 +84,14 @@ class RequestOptions(
         ) {
             return false
         }
-        if (!androidx.credentials.f_2.l(attestation, obj.attestation)
-            || !androidx.credentials.f_2.l(tokenBinding, obj.tokenBinding)
-            || !androidx.credentials.f_2.l(attachment, obj.attachment)
-            || !androidx.credentials.f_2.l(selection, obj.selection)
+        if (!com.google.common.base.Objects.equal(attestation, obj.attestation)
+            || !com.google.common.base.Objects.equal(tokenBinding, obj.tokenBinding)
+            || !com.google.common.base.Objects.equal(attachment, obj.attachment)
+            || !com.google.common.base.Objects.equal(selection, obj.selection)
         ) {
             return false
         }
-        return androidx.credentials.f_2.l(requestTime, obj.requestTime)
+        return com.google.common.base.Objects.equal(requestTime, obj.requestTime)
     }
 
     override fun hashCode(): Int {

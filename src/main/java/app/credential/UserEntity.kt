@@ -28,9 +28,9 @@ class UserEntity(
         // userId is compared by content with Arrays.equals, so separate arrays holding the same
         // bytes match.
         return java.util.Arrays.equals(userId, obj.userId)
-                && androidx.credentials.f_2.l(name, obj.name)
-                && androidx.credentials.f_2.l(icon, obj.icon)
-                && androidx.credentials.f_2.l(displayName, obj.displayName)
+                && com.google.common.base.Objects.equal(name, obj.name)
+                && com.google.common.base.Objects.equal(icon, obj.icon)
+                && com.google.common.base.Objects.equal(displayName, obj.displayName)
     }
 
     override fun hashCode(): Int {

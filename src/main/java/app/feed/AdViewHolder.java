@@ -31,10 +31,10 @@ public final class AdViewHolder extends e1_2 {
         this.adapter = postAdapter;
         // id tracks the lookup in progress, so the exception names the first view that is missing.
         int id = R.id.adLayout;
-        FrameLayout adLayout = (FrameLayout) androidx.credentials.f_2.m(view, R.id.adLayout);
+        FrameLayout adLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adLayout);
         if (adLayout != null) {
             id = R.id.adProgressBar;
-            View progressView = androidx.credentials.f_2.m(view, R.id.adProgressBar);
+            View progressView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adProgressBar);
             if (progressView != null) {
                 ProgressBarBinding progressBinding = new ProgressBarBinding((LinearLayout) progressView);
                 // These casts require the root to be a ConstraintLayout and the progress view to

@@ -33,16 +33,16 @@ public final class CategoryViewHolder extends e1_2 {
         // i always holds the ID currently being looked up, so the exception below names the first
         // missing view. Each new lookup must set i before calling m.
         int i = R.id.backLayout;
-        RelativeLayout backLayout = (RelativeLayout) androidx.credentials.f_2.m(itemView, R.id.backLayout);
+        RelativeLayout backLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.backLayout);
         if (backLayout != null) {
             i = R.id.imageView;
-            ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.imageView);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.imageView);
             if (imageView != null) {
                 i = R.id.textView;
-                TextView topCardView = (TextView) androidx.credentials.f_2.m(itemView, R.id.textView);
+                TextView topCardView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.textView);
                 if (topCardView != null) {
                     i = R.id.topCardView;
-                    MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.topCardView);
+                    MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topCardView);
                     if (materialCardView != null) {
                         this.binding = new CategoryItemBinding((LinearLayout) itemView, backLayout, imageView, topCardView, materialCardView);
                         return;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.x_2;
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.e1_2;
 
 import app.home.CategoryAdapter;
@@ -34,15 +34,15 @@ public final class CategoryViewHolder2 extends e1_2 {
         this.host = host;
         int id;
 
-        RelativeLayout backLayout = (RelativeLayout) f_2.m(itemView, id = R.id.backLayout);
+        RelativeLayout backLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, id = R.id.backLayout);
         if (backLayout != null) {
-            MaterialCardView categoryLayout = (MaterialCardView) f_2.m(itemView, id = R.id.categoryLayout);
+            MaterialCardView categoryLayout = (MaterialCardView) ViewBindings.findChildViewById(itemView, id = R.id.categoryLayout);
             if (categoryLayout != null) {
-                ImageView imageView = (ImageView) f_2.m(itemView, id = R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, id = R.id.imageView);
                 if (imageView != null) {
-                    MaterialCardView moreBtnLayout = (MaterialCardView) f_2.m(itemView, id = R.id.moreBtnLayout);
+                    MaterialCardView moreBtnLayout = (MaterialCardView) ViewBindings.findChildViewById(itemView, id = R.id.moreBtnLayout);
                     if (moreBtnLayout != null) {
-                        TextView textView = (TextView) f_2.m(itemView, id = R.id.textView);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(itemView, id = R.id.textView);
                         if (textView != null) {
                             this.binding = new x_2(
                                     (LinearLayout) itemView, backLayout, categoryLayout, imageView, moreBtnLayout, textView, 9

@@ -26,16 +26,16 @@ public final class MoreAppsViewHolder extends e1_2 {
         // id always names the view currently being looked up, so the exception below reports the
         // first one missing. The order checked is description, name, download button, logo.
         int id = R.id.appDescTxtView;
-        TextView descTextView = (TextView) androidx.credentials.f_2.m(view, R.id.appDescTxtView);
+        TextView descTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appDescTxtView);
         if (descTextView != null) {
             id = R.id.appNameTxtView;
-            TextView nameTextView = (TextView) androidx.credentials.f_2.m(view, R.id.appNameTxtView);
+            TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appNameTxtView);
             if (nameTextView != null) {
                 id = R.id.downloadBtn;
-                Button downloadButton = (Button) androidx.credentials.f_2.m(view, R.id.downloadBtn);
+                Button downloadButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.downloadBtn);
                 if (downloadButton != null) {
                     id = R.id.logoImageView;
-                    ImageView logoImageView = (ImageView) androidx.credentials.f_2.m(view, R.id.logoImageView);
+                    ImageView logoImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.logoImageView);
                     if (logoImageView != null) {
                         // The root view must be a LinearLayout, or this cast throws.
                         this.binding = new CategoryItemBinding((LinearLayout) view, descTextView, nameTextView, downloadButton, logoImageView);

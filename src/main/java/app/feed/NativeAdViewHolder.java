@@ -27,17 +27,17 @@ public final class NativeAdViewHolder extends e1_2 {
         this.adapter = adapter;
         // i always holds the ID being checked, so the exception names the first missing view.
         int i = R.id.adLayout;
-        FrameLayout adLayout = (FrameLayout) androidx.credentials.f_2.m(itemView, R.id.adLayout);
+        FrameLayout adLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.adLayout);
         if (adLayout != null) {
             i = R.id.adProgressBar;
-            View progressBar = androidx.credentials.f_2.m(itemView, R.id.adProgressBar);
+            View progressBar = androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.adProgressBar);
             if (progressBar != null) {
                 ProgressBarBinding progressBarBinding = ProgressBarBinding.bind(progressBar);
                 i = R.id.relativeLayout;
-                RelativeLayout relativeLayout = (RelativeLayout) androidx.credentials.f_2.m(itemView, R.id.relativeLayout);
+                RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.relativeLayout);
                 if (relativeLayout != null) {
                     i = R.id.topLayout;
-                    MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.topLayout);
+                    MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topLayout);
                     if (materialCardView != null) {
                         // The root view must itself be a ConstraintLayout, or this cast throws.
                         this.binding = new CategoryItemBinding((ConstraintLayout) itemView, adLayout, progressBarBinding, relativeLayout, materialCardView);

@@ -31,19 +31,19 @@ public final class PostMediaViewHolder extends e1_2 {
         super(itemView);
         this.adapter = adapter;
         int i = R.id.exo_play;
-        ImageButton imageButton = (ImageButton) androidx.credentials.f_2.m(itemView, R.id.exo_play);
+        ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exo_play);
         if (imageButton != null) {
             i = R.id.mainLayout;
-            MaterialCardView materialCardView = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.mainLayout);
+            MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.mainLayout);
             if (materialCardView != null) {
                 i = R.id.moreBtnLayout;
-                MaterialCardView materialCardView2 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.moreBtnLayout);
+                MaterialCardView materialCardView2 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.moreBtnLayout);
                 if (materialCardView2 != null) {
                     i = R.id.playIcon;
-                    MaterialCardView materialCardView3 = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.playIcon);
+                    MaterialCardView materialCardView3 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.playIcon);
                     if (materialCardView3 != null) {
                         i = R.id.postImageView;
-                        ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.postImageView);
+                        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.postImageView);
                         if (imageView != null) {
                             // The root must be a LinearLayout. It is passed to the binding twice,
                             // as the first and the last argument.

@@ -32,28 +32,28 @@ public final class VideoPostViewHolder extends e1_2 {
         this.adapter = adapter;
         // i is updated before each check, so the exception reports the ID that was absent.
         int i = R.id.deleteBtn;
-        ImageView imageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.deleteBtn);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
         if (imageView != null) {
             i = R.id.exo_play;
-            ImageButton imageButton = (ImageButton) androidx.credentials.f_2.m(itemView, R.id.exo_play);
+            ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exo_play);
             if (imageButton != null) {
                 i = R.id.mainImageView;
-                ImageView mainImageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.mainImageView);
+                ImageView mainImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.mainImageView);
                 if (mainImageView != null) {
                     i = R.id.playIcon;
-                    MaterialCardView playIcon = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.playIcon);
+                    MaterialCardView playIcon = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.playIcon);
                     if (playIcon != null) {
                         i = R.id.shareBtn;
-                        ImageView shareImageView = (ImageView) androidx.credentials.f_2.m(itemView, R.id.shareBtn);
+                        ImageView shareImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.shareBtn);
                         if (shareImageView != null) {
                             i = R.id.titleTxtView;
-                            TextView titleTxtView = (TextView) androidx.credentials.f_2.m(itemView, R.id.titleTxtView);
+                            TextView titleTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.titleTxtView);
                             if (titleTxtView != null) {
                                 i = R.id.topLayout;
-                                MaterialCardView topLayout = (MaterialCardView) androidx.credentials.f_2.m(itemView, R.id.topLayout);
+                                MaterialCardView topLayout = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topLayout);
                                 if (topLayout != null) {
                                     i = R.id.videoDetailsLayout;
-                                    LinearLayout videoDetailsLayout = (LinearLayout) androidx.credentials.f_2.m(itemView, R.id.videoDetailsLayout);
+                                    LinearLayout videoDetailsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.videoDetailsLayout);
                                     if (videoDetailsLayout != null) {
                                         // The root must be a LinearLayout, or this cast throws.
                                         LinearLayout linearLayout = (LinearLayout) itemView;

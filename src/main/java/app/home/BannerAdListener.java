@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import h6.f_2;
 import h6.g_2;
 import h6.h_2;
@@ -28,9 +28,9 @@ import ads.core.l2_2;
 public final class BannerAdListener implements com.google.firebase.database.q_2 {
 
    public final int activityType;
-   public final l_2 activity;
+   public final AppCompatActivity activity;
 
-   public BannerAdListener(l_2 activity, int activityType) {
+   public BannerAdListener(AppCompatActivity activity, int activityType) {
       this.activityType = activityType;
       this.activity = activity;
    }

@@ -508,7 +508,7 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		builder.registerEncoder(NetworkConnectionInfoImpl::class.java, ofcomSamplingLawStrategy)
 	}
 
-	fun createDecoder(format: z_2): androidx.credentials.f_2 {
+	fun createDecoder(format: z_2): androidx.media3.extractor.metadata.MetadataDecoder {
 		val mimeType = format.x
 		if (mimeType != null) {
 			when (mimeType) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -300,93 +300,93 @@ public final class HomeBinding {
         int id = R.id.allShareBtn;
         // Each cast assumes the layout declares that widget type; any other type throws
         // ClassCastException.
-        MaterialCardView hint = (MaterialCardView) f_2.m(rootView, id);
+        MaterialCardView hint = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
 
         if (hint != null) {
             id = R.id.button1;
             // Local names trail the ids by one: each local holds the view for the id set just
             // before it, so rootView2 is R.id.button1.
-            Button rootView2 = (Button) f_2.m(rootView, id);
+            Button rootView2 = (Button) ViewBindings.findChildViewById(rootView, id);
 
             if (rootView2 != null) {
                 id = R.id.button2;
-                Button button1 = (Button) f_2.m(rootView, id);
+                Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
 
                 if (button1 != null) {
                     id = R.id.categoryLayout;
-                    LinearLayout button2 = (LinearLayout) f_2.m(rootView, id);
+                    LinearLayout button2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                     if (button2 != null) {
                         id = R.id.categoryRecyclerView;
-                        RecyclerView categoryLayout = (RecyclerView) f_2.m(rootView, id);
+                        RecyclerView categoryLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                         if (categoryLayout != null) {
                             id = R.id.categoryTxtView;
-                            TextView categoryRecyclerView = (TextView) f_2.m(rootView, id);
+                            TextView categoryRecyclerView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                             if (categoryRecyclerView != null) {
                                 id = R.id.descTxtView;
-                                TextView categoryTxtView = (TextView) f_2.m(rootView, id);
+                                TextView categoryTxtView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                 if (categoryTxtView != null) {
                                     id = R.id.exo_play;
-                                    ImageButton descTxtView = (ImageButton) f_2.m(rootView, id);
+                                    ImageButton descTxtView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
 
                                     if (descTxtView != null) {
                                         id = R.id.exploreStatusLayout;
-                                        LinearLayout exoPlay = (LinearLayout) f_2.m(rootView, id);
+                                        LinearLayout exoPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                         if (exoPlay != null) {
                                             id = R.id.homePostLayout;
-                                            LinearLayout exploreStatusLayout = (LinearLayout) f_2.m(rootView, id);
+                                            LinearLayout exploreStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                             if (exploreStatusLayout != null) {
                                                 id = R.id.mainImageView;
-                                                ImageView homePostLayout = (ImageView) f_2.m(rootView, id);
+                                                ImageView homePostLayout = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                                                 if (homePostLayout != null) {
                                                     id = R.id.mainLayoutDetailsLayout;
-                                                    LinearLayout mainImageView = (LinearLayout) f_2.m(rootView, id);
+                                                    LinearLayout mainImageView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                     if (mainImageView != null) {
                                                         id = R.id.mainLayoutShareLayout;
-                                                        LinearLayout mainLayoutDetailsLayout = (LinearLayout) f_2.m(rootView, id);
+                                                        LinearLayout mainLayoutDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                         if (mainLayoutDetailsLayout != null) {
                                                             id = R.id.mainPostContentLayout;
-                                                            LinearLayout mainLayoutShareLayout = (LinearLayout) f_2.m(rootView, id);
+                                                            LinearLayout mainLayoutShareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                             if (mainLayoutShareLayout != null) {
                                                                 id = R.id.ownAdsLayout;
-                                                                RelativeLayout mainPostContentLayout = (RelativeLayout) f_2.m(rootView, id);
+                                                                RelativeLayout mainPostContentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                 if (mainPostContentLayout != null) {
                                                                     id = R.id.ownAdsSlider;
-                                                                    SliderView ownAdsLayout = (SliderView) f_2.m(rootView, id);
+                                                                    SliderView ownAdsLayout = (SliderView) ViewBindings.findChildViewById(rootView, id);
 
                                                                     if (ownAdsLayout != null) {
                                                                         id = R.id.playIcon;
-                                                                        MaterialCardView ownAdsSlider = (MaterialCardView) f_2.m(rootView, id);
+                                                                        MaterialCardView ownAdsSlider = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
 
                                                                         if (ownAdsSlider != null) {
                                                                             id = R.id.portraitPostLayout;
-                                                                            LinearLayout playIcon = (LinearLayout) f_2.m(rootView, id);
+                                                                            LinearLayout playIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                             if (playIcon != null) {
                                                                                 id = R.id.portraitRecyclerView;
-                                                                                RecyclerView portraitPostLayout = (RecyclerView) f_2.m(rootView, id);
+                                                                                RecyclerView portraitPostLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                 if (portraitPostLayout != null) {
                                                                                     id = R.id.readMoreBtn;
-                                                                                    TextView portraitRecyclerView = (TextView) f_2.m(rootView, id);
+                                                                                    TextView portraitRecyclerView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                     if (portraitRecyclerView != null) {
                                                                                         id = R.id.shareLayout;
-                                                                                        LinearLayout readMoreBtn = (LinearLayout) f_2.m(rootView, id);
+                                                                                        LinearLayout readMoreBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                         if (readMoreBtn != null) {
                                                                                             id = R.id.titleTxtView;
-                                                                                            TextView shareLayout = (TextView) f_2.m(rootView, id);
+                                                                                            TextView shareLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                             if (shareLayout != null) {
                                                                                                 // bind requires the root to be a LinearLayout, or
@@ -394,19 +394,19 @@ public final class HomeBinding {
                                                                                                 // becomes rootLayout.
                                                                                                 LinearLayout rootView3 = (LinearLayout)rootView;
                                                                                                 id = R.id.videoDetailsLayout;
-                                                                                                LinearLayout titleTxtView = (LinearLayout) f_2.m(rootView, id);
+                                                                                                LinearLayout titleTxtView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                 if (titleTxtView != null) {
                                                                                                     id = R.id.viewAllCategoryBtn;
-                                                                                                    LinearLayout videoDetailsLayout = (LinearLayout) f_2.m(rootView, id);
+                                                                                                    LinearLayout videoDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                     if (videoDetailsLayout != null) {
                                                                                                         id = R.id.viewAllShortsBtn;
-                                                                                                        LinearLayout viewAllCategoryBtn = (LinearLayout) f_2.m(rootView, id);
+                                                                                                        LinearLayout viewAllCategoryBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                         if (viewAllCategoryBtn != null) {
                                                                                                             id = R.id.whatsappShareBtn;
-                                                                                                            MaterialCardView viewAllShortsBtn = (MaterialCardView) f_2.m(rootView, id);
+                                                                                                            MaterialCardView viewAllShortsBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
 
                                                                                                             if (viewAllShortsBtn != null) {
                                                                                                                 // Argument positions line up with the constructor

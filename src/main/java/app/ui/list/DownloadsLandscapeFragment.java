@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.s_2;
 import androidx.media3.exoplayer.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -103,10 +103,10 @@ public class DownloadsLandscapeFragment extends s_2 {
         // missingId is set before each lookup, so the exception below names the view that was
         // absent.
         int missingId = R.id.landescapeRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) f_2.m(view, R.id.landescapeRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.landescapeRecyclerView);
         if (recyclerView != null) {
             missingId = R.id.noDataLayout;
-            LinearLayout noDataLayout = (LinearLayout) f_2.m(view, R.id.noDataLayout);
+            LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataLayout);
             if (noDataLayout != null) {
                 binding = new FrameListBinding((FrameLayout) view, recyclerView, noDataLayout, 0);
                 boolean attachedToActivity = k() != null;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.s_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,10 +96,10 @@ public class DownloadsPortraitFragment extends s_2 {
         // noDataLayout is looked up first here. missingId holds its ID and moves to the recycler
         // ID only after that lookup succeeds.
         int missingId = R.id.noDataLayout;
-        LinearLayout noDataLayout = (LinearLayout) f_2.m(view, R.id.noDataLayout);
+        LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataLayout);
         if (noDataLayout != null) {
             missingId = R.id.portraitRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) f_2.m(view, R.id.portraitRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.portraitRecyclerView);
             if (recyclerView != null) {
                 binding = new FrameListBinding((FrameLayout) view, noDataLayout, recyclerView, 1);
                 // Items load only when both s() and the null check pass. Otherwise the view is

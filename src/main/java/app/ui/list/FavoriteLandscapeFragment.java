@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,10 +42,10 @@ public class FavoriteLandscapeFragment extends s_2 {
         // The recycler is looked up first. missingId holds its ID and switches to noDataLayout
         // only after that lookup succeeds.
         int missingId = R.id.landescapeRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) f_2.m(view, R.id.landescapeRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.landescapeRecyclerView);
         if (recyclerView != null) {
             missingId = R.id.noDataLayout;
-            LinearLayout noDataLayout = (LinearLayout) f_2.m(view, R.id.noDataLayout);
+            LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataLayout);
             if (noDataLayout != null) {
                 // The root must be a FrameLayout, or the cast throws a ClassCastException.
                 FrameLayout root = (FrameLayout) view;

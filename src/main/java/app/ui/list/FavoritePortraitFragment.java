@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.s_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +44,10 @@ public class FavoritePortraitFragment extends s_2 {
         }
         View view = layoutInflater.inflate(R.layout.fragment_favorite_portrait, container, false);
         int missingId = R.id.noDataLayout;
-        LinearLayout noDataLayout = (LinearLayout) f_2.m(view, R.id.noDataLayout);
+        LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataLayout);
         if (noDataLayout != null) {
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) f_2.m(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 // The cast requires the layout's root view to be a FrameLayout. Any other root
                 // fails with a ClassCastException.

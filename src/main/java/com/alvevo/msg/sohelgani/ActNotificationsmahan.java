@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,29 +52,29 @@ public class ActNotificationsmahan extends BaseActivity {
         // i always holds the ID of the view being looked up, so the exception at the end names the
         // first one that came back null.
         int i = R.id.bannerAd;
-        LinearLayout linearLayout = (LinearLayout) f_2.m(inflate, R.id.bannerAd);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bannerAd);
         if (linearLayout != null) {
             DrawerLayout drawerLayout = (DrawerLayout) inflate;
             i = R.id.homeRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) f_2.m(inflate, R.id.homeRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.homeRecyclerView);
             if (recyclerView != null) {
                 i = R.id.noMorePostLayout;
-                LinearLayout linearLayout2 = (LinearLayout) f_2.m(inflate, R.id.noMorePostLayout);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.noMorePostLayout);
                 if (linearLayout2 != null) {
                     i = R.id.postsProgressLayout;
-                    LinearLayout linearLayout3 = (LinearLayout) f_2.m(inflate, R.id.postsProgressLayout);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.postsProgressLayout);
                     if (linearLayout3 != null) {
                         i = R.id.refreshLayout;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) f_2.m(inflate, R.id.refreshLayout);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refreshLayout);
                         if (swipeRefreshLayout != null) {
                             i = R.id.searchBackBtn;
-                            ImageView imageView = (ImageView) f_2.m(inflate, R.id.searchBackBtn);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.searchBackBtn);
                             if (imageView != null) {
                                 i = R.id.searchTextView;
-                                TextView textView = (TextView) f_2.m(inflate, R.id.searchTextView);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.searchTextView);
                                 if (textView != null) {
                                     i = R.id.topSearchLayout;
-                                    LinearLayout linearLayout4 = (LinearLayout) f_2.m(inflate, R.id.topSearchLayout);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topSearchLayout);
                                     if (linearLayout4 != null) {
                                         this.binding = new NativeAdViewHolder(drawerLayout, linearLayout, drawerLayout, recyclerView, linearLayout2, linearLayout3, swipeRefreshLayout, imageView, textView, linearLayout4);
                                         setContentView((DrawerLayout) this.binding.rootView);

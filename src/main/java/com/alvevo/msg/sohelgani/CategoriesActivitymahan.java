@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,7 +14,7 @@ import app.auth.TaskRunnable;
 import app.home.CategoryAdapter;
 import app.ui.binding.ListLayoutBinding;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import util.StoragePermissionHelper;
  * Lists categories. All four views in the layout are required, so a layout missing any of them
  * fails here in onCreate rather than later.
  */
-public class CategoriesActivitymahan extends l_2 {
+public class CategoriesActivitymahan extends AppCompatActivity {
 
     public ListLayoutBinding binding;
     public CategoryAdapter adapter;
@@ -37,16 +37,16 @@ public class CategoriesActivitymahan extends l_2 {
         // i always holds the ID checked last, so the exception below names the first view that was
         // missing.
         int i = R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) f_2.m(view, R.id.bannerAd);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd);
         if (bannerAd != null) {
             i = R.id.categoryRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) f_2.m(view, R.id.categoryRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.categoryRecyclerView);
             if (recyclerView != null) {
                 i = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) f_2.m(view, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     i = R.id.toolBar;
-                    MaterialToolbar toolbar = (MaterialToolbar) f_2.m(view, R.id.toolBar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
                     if (toolbar != null) {
                         LinearLayout root = (LinearLayout) view;
                         binding = new ListLayoutBinding(root, bannerAd, recyclerView, progressBar, toolbar);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.n0_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +17,7 @@ import app.ui.binding.TabsBinding;
 import app.ui.list.DownloadsLandscapeFragment;
 import app.ui.list.DownloadsPortraitFragment;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import util.StoragePermissionHelper;
 
@@ -25,7 +25,7 @@ import util.StoragePermissionHelper;
  * Two-tab downloads screen. Every looked-up view must be present, including searchTextView, which
  * is checked but not kept.
  */
-public class DownloadsActivitymahan extends l_2 {
+public class DownloadsActivitymahan extends AppCompatActivity {
     public static final int MODE = 0;
     public TabsBinding binding;
 
@@ -36,18 +36,18 @@ public class DownloadsActivitymahan extends l_2 {
         // i is updated before each lookup so the failure message names the missing view rather
         // than the first one.
         int i = R.id.backBtn;
-        ImageView backBtn = (ImageView) f_2.m(view, R.id.backBtn);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
         if (backBtn != null) {
             i = R.id.bannerAd;
-            LinearLayout bannerAd = (LinearLayout) f_2.m(view, R.id.bannerAd);
+            LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd);
             if (bannerAd != null) {
                 i = R.id.searchTextView;
-                if ((TextView) f_2.m(view, R.id.searchTextView) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.searchTextView) != null) {
                     i = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) f_2.m(view, R.id.tabLayout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                     if (tabLayout != null) {
                         i = R.id.viewPager;
-                        ViewPager viewPager = (ViewPager) f_2.m(view, R.id.viewPager);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new TabsBinding(root, backBtn, bannerAd, tabLayout, viewPager, 0);

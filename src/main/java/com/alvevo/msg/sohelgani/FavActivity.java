@@ -14,13 +14,13 @@ import com.google.firebase.database.m_2;
 import app.home.BannerAdListener;
 import app.home.CategoryAdapter;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class FavActivity extends l_2 {
+public class FavActivity extends AppCompatActivity {
 
     public ArrayList edlist = new ArrayList<>();
 

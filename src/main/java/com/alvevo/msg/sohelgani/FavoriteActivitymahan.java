@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.n0_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +17,7 @@ import app.ui.binding.TabsBinding;
 import app.ui.list.FavoriteLandscapeFragment;
 import app.ui.list.FavoritePortraitFragment;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import util.StoragePermissionHelper;
 
@@ -25,7 +25,7 @@ import util.StoragePermissionHelper;
  * Two-tab favorites screen with the same required views as the downloads screen. Only the last
  * TabsBinding argument differs, 1 instead of 0.
  */
-public class FavoriteActivitymahan extends l_2 {
+public class FavoriteActivitymahan extends AppCompatActivity {
     public static final int MODE = 0;
     public TabsBinding binding;
 
@@ -35,18 +35,18 @@ public class FavoriteActivitymahan extends l_2 {
         View view = getLayoutInflater().inflate(R.layout.activity_favorite, null, false);
         // i follows each lookup, so the exception reports exactly which required ID was absent.
         int i = R.id.backBtn;
-        ImageView backBtn = (ImageView) f_2.m(view, R.id.backBtn);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
         if (backBtn != null) {
             i = R.id.bannerAd;
-            LinearLayout bannerAd = (LinearLayout) f_2.m(view, R.id.bannerAd);
+            LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd);
             if (bannerAd != null) {
                 i = R.id.searchTextView;
-                if ((TextView) f_2.m(view, R.id.searchTextView) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.searchTextView) != null) {
                     i = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) f_2.m(view, R.id.tabLayout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                     if (tabLayout != null) {
                         i = R.id.viewPager;
-                        ViewPager viewPager = (ViewPager) f_2.m(view, R.id.viewPager);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new TabsBinding(root, backBtn, bannerAd, tabLayout, viewPager, 1);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.media3.exoplayer.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -97,22 +97,22 @@ public class Homemahan extends BaseActivity {
         // Views are bound by hand; a missing one leaves the block and fails below
         bind:
         {
-            View adProgressBarView = f_2.m(dialogView, R.id.adProgressBar);
+            View adProgressBarView = ViewBindings.findChildViewById(dialogView, R.id.adProgressBar);
             if (adProgressBarView == null) break bind;
             // The cast is done only after the null check, so a missing view ends in the named
             // exception rather than a ClassCastException.
             LinearLayout adProgressBar = (LinearLayout) adProgressBarView;
             missingId = R.id.cancelBtn;
-            View cancelBtn = (Button) f_2.m(dialogView, R.id.cancelBtn);
+            View cancelBtn = (Button) ViewBindings.findChildViewById(dialogView, R.id.cancelBtn);
             if (cancelBtn == null) break bind;
             missingId = R.id.nativeAd;
-            FrameLayout nativeAd = (FrameLayout) f_2.m(dialogView, R.id.nativeAd);
+            FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.nativeAd);
             if (nativeAd == null) break bind;
             missingId = R.id.rateUsBtn;
-            View rateUsBtn = (Button) f_2.m(dialogView, R.id.rateUsBtn);
+            View rateUsBtn = (Button) ViewBindings.findChildViewById(dialogView, R.id.rateUsBtn);
             if (rateUsBtn == null) break bind;
             missingId = R.id.yesBtn;
-            View yesBtn = (Button) f_2.m(dialogView, R.id.yesBtn);
+            View yesBtn = (Button) ViewBindings.findChildViewById(dialogView, R.id.yesBtn);
             if (yesBtn == null) break bind;
 
             // The content is set only after every required view is found; a partly bound dialog is
@@ -147,85 +147,85 @@ public class Homemahan extends BaseActivity {
         // Views are bound by hand; a missing one leaves the block and fails below
         bind:
         {
-            Button apjBtn = (Button) f_2.m(view, R.id.APJ);
+            Button apjBtn = (Button) ViewBindings.findChildViewById(view, R.id.APJ);
             if (apjBtn == null) break bind;
             missingId = R.id.Best;
-            Button bestBtn = (Button) f_2.m(view, R.id.Best);
+            Button bestBtn = (Button) ViewBindings.findChildViewById(view, R.id.Best);
             if (bestBtn == null) break bind;
             missingId = R.id.Great;
-            Button greatBtn = (Button) f_2.m(view, R.id.Great);
+            Button greatBtn = (Button) ViewBindings.findChildViewById(view, R.id.Great);
             if (greatBtn == null) break bind;
             missingId = R.id.King;
-            Button kingBtn = (Button) f_2.m(view, R.id.King);
+            Button kingBtn = (Button) ViewBindings.findChildViewById(view, R.id.King);
             if (kingBtn == null) break bind;
             missingId = R.id.Sandeep;
-            Button fifthQuoteBtn = (Button) f_2.m(view, R.id.Sandeep);
+            Button fifthQuoteBtn = (Button) ViewBindings.findChildViewById(view, R.id.Sandeep);
             if (fifthQuoteBtn == null) break bind;
             missingId = R.id.Self;
-            Button selfBtn = (Button) f_2.m(view, R.id.Self);
+            Button selfBtn = (Button) ViewBindings.findChildViewById(view, R.id.Self);
             if (selfBtn == null) break bind;
             missingId = R.id.bottomBar;
-            BottomNavigationView bottomBar = (BottomNavigationView) f_2.m(view, R.id.bottomBar);
+            BottomNavigationView bottomBar = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottomBar);
             if (bottomBar == null) break bind;
             missingId = R.id.bottomBar1;
             // bottomBar1 must exist, but it is not kept or passed to the binding.
-            if ((LinearLayout) f_2.m(view, R.id.bottomBar1) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomBar1) == null) break bind;
             missingId = R.id.bottomBarUpEffectCardView;
-            MaterialCardView bottomBarUpEffectCardView = (MaterialCardView) f_2.m(view, R.id.bottomBarUpEffectCardView);
+            MaterialCardView bottomBarUpEffectCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bottomBarUpEffectCardView);
             if (bottomBarUpEffectCardView == null) break bind;
             missingId = R.id.downloadOpenBtn;
-            ImageView downloadOpenBtn = (ImageView) f_2.m(view, R.id.downloadOpenBtn);
+            ImageView downloadOpenBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.downloadOpenBtn);
             if (downloadOpenBtn == null) break bind;
             // The root view serves as the drawer and is passed twice to the binding: once as the
             // root and once as a field.
             DrawerLayout drawerLayout = (DrawerLayout) view;
             missingId = R.id.favButtton;
-            Button favButton = (Button) f_2.m(view, R.id.favButtton);
+            Button favButton = (Button) ViewBindings.findChildViewById(view, R.id.favButtton);
             if (favButton == null) break bind;
             missingId = R.id.homeRecyclerView;
-            RecyclerView homeRecyclerView = (RecyclerView) f_2.m(view, R.id.homeRecyclerView);
+            RecyclerView homeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.homeRecyclerView);
             if (homeRecyclerView == null) break bind;
             missingId = R.id.languageSelectBtn;
-            ImageView languageSelectBtn = (ImageView) f_2.m(view, R.id.languageSelectBtn);
+            ImageView languageSelectBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.languageSelectBtn);
             if (languageSelectBtn == null) break bind;
             missingId = R.id.mainLayout;
-            LinearLayout mainLayout = (LinearLayout) f_2.m(view, R.id.mainLayout);
+            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
             if (mainLayout == null) break bind;
             missingId = R.id.navigationView;
-            NavigationView navigationView = (NavigationView) f_2.m(view, R.id.navigationView);
+            NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, R.id.navigationView);
             if (navigationView == null) break bind;
             missingId = R.id.noMorePostLayout;
-            LinearLayout noMorePostLayout = (LinearLayout) f_2.m(view, R.id.noMorePostLayout);
+            LinearLayout noMorePostLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noMorePostLayout);
             if (noMorePostLayout == null) break bind;
             missingId = R.id.notificationsBtn;
-            LottieAnimationView notificationsBtn = (LottieAnimationView) f_2.m(view, R.id.notificationsBtn);
+            LottieAnimationView notificationsBtn = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.notificationsBtn);
             if (notificationsBtn == null) break bind;
             missingId = R.id.openSideBarBtn;
-            ImageView openSideBarBtn = (ImageView) f_2.m(view, R.id.openSideBarBtn);
+            ImageView openSideBarBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.openSideBarBtn);
             if (openSideBarBtn == null) break bind;
             missingId = R.id.postsProgressLayout;
-            LinearLayout postsProgressLayout = (LinearLayout) f_2.m(view, R.id.postsProgressLayout);
+            LinearLayout postsProgressLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.postsProgressLayout);
             if (postsProgressLayout == null) break bind;
             missingId = R.id.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) f_2.m(view, R.id.refreshLayout);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
             if (refreshLayout == null) break bind;
             missingId = R.id.searchBackBtn;
-            ImageView searchBackBtn = (ImageView) f_2.m(view, R.id.searchBackBtn);
+            ImageView searchBackBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.searchBackBtn);
             if (searchBackBtn == null) break bind;
             missingId = R.id.searchEditTxt;
-            EditText searchEditTxt = (EditText) f_2.m(view, R.id.searchEditTxt);
+            EditText searchEditTxt = (EditText) ViewBindings.findChildViewById(view, R.id.searchEditTxt);
             if (searchEditTxt == null) break bind;
             missingId = R.id.searchOpenBtn;
-            ImageView searchOpenBtn = (ImageView) f_2.m(view, R.id.searchOpenBtn);
+            ImageView searchOpenBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.searchOpenBtn);
             if (searchOpenBtn == null) break bind;
             missingId = R.id.topSearchLayout;
-            LinearLayout topSearchLayout = (LinearLayout) f_2.m(view, R.id.topSearchLayout);
+            LinearLayout topSearchLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.topSearchLayout);
             if (topSearchLayout == null) break bind;
             missingId = R.id.topTitleLayout;
-            LinearLayout topTitleLayout = (LinearLayout) f_2.m(view, R.id.topTitleLayout);
+            LinearLayout topTitleLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.topTitleLayout);
             if (topTitleLayout == null) break bind;
             missingId = R.id.videosFab;
-            MaterialCardView videosFab = (MaterialCardView) f_2.m(view, R.id.videosFab);
+            MaterialCardView videosFab = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.videosFab);
             if (videosFab == null) break bind;
 
             mainBinding = new HomeBinding(drawerLayout, apjBtn, bestBtn, greatBtn,

@@ -12,7 +12,7 @@ import app.home.BannerAdListener;
 import app.home.CategoryAdapter;
 import app.home.TextTile;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.paperdb.Paper;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Screen showing a fixed grid of text tiles, each paired with a drawable. The list is rebuilt on
  * every creation, so nothing is taken from savedInstanceState.
  */
-public class King_Motivation_mahan extends l_2 {
+public class King_Motivation_mahan extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<TextTile> items;
 

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.x_2;
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.home.LanguageClickListener;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.paperdb.Paper;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Lets the user mark Arabic, Urdu or both. The two flags record which highlights selectArabic and
  * selectUrdu have applied.
  */
-public class LanguageSelectmahan extends l_2 {
+public class LanguageSelectmahan extends AppCompatActivity {
     public boolean arabicSelected = false, urduSelected = false;
     public x_2 binding;
 
@@ -35,19 +35,19 @@ public class LanguageSelectmahan extends l_2 {
         int missingId = R.id.arabicBtn;
         // missingId is moved to the next view before each lookup, so when a lookup returns null
         // the exception names exactly that view.
-        MaterialCardView arabicBtn = (MaterialCardView) f_2.m(rootView, R.id.arabicBtn);
+        MaterialCardView arabicBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.arabicBtn);
         if (arabicBtn != null) {
             missingId = R.id.arabicTxtView;
-            TextView arabicTxtView = (TextView) f_2.m(rootView, R.id.arabicTxtView);
+            TextView arabicTxtView = (TextView) ViewBindings.findChildViewById(rootView, R.id.arabicTxtView);
             if (arabicTxtView != null) {
                 missingId = R.id.saveBtn;
-                MaterialCardView saveBtn = (MaterialCardView) f_2.m(rootView, R.id.saveBtn);
+                MaterialCardView saveBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.saveBtn);
                 if (saveBtn != null) {
                     missingId = R.id.urduBtn;
-                    MaterialCardView urduBtn = (MaterialCardView) f_2.m(rootView, R.id.urduBtn);
+                    MaterialCardView urduBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.urduBtn);
                     if (urduBtn != null) {
                         missingId = R.id.urduTxtView;
-                        TextView urduTxtView = (TextView) f_2.m(rootView, R.id.urduTxtView);
+                        TextView urduTxtView = (TextView) ViewBindings.findChildViewById(rootView, R.id.urduTxtView);
                         if (urduTxtView != null) {
                             binding = new x_2((LinearLayout) rootView, arabicBtn, arabicTxtView, saveBtn, urduBtn, urduTxtView, 5);
                             setContentView(binding.h());

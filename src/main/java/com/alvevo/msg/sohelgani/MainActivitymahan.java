@@ -5,13 +5,13 @@ import android.os.Handler;
 
 import androidx.activity.b_2;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.paperdb.Paper;
 
 import java.util.ArrayList;
 
-public class MainActivitymahan extends l_2 {
+public class MainActivitymahan extends AppCompatActivity {
     public static final int DEFAULT_STATE;
 
     static {

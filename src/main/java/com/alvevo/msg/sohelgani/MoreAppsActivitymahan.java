@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,11 +16,11 @@ import app.auth.TaskRunnable;
 
 import shared.ClickListener;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-public class MoreAppsActivitymahan extends l_2 {
+public class MoreAppsActivitymahan extends AppCompatActivity {
 
     public ListLayoutBinding binding;
     public static final int DEFAULT_FLAG;
@@ -39,16 +39,16 @@ public class MoreAppsActivitymahan extends l_2 {
         int missingId = R.id.noDataLayout;
         // missingId always names the view being looked up, so the exception reports the first view
         // the layout lacks.
-        LinearLayout noDataLayout = (LinearLayout) f_2.m(rootView, R.id.noDataLayout);
+        LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.noDataLayout);
         if (noDataLayout != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) f_2.m(rootView, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar != null) {
                 missingId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) f_2.m(rootView, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                 if (recyclerView != null) {
                     missingId = R.id.toolBar;
-                    MaterialToolbar toolBar = (MaterialToolbar) f_2.m(rootView, R.id.toolBar);
+                    MaterialToolbar toolBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolBar);
                     if (toolBar != null) {
                         LinearLayout rootLayout = (LinearLayout) rootView;
                         binding = new ListLayoutBinding(rootLayout, noDataLayout, progressBar, recyclerView, toolBar);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.media3.common.p0_2;
 import androidx.media3.exoplayer.c0_2;
 import androidx.media3.exoplayer.p_2;
@@ -39,10 +39,10 @@ public class OfflinePlayerActivitymahan extends BaseActivity {
         // null lookup names the first absent view.
         View view = getLayoutInflater().inflate(R.layout.activity_offline_player, null, false);
         int missingId = R.id.postExoPlayerView;
-        PlayerView postExoPlayerView = (PlayerView) f_2.m(view, R.id.postExoPlayerView);
+        PlayerView postExoPlayerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.postExoPlayerView);
         if (postExoPlayerView != null) {
             missingId = R.id.postImageView;
-            PhotoView postImageView = (PhotoView) f_2.m(view, R.id.postImageView);
+            PhotoView postImageView = (PhotoView) ViewBindings.findChildViewById(view, R.id.postImageView);
             if (postImageView != null) {
                 binding = new ExpiryBuilder((LinearLayout) view, postExoPlayerView, postImageView, 17);
                 setContentView((LinearLayout) binding.root);

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.activity.b_2;
 import androidx.appcompat.widget.x_2;
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.media3.exoplayer.c0_2;
 import androidx.media3.exoplayer.u_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -51,19 +51,19 @@ public class PlayerActivitymahan extends BaseActivity {
         // Views are checked in layout order. missingId always holds the ID being looked up, so the
         // exception names the first one that is absent.
         int missingId = R.id.backBtn;
-        MaterialCardView backBtn = (MaterialCardView) f_2.m(view, R.id.backBtn);
+        MaterialCardView backBtn = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.backBtn);
         if (backBtn != null) {
             missingId = R.id.bannerAd1;
-            LinearLayout bannerAd1 = (LinearLayout) f_2.m(view, R.id.bannerAd1);
+            LinearLayout bannerAd1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd1);
             if (bannerAd1 != null) {
                 missingId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) f_2.m(view, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     missingId = R.id.refreshLayout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) f_2.m(view, R.id.refreshLayout);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                     if (refreshLayout != null) {
                         missingId = R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) f_2.m(view, R.id.viewPager);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             binding = new x_2((LinearLayout) view, backBtn, bannerAd1, progressBar, refreshLayout,
                                     viewPager, 6);

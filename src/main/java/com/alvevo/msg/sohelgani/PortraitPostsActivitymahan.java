@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.x_2;
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -45,19 +45,19 @@ public class PortraitPostsActivitymahan extends BaseActivity {
         // Views are checked in layout order. missingId always holds the ID being looked up, so the
         // exception names the first absent view.
         int missingId = R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) f_2.m(view, R.id.bannerAd);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd);
         if (bannerAd != null) {
             missingId = R.id.noDataLayout;
-            LinearLayout noDataLayout = (LinearLayout) f_2.m(view, R.id.noDataLayout);
+            LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataLayout);
             if (noDataLayout != null) {
                 missingId = R.id.portraitRecyclerView;
-                RecyclerView portraitRecyclerView = (RecyclerView) f_2.m(view, R.id.portraitRecyclerView);
+                RecyclerView portraitRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.portraitRecyclerView);
                 if (portraitRecyclerView != null) {
                     missingId = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) f_2.m(view, R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
                         missingId = R.id.toolBar;
-                        MaterialToolbar toolBar = (MaterialToolbar) f_2.m(view, R.id.toolBar);
+                        MaterialToolbar toolBar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
                         if (toolBar != null) {
                             binding = new x_2((LinearLayout) view, bannerAd, noDataLayout, portraitRecyclerView,
                                     progressBar, toolBar, 7);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
@@ -49,34 +49,34 @@ public class SearchActivitymahan extends BaseActivity {
         // Ten views are checked in layout order. missingId always holds the ID being looked up, so
         // the exception names the first absent one.
         int missingId = R.id.categoryDetailsLayout;
-        LinearLayout categoryDetailsLayout = (LinearLayout) f_2.m(view, R.id.categoryDetailsLayout);
+        LinearLayout categoryDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.categoryDetailsLayout);
         if (categoryDetailsLayout != null) {
             missingId = R.id.categoryImageView;
-            ImageView categoryImageView = (ImageView) f_2.m(view, R.id.categoryImageView);
+            ImageView categoryImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.categoryImageView);
             if (categoryImageView != null) {
                 missingId = R.id.categoryTxtView;
-                TextView categoryTxtView = (TextView) f_2.m(view, R.id.categoryTxtView);
+                TextView categoryTxtView = (TextView) ViewBindings.findChildViewById(view, R.id.categoryTxtView);
                 if (categoryTxtView != null) {
                     missingId = R.id.landescapeRecyclerView;
-                    RecyclerView landescapeRecyclerView = (RecyclerView) f_2.m(view, R.id.landescapeRecyclerView);
+                    RecyclerView landescapeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.landescapeRecyclerView);
                     if (landescapeRecyclerView != null) {
                         missingId = R.id.mainLayout;
-                        LinearLayout mainLayout = (LinearLayout) f_2.m(view, R.id.mainLayout);
+                        LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
                         if (mainLayout != null) {
                             missingId = R.id.noDataLayout;
-                            LinearLayout noDataLayout = (LinearLayout) f_2.m(view, R.id.noDataLayout);
+                            LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataLayout);
                             if (noDataLayout != null) {
                                 missingId = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) f_2.m(view, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if (progressBar != null) {
                                     missingId = R.id.searchBackBtn;
-                                    ImageView searchBackBtn = (ImageView) f_2.m(view, R.id.searchBackBtn);
+                                    ImageView searchBackBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.searchBackBtn);
                                     if (searchBackBtn != null) {
                                         missingId = R.id.searchTextView;
-                                        TextView searchTextView = (TextView) f_2.m(view, R.id.searchTextView);
+                                        TextView searchTextView = (TextView) ViewBindings.findChildViewById(view, R.id.searchTextView);
                                         if (searchTextView != null) {
                                             missingId = R.id.videoCountTxtView;
-                                            TextView videoCountTxtView = (TextView) f_2.m(view,
+                                            TextView videoCountTxtView = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.videoCountTxtView);
                                             if (videoCountTxtView != null) {
                                                 // The inflated view is itself the root, so it goes

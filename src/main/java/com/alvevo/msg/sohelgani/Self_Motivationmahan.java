@@ -12,7 +12,7 @@ import app.home.TextTile;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.database.m_2;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.paperdb.Paper;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Screen showing a fixed list of Hindi motivational quotes, one tile per quote, in a single
  * column.
  */
-public class Self_Motivationmahan extends l_2 {
+public class Self_Motivationmahan extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList<TextTile> tiles;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.credentials.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.auth.TaskRunnable;
 
@@ -31,7 +31,7 @@ import com.onesignal.y3_2;
 
 import databinding.ActivityStartBinding;
 
-import h.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -45,7 +45,7 @@ import util.StoragePermissionHelper;
  * Launch screen that shows a logo, a pulsing enter button, an other-apps button and a grid that is
  * filled in the background.
  */
-public class StartActivitymahan extends l_2 {
+public class StartActivitymahan extends AppCompatActivity {
 
 
     public ActivityStartBinding binding;
@@ -81,28 +81,28 @@ public class StartActivitymahan extends l_2 {
         // Before each lookup, id is set to the view about to be checked. If any of the eight views
         // is null, the exception at the end names the first one missing.
         int id = R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) f_2.m(rootView, R.id.bannerAd);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bannerAd);
         if (bannerAd != null) {
             id = R.id.enterMainBtn;
-            MaterialCardView enterMainBtn = (MaterialCardView) f_2.m(rootView, R.id.enterMainBtn);
+            MaterialCardView enterMainBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.enterMainBtn);
             if (enterMainBtn != null) {
                 id = R.id.enterMainLayout;
-                RelativeLayout enterMainLayout = (RelativeLayout) f_2.m(rootView, R.id.enterMainLayout);
+                RelativeLayout enterMainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.enterMainLayout);
                 if (enterMainLayout != null) {
                     id = R.id.noDataLayout;
-                    LinearLayout noDataLayout = (LinearLayout) f_2.m(rootView, R.id.noDataLayout);
+                    LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.noDataLayout);
                     if (noDataLayout != null) {
                         id = R.id.otherAppsBtn;
-                        MaterialCardView otherAppsBtn = (MaterialCardView) f_2.m(rootView, R.id.otherAppsBtn);
+                        MaterialCardView otherAppsBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.otherAppsBtn);
                         if (otherAppsBtn != null) {
                             id = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) f_2.m(rootView, R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                             if (progressBar != null) {
                                 id = R.id.recyclerView;
-                                GridView gridView = (GridView) f_2.m(rootView, R.id.recyclerView);
+                                GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                                 if (gridView != null) {
                                     id = R.id.topImageView;
-                                    ImageView topImageView = (ImageView) f_2.m(rootView, R.id.topImageView);
+                                    ImageView topImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.topImageView);
                                     if (topImageView != null) {
                                         LinearLayout root = (LinearLayout) rootView;
                                         // The binding is only built once every view has been

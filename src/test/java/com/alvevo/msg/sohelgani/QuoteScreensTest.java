@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.BannerAdListener;
@@ -192,7 +193,7 @@ public class QuoteScreensTest {
         Activity self = AppTestSupport.start(Self_Motivationmahan.class, new Intent());
         LinearLayout banner = self.findViewById(R.id.bannerAdView);
         idleUntil(() -> banner.getChildCount() == 1);
-        BannerAdListener listener = new BannerAdListener((h.l_2) self, 4);
+        BannerAdListener listener = new BannerAdListener((AppCompatActivity) self, 4);
         listener.b(new s_2(Map.of("show_ad", "true", "which_ad", "facebook", "BANNERAD", Map.of("ad_id", "fb-unit"))));
         assertEquals("fb-unit", Paper.book().read("bannerAdUnit"));
         assertEquals(1, banner.getChildCount());

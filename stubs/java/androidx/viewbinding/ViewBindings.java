@@ -1,14 +1,12 @@
-// Stand-in for androidx.viewbinding.ViewBindings (m = findChildViewById), Guava's Objects.equal (l) and media3's MetadataDecoder type (the decoders extend it), which R8 merged under one name.
-package androidx.credentials;
+// Stand-in for androidx.viewbinding.ViewBindings: findChildViewById looks the id up below the root's children.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Objects;
+public class ViewBindings {
 
-public class f_2 {
-
-    public static View m(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -20,9 +18,5 @@ public class f_2 {
             }
         }
         return null;
-    }
-
-    public static boolean l(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 }
