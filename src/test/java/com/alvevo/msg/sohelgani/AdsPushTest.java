@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24 banners and native ad slots, J25 app-open and interstitial ads, J26 push. */
+/** Banners and native ad slots, app-open and interstitial ads, push. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsPushTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Home's controls: J5 languages, J7 tiles, J8 search, J9 drawer, J13 bottom bar, J14 exit dialog, J15 rating. */
+/** Home's controls: languages, tiles, search, drawer, bottom bar, exit dialog, rating. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeControlsTest {
 

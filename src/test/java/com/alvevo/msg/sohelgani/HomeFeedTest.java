@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: Home's feed, its paging, refresh and error path. */
+/** Home's feed, its paging, refresh and error path. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

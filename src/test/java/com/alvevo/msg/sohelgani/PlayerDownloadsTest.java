@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 player, J12 player page actions, J19 downloads, J20 offline player, J21 favourite videos. */
+/** The player and its page actions, downloads, the offline player, favourite videos. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerDownloadsTest {
 

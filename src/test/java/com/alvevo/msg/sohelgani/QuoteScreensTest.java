@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 quote screens, J23 favourite quotes, and the rules they rest on. */
+/** Quote screens, favourite quotes, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteScreensTest {
 

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 start screen, J10 notifications feed, J16 categories, J17 portrait posts, J18 more apps. */
+/** Start screen, notifications feed, categories, portrait posts, more apps. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListsTest {
 

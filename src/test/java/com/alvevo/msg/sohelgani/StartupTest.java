@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 start-up, J2 launch, J3 the old splash. */
+/** Start-up, launch, the old splash. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
 
