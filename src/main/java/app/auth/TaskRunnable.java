@@ -31,7 +31,7 @@ import app.text.StringUtils;
 import util.Checks;
 import widget.PagerView;
 
-import com.google.android.gms.measurement.internal.j5_2;
+import com.google.android.gms.measurement.internal.ResultsRunnable;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.core.c0_2;
 import com.google.firebase.database.core.j0_2;
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                             JSONArray jsonArray = new JSONArray(body);
                             categoriesActivity.runOnUiThread(() -> {
                                 categoriesActivity.items.clear();
-                                new j5_2(12, this, jsonArray).run();
+                                new ResultsRunnable(12, this, jsonArray).run();
                             });
                         }
                     } else {
@@ -325,7 +325,7 @@ public final class TaskRunnable implements Runnable {
                         JSONArray jsonArray = new JSONArray(body);
                         moreAppsActivity.runOnUiThread(() -> {
                             moreAppsActivity.itemArrayList.clear();
-                            new j5_2(14, this, jsonArray).run();
+                            new ResultsRunnable(14, this, jsonArray).run();
                         });
                     } else {
                         AppUtils.hideProgress();
@@ -364,7 +364,7 @@ public final class TaskRunnable implements Runnable {
                     // AppUtils.onResponse.
                     if (code == 200 && !body.equals("null")) {
                         JSONArray jsonArray = new JSONArray(body);
-                        playerActivity.runOnUiThread(new j5_2(15, this, jsonArray));
+                        playerActivity.runOnUiThread(new ResultsRunnable(15, this, jsonArray));
                     } else {
                         PlayerActivitymahan.showPosts(playerActivity);
                     }
@@ -409,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                         JSONArray jsonArray = new JSONArray(body);
                         portraitPostsActivity.runOnUiThread(() -> {
                             portraitPostsActivity.posts.clear();
-                            new j5_2(16, this, jsonArray).run();
+                            new ResultsRunnable(16, this, jsonArray).run();
                         });
                     } else {
                         AppUtils.hideProgress();
@@ -458,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                         // apps is cleared on the UI thread, just before the fill.
                         startActivity.runOnUiThread(() -> {
                             startActivity.items.clear();
-                            new j5_2(18, this, jsonArray).run();
+                            new ResultsRunnable(18, this, jsonArray).run();
                         });
                     } else {
                         AppUtils.hideProgress();

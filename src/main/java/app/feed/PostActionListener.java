@@ -3,7 +3,7 @@ package app.feed;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.android.gms.measurement.internal.j5_2;
+import com.google.android.gms.measurement.internal.ResultsRunnable;
 import com.alvevo.msg.sohelgani.SearchActivitymahan;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
@@ -63,15 +63,15 @@ public final class PostActionListener implements View.OnClickListener {
             default:
                 // Any other action opens the post. The adapter's listener must be a
                 // MultiDispatcher, or a ClassCastException is thrown. Types 16 and 17 reach the
-                // activity through the j5_2 target's c; every other type expects the target itself
-                // to be a SearchActivitymahan.
+                // activity through the ResultsRunnable target's task; every other type expects the
+                // target itself to be a SearchActivitymahan.
                 MultiDispatcher dispatcher = (MultiDispatcher) holder.adapter.listener;
                 switch (dispatcher.kind) {
                     case 16:
-                        AppUtils.openPost(((HomeDataLoader) ((j5_2) dispatcher.target).c).activity, post);
+                        AppUtils.openPost(((HomeDataLoader) ((ResultsRunnable) dispatcher.target).task).activity, post);
                         break;
                     case 17:
-                        AppUtils.openPost(((NetworkFetchTask) ((j5_2) dispatcher.target).c).activity, post);
+                        AppUtils.openPost(((NetworkFetchTask) ((ResultsRunnable) dispatcher.target).task).activity, post);
                         break;
                     default:
                         AppUtils.openPost((SearchActivitymahan) dispatcher.target, post);

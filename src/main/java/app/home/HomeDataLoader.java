@@ -7,7 +7,7 @@ import app.text.StringUtils;
 import app.util.ApiConfig;
 import app.util.AppUtils;
 
-import com.google.android.gms.measurement.internal.j5_2;
+import com.google.android.gms.measurement.internal.ResultsRunnable;
 import com.alvevo.msg.sohelgani.Homemahan;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
@@ -229,7 +229,7 @@ public final class HomeDataLoader implements Runnable {
                         if (!body3.equals("null")) {
                             // Parsed on this thread, so a malformed body lands in the catch and
                             // queues task 1 rather than failing on the UI thread.
-                            homemahan.runOnUiThread(new j5_2(13, this, new JSONArray(body3)));
+                            homemahan.runOnUiThread(new ResultsRunnable(13, this, new JSONArray(body3)));
                         } else {
                             homemahan.runOnUiThread(new androidx.activity.b_2(this, 23));
                         }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.x_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alvevo.msg.sohelgani.ActNotificationsmahan;
-import com.google.android.gms.measurement.internal.j5_2;
+import com.google.android.gms.measurement.internal.ResultsRunnable;
 
 import app.auth.TaskRunnable;
 
@@ -75,7 +75,7 @@ public final class NetworkFetchTask implements Runnable {
                         if (!responseData.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseData);
                             // The list is cleared on the UI thread, just before the fill.
-                            Runnable runnableUpdateData = new j5_2(20, this, jsonArray);
+                            Runnable runnableUpdateData = new ResultsRunnable(20, this, jsonArray);
 
                             activity.runOnUiThread(() -> {
                                 activity.posts.clear();
@@ -126,7 +126,7 @@ public final class NetworkFetchTask implements Runnable {
                     if (responseCode == 200) {
                         if (!responseData.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseData);
-                            Runnable runnableUpdateData = new j5_2(21, this, jsonArray);
+                            Runnable runnableUpdateData = new ResultsRunnable(21, this, jsonArray);
 
                             activity.runOnUiThread(() -> {
                                 activity.pendingPosts.clear();
@@ -182,7 +182,7 @@ public final class NetworkFetchTask implements Runnable {
                     if (responseCode == 200) {
                         if (!responseData.equals("null")) {
                             JSONArray jsonArray = new JSONArray(responseData);
-                            runnableUpdateData = new j5_2(19, this, jsonArray);
+                            runnableUpdateData = new ResultsRunnable(19, this, jsonArray);
                         } else {
                             // A "null" body appends nothing and shows the end of the feed.
                             runnableUpdateData = new androidx.activity.b_2(this, 21);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.x_2;
 
 import app.auth.TaskRunnable;
 
-import com.google.android.gms.measurement.internal.j5_2;
+import com.google.android.gms.measurement.internal.ResultsRunnable;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.SearchActivitymahan;
 
@@ -104,7 +104,7 @@ public final class SearchTask implements Runnable {
                         JSONArray jSONArray = new JSONArray(body);
                         // Results are cleared only here, in portrait mode, on the UI thread just
                         // before the fill. The landscape mode never clears them.
-                        Runnable fill = new j5_2(17, this, jSONArray);
+                        Runnable fill = new ResultsRunnable(17, this, jSONArray);
                         runnable = () -> {
                             searchActivitymahan.items.clear();
                             fill.run();
@@ -171,7 +171,7 @@ public final class SearchTask implements Runnable {
                             return;
                         }
                         JSONArray jSONArray = new JSONArray(body);
-                        runnable = new j5_2(24, this, jSONArray);
+                        runnable = new ResultsRunnable(24, this, jSONArray);
                     } else {
                         AppUtils.hideProgress();
                         runnable = new TaskRunnable(this, 19);

@@ -419,7 +419,7 @@ public class PlayerDownloadsTest {
     /** A post as the server sends it, read by the app's own parser. */
     private static PostDataModelmahan post(String id) throws Exception {
         JSONArray all = new JSONArray(new String(fetch(server.baseUrl() + "/api/search?limit=100"), "UTF-8"));
-        return com.google.android.gms.measurement.internal.j5_2.posts(all).stream().filter(p -> p.getId().equals(id)).findFirst().get();
+        return com.google.android.gms.measurement.internal.ResultsRunnable.posts(all).stream().filter(p -> p.getId().equals(id)).findFirst().get();
     }
 
     private static byte[] fetch(String url) throws Exception {

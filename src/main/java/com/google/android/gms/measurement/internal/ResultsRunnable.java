@@ -45,17 +45,17 @@ import util.SpacingItemDecoration;
 
 /**
  * Runs on the UI thread with a server answer: kind picks the screen whose lists it fills and
- * whose adapter it builds or refreshes. c is the task that fetched the answer.
+ * whose adapter it builds or refreshes. task is the loader that fetched the answer.
  */
-public final class j5_2 implements Runnable {
+public final class ResultsRunnable implements Runnable {
 
     public final int kind;
-    public final Object c;
+    public final Object task;
     public final JSONArray items;
 
-    public j5_2(int kind, Object task, JSONArray items) {
+    public ResultsRunnable(int kind, Object task, JSONArray items) {
         this.kind = kind;
-        this.c = task;
+        this.task = task;
         this.items = items;
     }
 
@@ -64,7 +64,7 @@ public final class j5_2 implements Runnable {
         try {
             switch (kind) {
                 case 12: {
-                    CategoriesActivitymahan activity = (CategoriesActivitymahan) ((TaskRunnable) c).target;
+                    CategoriesActivitymahan activity = (CategoriesActivitymahan) ((TaskRunnable) task).target;
                     activity.items.addAll(categories(items));
                     activity.adapter = new CategoryAdapter((android.app.Activity) activity, activity.items, null, 2);
                     activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
@@ -72,7 +72,7 @@ public final class j5_2 implements Runnable {
                     return;
                 }
                 case 13: {
-                    Homemahan home = ((HomeDataLoader) c).activity;
+                    Homemahan home = ((HomeDataLoader) task).activity;
                     List<PostDataModelmahan> page = posts(items);
                     home.postList.addAll(page);
                     if (home.layoutBinding == null) {
@@ -91,7 +91,7 @@ public final class j5_2 implements Runnable {
                     return;
                 }
                 case 14: {
-                    MoreAppsActivitymahan activity = (MoreAppsActivitymahan) ((TaskRunnable) c).target;
+                    MoreAppsActivitymahan activity = (MoreAppsActivitymahan) ((TaskRunnable) task).target;
                     activity.itemArrayList.addAll(apps(items));
                     activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                     activity.binding.recyclerView.setAdapter(new MoreAppsAdapter2(activity, activity.itemArrayList));
@@ -100,7 +100,7 @@ public final class j5_2 implements Runnable {
                     return;
                 }
                 case 15: {
-                    PlayerActivitymahan activity = (PlayerActivitymahan) ((TaskRunnable) c).target;
+                    PlayerActivitymahan activity = (PlayerActivitymahan) ((TaskRunnable) task).target;
                     for (PostDataModelmahan post : posts(items)) {
                         if (activity.currentVideo == null || !post.getId().equals(activity.currentVideo.getId())) {
                             activity.videos.add(post);
@@ -110,7 +110,7 @@ public final class j5_2 implements Runnable {
                     return;
                 }
                 case 16: {
-                    PortraitPostsActivitymahan activity = (PortraitPostsActivitymahan) ((TaskRunnable) c).target;
+                    PortraitPostsActivitymahan activity = (PortraitPostsActivitymahan) ((TaskRunnable) task).target;
                     activity.posts.addAll(posts(items));
                     activity.adapter = new PostAdapter2(activity, activity.posts,
                             (view, position) -> AppUtils.openPost(activity, activity.posts.get(position)));
@@ -123,15 +123,15 @@ public final class j5_2 implements Runnable {
                     return;
                 }
                 case 17:
-                    ((SearchTask) c).activity.items.addAll(posts(items));
-                    new androidx.activity.b_2(((SearchTask) c).activity, 26).run();
+                    ((SearchTask) task).activity.items.addAll(posts(items));
+                    new androidx.activity.b_2(((SearchTask) task).activity, 26).run();
                     return;
                 case 24:
-                    ((SearchTask) c).activity.videos.addAll(posts(items));
-                    new androidx.activity.b_2(((SearchTask) c).activity, 26).run();
+                    ((SearchTask) task).activity.videos.addAll(posts(items));
+                    new androidx.activity.b_2(((SearchTask) task).activity, 26).run();
                     return;
                 case 18: {
-                    StartActivitymahan activity = (StartActivitymahan) ((TaskRunnable) c).target;
+                    StartActivitymahan activity = (StartActivitymahan) ((TaskRunnable) task).target;
                     activity.items.addAll(apps(items));
                     ((GridView) activity.binding.recyclerView).setAdapter(new MoreAppsAdapter(activity, activity.items));
                     ((View) activity.binding.progressBar).setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public final class j5_2 implements Runnable {
                     return;
                 }
                 case 19: {
-                    ActNotificationsmahan activity = ((NetworkFetchTask) c).activity;
+                    ActNotificationsmahan activity = ((NetworkFetchTask) task).activity;
                     List<PostDataModelmahan> page = posts(items);
                     activity.items.addAll(page);
                     if (activity.postAdapter == null) {
@@ -156,10 +156,10 @@ public final class j5_2 implements Runnable {
                     return;
                 }
                 case 20:
-                    ((NetworkFetchTask) c).activity.posts.addAll(posts(items));
+                    ((NetworkFetchTask) task).activity.posts.addAll(posts(items));
                     return;
                 default:
-                    ((NetworkFetchTask) c).activity.pendingPosts.addAll(categories(items));
+                    ((NetworkFetchTask) task).activity.pendingPosts.addAll(categories(items));
             }
         } catch (JSONException e) {
             e.printStackTrace();
