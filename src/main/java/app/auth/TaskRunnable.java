@@ -274,13 +274,13 @@ public final class TaskRunnable implements Runnable {
                     }
                     // This runs after both the success and the error-status branch, and after an
                     // exception below.
-                    categoriesActivity.runOnUiThread(new androidx.activity.b_2(this, 22));
+                    categoriesActivity.runOnUiThread(new androidx.activity.IndexedRunnable(this, 22));
                     return;
                 } catch (IOException | JSONException e) {
                     // Exceptions show the toast, and the spinner still hides.
                     e.printStackTrace();
                     ((CategoriesActivitymahan) this.target).runOnUiThread(new TaskRunnable(this, 9));
-                    ((CategoriesActivitymahan) this.target).runOnUiThread(new androidx.activity.b_2(this, 22));
+                    ((CategoriesActivitymahan) this.target).runOnUiThread(new androidx.activity.IndexedRunnable(this, 22));
                     return;
                 }
             }

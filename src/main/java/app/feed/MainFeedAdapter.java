@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.b_2;
+import androidx.activity.IndexedRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e1_2;
@@ -116,7 +116,7 @@ public final class MainFeedAdapter extends f0_2 {
                 int viewType = PostLoaderViewHolder.VIEW_TYPE;
                 // The loader work runs on a separate thread, not on the thread doing the bind.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new b_2(loaderHolder, 29));
+                executor.execute(new IndexedRunnable(loaderHolder, 29));
                 // Its thread ends once the task is done.
                 executor.shutdown();
                 return;

@@ -70,7 +70,7 @@ public final class PostAdapter2 extends androidx.recyclerview.widget.f0_2 {
                 // Each ad bind runs this on a newly created single-thread executor, off the
                 // calling thread.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new androidx.activity.b_2(nativeAdViewHolder, 27));
+                executor.execute(new androidx.activity.IndexedRunnable(nativeAdViewHolder, 27));
                 // Its thread ends once the task is done.
                 executor.shutdown();
             }

@@ -83,7 +83,7 @@ public final class PostsAdapter extends f0_2 {
                 // Each ad bind creates a new single-thread executor, so this work runs off the
                 // main thread.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new androidx.activity.b_2(adHolder, 28));
+                executor.execute(new androidx.activity.IndexedRunnable(adHolder, 28));
                 // Its thread ends once the task is done.
                 executor.shutdown();
             }

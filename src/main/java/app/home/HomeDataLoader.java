@@ -231,7 +231,7 @@ public final class HomeDataLoader implements Runnable {
                             // queues task 1 rather than failing on the UI thread.
                             homemahan.runOnUiThread(new ResultsRunnable(13, this, new JSONArray(body3)));
                         } else {
-                            homemahan.runOnUiThread(new androidx.activity.b_2(this, 23));
+                            homemahan.runOnUiThread(new androidx.activity.IndexedRunnable(this, 23));
                         }
                     } else {
                         // A non-200 status takes the path with the toast.

@@ -185,7 +185,7 @@ public final class NetworkFetchTask implements Runnable {
                             runnableUpdateData = new ResultsRunnable(19, this, jsonArray);
                         } else {
                             // A "null" body appends nothing and shows the end of the feed.
-                            runnableUpdateData = new androidx.activity.b_2(this, 21);
+                            runnableUpdateData = new androidx.activity.IndexedRunnable(this, 21);
                         }
                     } else {
                         AppUtils.hideProgress();

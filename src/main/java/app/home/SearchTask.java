@@ -119,7 +119,7 @@ public final class SearchTask implements Runnable {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                     searchActivitymahan.runOnUiThread(new TaskRunnable(this, 18));
-                    searchActivitymahan.runOnUiThread(new androidx.activity.b_2(searchActivitymahan, 26));
+                    searchActivitymahan.runOnUiThread(new androidx.activity.IndexedRunnable(searchActivitymahan, 26));
                 }
                 return;
             }
@@ -167,7 +167,7 @@ public final class SearchTask implements Runnable {
                         if (body.equals("null")) {
                             // Unlike portrait mode, landscape mode does post to the UI when the
                             // body is "null".
-                            searchActivitymahan.runOnUiThread(new androidx.activity.b_2(searchActivitymahan, 26));
+                            searchActivitymahan.runOnUiThread(new androidx.activity.IndexedRunnable(searchActivitymahan, 26));
                             return;
                         }
                         JSONArray jSONArray = new JSONArray(body);
@@ -180,7 +180,7 @@ public final class SearchTask implements Runnable {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                     searchActivitymahan.runOnUiThread(new TaskRunnable(this, 19));
-                    searchActivitymahan.runOnUiThread(new androidx.activity.b_2(searchActivitymahan, 26));
+                    searchActivitymahan.runOnUiThread(new androidx.activity.IndexedRunnable(searchActivitymahan, 26));
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package com.alvevo.msg.sohelgani;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.activity.b_2;
+import androidx.activity.IndexedRunnable;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,7 +35,7 @@ public class MainActivitymahan extends AppCompatActivity {
 
 
         Handler handler = new Handler();
-        Runnable runnable = new b_2(this, 24);
+        Runnable runnable = new IndexedRunnable(this, 24);
         // Posted on the looper of the thread running onCreate, to run about 1.5 seconds after
         // creation.
         handler.postDelayed(runnable, 1500L);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.activity.b_2;
+import androidx.activity.IndexedRunnable;
 import androidx.appcompat.widget.x_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.media3.exoplayer.c0_2;
@@ -153,6 +153,6 @@ public class PlayerActivitymahan extends BaseActivity {
      * the UI thread, otherwise queues it.
      */
     public static void showPosts(PlayerActivitymahan activity){
-        activity.runOnUiThread(new b_2(activity, 25));
+        activity.runOnUiThread(new IndexedRunnable(activity, 25));
     }
 }

@@ -124,11 +124,11 @@ public final class ResultsRunnable implements Runnable {
                 }
                 case 17:
                     ((SearchTask) task).activity.items.addAll(posts(items));
-                    new androidx.activity.b_2(((SearchTask) task).activity, 26).run();
+                    new androidx.activity.IndexedRunnable(((SearchTask) task).activity, 26).run();
                     return;
                 case 24:
                     ((SearchTask) task).activity.videos.addAll(posts(items));
-                    new androidx.activity.b_2(((SearchTask) task).activity, 26).run();
+                    new androidx.activity.IndexedRunnable(((SearchTask) task).activity, 26).run();
                     return;
                 case 18: {
                     StartActivitymahan activity = (StartActivitymahan) ((TaskRunnable) task).target;

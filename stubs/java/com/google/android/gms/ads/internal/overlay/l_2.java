@@ -1,4 +1,4 @@
-// Stand-in for an internal Google Mobile Ads type (overlay l_2): a string queue saved to preferences, read by androidx.activity.b_2.
+// Stand-in for an internal Google Mobile Ads type (overlay l_2): a string queue saved to preferences, read by androidx.activity.IndexedRunnable.
 package com.google.android.gms.ads.internal.overlay;
 
 public class l_2 {

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Surface;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -67,31 +68,31 @@ import snackbar.OnAttachListener;
 import util.StoragePermissionHelper;
 import app.util.AppUtils;
 
-// Runs one of several deferred actions, selected by a_2, on the object b.
-public final class b_2 implements Runnable {
+// Runs one of several deferred actions, selected by kind, on the object target.
+public final class IndexedRunnable implements Runnable {
     /**
      * Selects the action run() performs; 14 and values above 28 fall to the default case.
      */
-    public final int a_2;
+    public final int kind;
     /**
-     * Cast in run() to a type that depends on a_2; a mismatch throws ClassCastException.
+     * Cast in run() to a type that depends on kind; a mismatch throws ClassCastException.
      */
-    public final Object b;
+    public final Object target;
 
     /**
      * Arguments come as target then kind, the reverse of the field order.
      */
-    public b_2(Object target, int kind) {
-        this.a_2 = kind;
-        this.b = target;
+    public IndexedRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Delivers a finished Lottie result: a value goes to task.b(value), an error goes to every
      * listener in task.b.
      */
-    private final void a() {
-        LottieTask task = (LottieTask) b;
+    private final void deliverLottieResult() {
+        LottieTask task = (LottieTask) target;
         LottieResult result = task.d;
         // Does nothing while the task has no result yet.
         if (result != null) {
@@ -121,8 +122,8 @@ public final class b_2 implements Runnable {
      * Saves the queue as one string under prefKey, with separator store.b after every entry, the
      * last included. For example, entries x and y with separator "," are saved as "x,y,".
      */
-    private final void b() {
-        com.google.android.gms.ads.internal.overlay.l_2 store = (com.google.android.gms.ads.internal.overlay.l_2) b;
+    private final void saveQueue() {
+        com.google.android.gms.ads.internal.overlay.l_2 store = (com.google.android.gms.ads.internal.overlay.l_2) target;
         // Holds the queue's lock so entries cannot change while they are joined and saved.
         synchronized ((ArrayDeque) store.e) {
             SharedPreferences.Editor listEditor = ((SharedPreferences) store.d).edit();
@@ -140,21 +141,20 @@ public final class b_2 implements Runnable {
 
     @Override
     public final void run() {
-        final int i = this.a_2;
         OnAttachListener anchorListener = null;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ((i_2) this.b).invalidateOptionsMenu();
+                ((i_2) this.target).invalidateOptionsMenu();
                 return;
             case 1:
-                k_2.b((k_2) this.b);
+                k_2.b((k_2) this.target);
                 return;
             case 2:
-                ((p_2) this.b).b();
+                ((p_2) this.target).b();
                 return;
             case 3:
                 // An activity that is already finishing is not recreated.
-                Activity activity = (Activity) this.b;
+                Activity activity = (Activity) this.target;
                 int supportFlags = compat.ActivitySupport.flags;
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
@@ -232,17 +232,17 @@ public final class b_2 implements Runnable {
                 }
                 break;
             case 4:
-                checks.Guard.check(this.b);
+                checks.Guard.check(this.target);
                 int helperMode = ActivityHelper.defaultMode;
                 throw null;
             case 5:
-                analytics.Session session = (analytics.Session) this.b;
+                analytics.Session session = (analytics.Session) this.target;
                 analytics.Token sessionToken = session.currentToken();
                 session.sendEvent(sessionToken, 1028, new analytics.SessionEvent(sessionToken, 4));
                 session.listeners.release();
                 break;
             case 6:
-                transitions.Transition transition = (transitions.Transition) this.b;
+                transitions.Transition transition = (transitions.Transition) this.target;
                 // The finished flag makes this run at most once per transition; later runs do
                 // nothing.
                 if (!transition.finished) {
@@ -257,10 +257,10 @@ public final class b_2 implements Runnable {
                 }
                 break;
             case 7:
-                ((transitions.Callback) this.b).complete(null);
+                ((transitions.Callback) this.target).complete(null);
                 break;
             case 8:
-                counting.Counter counter = (counting.Counter) this.b;
+                counting.Counter counter = (counting.Counter) this.target;
                 // pending is read and decremented only while counter.lock is held.
                 synchronized (counter.lock) {
                     // A cancelled counter is left untouched.
@@ -282,7 +282,7 @@ public final class b_2 implements Runnable {
                 }
                 break;
             case 9:
-                video.PlayerSurface playerSurface = (video.PlayerSurface) this.b;
+                video.PlayerSurface playerSurface = (video.PlayerSurface) this.target;
                 Surface surface = playerSurface.surface;
                 // Listeners get null first, while the surface is still unreleased.
                 if (surface != null) {
@@ -303,30 +303,30 @@ public final class b_2 implements Runnable {
                 playerSurface.surface = null;
                 break;
             case 10:
-                DefaultTimeBar defaultTimeBar = (DefaultTimeBar) this.b;
+                DefaultTimeBar defaultTimeBar = (DefaultTimeBar) this.target;
                 int timeBarValue = DefaultTimeBar.p0;
                 defaultTimeBar.e(false);
                 break;
             case 11:
-                ShareClickListener shareListener = (ShareClickListener) this.b;
+                ShareClickListener shareListener = (ShareClickListener) this.target;
                 float[] shareValues = ShareClickListener.scratch;
                 shareListener.refresh();
                 break;
             case 12:
-                a();
+                deliverLottieResult();
                 break;
             case 13:
-                final work.TokenFetcher tokenFetcher = (work.TokenFetcher) this.b;
+                final work.TokenFetcher tokenFetcher = (work.TokenFetcher) this.target;
                 tokenFetcher.getClass();
                 // Hands IndexedRunnable action 18 to the fetcher's executor instead of running it
                 // on this thread.
-                b_2 retryRunnable = new b_2(
+                IndexedRunnable retryRunnable = new IndexedRunnable(
                         tokenFetcher,
                         18);
                 ((executors.TaskExecutor) tokenFetcher.executor).submit(retryRunnable);
                 break;
             case 15:
-                v_2 settleRunnable = (v_2) this.b;
+                v_2 settleRunnable = (v_2) this.target;
                 settleRunnable.c = false;
                 drag.DragHelper dragHelper = ((SideSheetBehavior) settleRunnable.e).i;
                 if (dragHelper != null) {
@@ -343,26 +343,26 @@ public final class b_2 implements Runnable {
                 }
                 break;
             case 16:
-                inputs.ClearIconDelegate clearIconDelegate = (inputs.ClearIconDelegate) this.b;
+                inputs.ClearIconDelegate clearIconDelegate = (inputs.ClearIconDelegate) this.target;
                 clearIconDelegate.animateIcon(true);
                 break;
             case 17:
-                inputs.DropdownIconDelegate dropdownDelegate = (inputs.DropdownIconDelegate) this.b;
+                inputs.DropdownIconDelegate dropdownDelegate = (inputs.DropdownIconDelegate) this.target;
                 // Both the checked state and popupShowing mirror whether the popup is showing now.
                 boolean showDropDown = dropdownDelegate.autoCompleteView.isPopupShowing();
                 dropdownDelegate.setChecked(showDropDown);
                 dropdownDelegate.popupShowing = showDropDown;
                 break;
             case 18:
-                com.google.firebase.installations.a installations = (com.google.firebase.installations.a) this.b;
+                com.google.firebase.installations.a installations = (com.google.firebase.installations.a) this.target;
                 Object installationsLock = com.google.firebase.installations.a.m;
                 installations.b(false);
                 break;
             case 19:
-                b();
+                saveQueue();
                 break;
             case 20:
-                messaging.IntentRequest intentRequest = (messaging.IntentRequest) this.b;
+                messaging.IntentRequest intentRequest = (messaging.IntentRequest) this.target;
                 String intentAction = intentRequest.intent.getAction();
                 Log.w("FirebaseMessaging",
                         "Service took too long to process intent: " + intentAction + " finishing.");
@@ -370,28 +370,27 @@ public final class b_2 implements Runnable {
                 intentRequest.completion.trySetResult(null);
                 break;
             case 21:
-                // In the calls below, 8 is View.GONE and 0 is View.VISIBLE.
-                ActNotificationsmahan notificationsActivity = ((NetworkFetchTask) this.b).activity;
-                ((LinearLayout) notificationsActivity.binding.progressLayout).setVisibility(8);
-                ((LinearLayout) notificationsActivity.binding.footerLayout).setVisibility(0);
-                Banner notificationsBanner = Banner.make(((LinearLayout) notificationsActivity.binding.footerLayout));
+                ActNotificationsmahan notificationsActivity = ((NetworkFetchTask) this.target).activity;
+                notificationsActivity.binding.progressLayout.setVisibility(View.GONE);
+                notificationsActivity.binding.footerLayout.setVisibility(View.VISIBLE);
+                Banner notificationsBanner = Banner.make(notificationsActivity.binding.footerLayout);
                 EmptyClickListener emptyClickListener = new EmptyClickListener(0);
                 notificationsBanner.setListener(emptyClickListener);
                 notificationsBanner.show();
                 break;
             case 22:
-                CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) ((TaskRunnable) this.b).target;
-                categoriesActivity.binding.progressBar.setVisibility(8);
+                CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) ((TaskRunnable) this.target).target;
+                categoriesActivity.binding.progressBar.setVisibility(View.GONE);
                 break;
             case 23:
-                final HomeDataLoader homeDataLoader = (HomeDataLoader) this.b;
+                final HomeDataLoader homeDataLoader = (HomeDataLoader) this.target;
                 homeDataLoader.getClass();
                 AppUtils.hideProgress();
                 final Homemahan homeActivity = homeDataLoader.activity;
                 ((SwipeRefreshLayout) homeActivity.mainBinding.viewAllShortsBtn).setRefreshing(false);
-                homeActivity.mainBinding.homePostLayout.setVisibility(8);
-                homeActivity.mainBinding.exploreStatusLayout.setVisibility(0);
-                final Banner homeBanner = Banner.make((BottomNavigationView) homeActivity.mainBinding.portraitRecyclerView);
+                homeActivity.mainBinding.homePostLayout.setVisibility(View.GONE);
+                homeActivity.mainBinding.exploreStatusLayout.setVisibility(View.VISIBLE);
+                final Banner homeBanner = Banner.make(homeActivity.mainBinding.portraitRecyclerView);
                 // Any earlier anchor listener is removed, so only one stays attached to the
                 // banner.
                 final OnAttachListener previousListener = homeBanner.anchorListener;
@@ -421,8 +420,7 @@ public final class b_2 implements Runnable {
                 homeBanner.show();
                 break;
             case 24:
-                MainActivitymahan mainActivity = (MainActivitymahan) this.b;
-                int launchMode = MainActivitymahan.DEFAULT_STATE;
+                MainActivitymahan mainActivity = (MainActivitymahan) this.target;
                 mainActivity.getClass();
                 // A splash closed or recreated during the delay opens nothing.
                 if (mainActivity.isFinishing() || mainActivity.isDestroyed()) {
@@ -440,8 +438,7 @@ public final class b_2 implements Runnable {
                 mainActivity.finish();
                 break;
             case 25:
-                PlayerActivitymahan playerActivity = (PlayerActivitymahan) this.b;
-                int playerMode = PlayerActivitymahan.DEFAULT_INDEX;
+                PlayerActivitymahan playerActivity = (PlayerActivitymahan) this.target;
                 playerActivity.getClass();
                 AppUtils.hideProgress();
                 ((SwipeRefreshLayout) playerActivity.binding.f).setRefreshing(false);
@@ -451,11 +448,11 @@ public final class b_2 implements Runnable {
                 ViewPager2 viewPager = ((ViewPager2) playerActivity.binding.g);
                 pager.PlayerPageCallback pageCallback = new pager.PlayerPageCallback(playerActivity);
                 ((List) viewPager.c.b).add(pageCallback);
-                ((ViewPager2) playerActivity.binding.g).setVisibility(0);
-                ((ProgressBar) playerActivity.binding.e).setVisibility(8);
+                ((ViewPager2) playerActivity.binding.g).setVisibility(View.VISIBLE);
+                ((ProgressBar) playerActivity.binding.e).setVisibility(View.GONE);
                 break;
             case 26:
-                SearchActivitymahan searchActivity = (SearchActivitymahan) this.b;
+                SearchActivitymahan searchActivity = (SearchActivitymahan) this.target;
                 ArrayList searchResults = searchActivity.items;
                 // No results and only the 4 header items count as empty. The shown count subtracts
                 // those 4 entries, so 5 results and 6 items give "7 Videos".
@@ -464,15 +461,15 @@ public final class b_2 implements Runnable {
                     LinearLayoutManager videosLayoutManager = new LinearLayoutManager(1);
                     ((RecyclerView) searchActivity.layoutBinding.landescapeRecyclerView).setLayoutManager(videosLayoutManager);
                     ((RecyclerView) searchActivity.layoutBinding.landescapeRecyclerView).setAdapter(searchActivity.binding);
-                    ((ProgressBar) searchActivity.layoutBinding.progressBar).setVisibility(8);
-                    ((LinearLayout) searchActivity.layoutBinding.mainLayout).setVisibility(0);
-                    ((LinearLayout) searchActivity.layoutBinding.noDataLayout).setVisibility(8);
+                    searchActivity.layoutBinding.progressBar.setVisibility(View.GONE);
+                    searchActivity.layoutBinding.mainLayout.setVisibility(View.VISIBLE);
+                    searchActivity.layoutBinding.noDataLayout.setVisibility(View.GONE);
                     // The category row is shown only when searchType equals the category string
                     // resource.
                     if (searchActivity.searchType.equals(searchActivity.getString(R.string.category))) {
-                        ((LinearLayout) searchActivity.layoutBinding.categoryDetailsLayout).setVisibility(0);
+                        searchActivity.layoutBinding.categoryDetailsLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((LinearLayout) searchActivity.layoutBinding.categoryDetailsLayout).setVisibility(8);
+                        searchActivity.layoutBinding.categoryDetailsLayout.setVisibility(View.GONE);
                     }
                     ((TextView) searchActivity.layoutBinding.categoryTxtView).setText(searchActivity.categoryName);
                     ((TextView) searchActivity.layoutBinding.videoCountTxtView).setText(
@@ -480,15 +477,14 @@ public final class b_2 implements Runnable {
                     );
                     break;
                 } else {
-                    ((ProgressBar) searchActivity.layoutBinding.progressBar).setVisibility(8);
-                    ((LinearLayout) searchActivity.layoutBinding.mainLayout).setVisibility(8);
-                    ((LinearLayout) searchActivity.layoutBinding.noDataLayout).setVisibility(0);
-                    ((LinearLayout) searchActivity.layoutBinding.categoryDetailsLayout).setVisibility(8);
+                    searchActivity.layoutBinding.progressBar.setVisibility(View.GONE);
+                    searchActivity.layoutBinding.mainLayout.setVisibility(View.GONE);
+                    searchActivity.layoutBinding.noDataLayout.setVisibility(View.VISIBLE);
+                    searchActivity.layoutBinding.categoryDetailsLayout.setVisibility(View.GONE);
                     break;
                 }
             case 27:
-                NativeAdViewHolder nativeAdHolder = (NativeAdViewHolder) this.b;
-                int nativeViewType = NativeAdViewHolder.DEFAULT_AD_ID;
+                NativeAdViewHolder nativeAdHolder = (NativeAdViewHolder) this.target;
                 nativeAdHolder.getClass();
                 // An ad loads only when NATIVE_ID is stored; otherwise nothing is loaded.
                 if (Paper.book().contains("NATIVE_ID")) {
@@ -502,8 +498,7 @@ public final class b_2 implements Runnable {
                 }
                 break;
             case 28:
-                AdBannerViewHolder bannerHolder = (AdBannerViewHolder) this.b;
-                int bannerViewType = AdBannerViewHolder.DEFAULT_ID;
+                AdBannerViewHolder bannerHolder = (AdBannerViewHolder) this.target;
                 bannerHolder.getClass();
                 if (Paper.book().contains("NATIVE_ID")) {
                     Activity bannerActivity = bannerHolder.adapter.activity;
@@ -514,9 +509,8 @@ public final class b_2 implements Runnable {
                 }
                 break;
             default:
-                // Also reached when a_2 is 14 or above 28.
-                PostLoaderViewHolder postLoader = (PostLoaderViewHolder) this.b;
-                int loaderViewType = PostLoaderViewHolder.VIEW_TYPE;
+                // Also reached when kind is 14 or above 28.
+                PostLoaderViewHolder postLoader = (PostLoaderViewHolder) this.target;
                 postLoader.getClass();
                 if (Paper.book().contains("NATIVE_ID")) {
                     Activity loaderActivity = postLoader.host.activity;
