@@ -14,14 +14,10 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
-
-import ads.core.l2_2;
-
-import h6.f_2;
-import h6.g_2;
-import h6.h_2;
-import h6.i_2;
-import h6.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 import io.paperdb.Paper;
 
@@ -39,7 +35,7 @@ public final class StoragePermissionHelper {
     }
 
     public static void configure(Context context, Object listener, Object settings, boolean enabled, Object options, Object extras) {
-        l2_2.c().d(context, null);
+        MobileAds.initialize(context, null);
     }
 
     public static void loadBanner(Activity activity, LinearLayout container) {
@@ -53,11 +49,11 @@ public final class StoragePermissionHelper {
             container.addView(adView);
             adView.loadAd();
         } else {
-            k_2 adView = new i_2(activity);
-            adView.setAdSize(h_2.i);
+            BaseAdView adView = new com.google.android.gms.ads.AdView(activity);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.setAdUnitId(unitId);
             container.addView(adView);
-            adView.a(new g_2(new f_2()));
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -67,7 +63,7 @@ public final class StoragePermissionHelper {
             String unitId = Paper.book().read("NATIVE_ID", "");
             AdListener listener = new AdListener() {
                 @Override
-                public void onAdFailedToLoad(h6.m_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     progress.setVisibility(View.GONE);
                     adContainer.setVisibility(View.GONE);
                 }
@@ -79,7 +75,7 @@ public final class StoragePermissionHelper {
                 nativeAd.setAdListener((ad, error) -> listener.onAdFailedToLoad(null));
                 nativeAd.loadAd();
             } else {
-                new AdLoader.Builder(activity, unitId).withAdListener(listener).build().loadAd(new g_2(new f_2()));
+                new AdLoader.Builder(activity, unitId).withAdListener(listener).build().loadAd(new AdRequest.Builder().build());
             }
         });
     }

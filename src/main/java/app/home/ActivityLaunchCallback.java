@@ -13,11 +13,13 @@ import com.alvevo.msg.sohelgani.Self_Motivationmahan;
 
 import app.util.PermissionCallback;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Deferred action. For actions 0 to 6 the target must be an ActivityLaunchListener. For any other
  * value it must be a PermissionCallback. A wrong target type throws ClassCastException.
  */
-public final class ActivityLaunchCallback extends h6.l_2 {
+public final class ActivityLaunchCallback extends FullScreenContentCallback {
     public final int action;
     public final Object target;
 
@@ -30,7 +32,8 @@ public final class ActivityLaunchCallback extends h6.l_2 {
      * Each launch case follows the same order: start the screen, drop the current interstitial,
      * request a new one. That way a later navigation never reuses an ad that is already spent.
      */
-    public final void a() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         switch (this.action) {
             case 0:
                 final ActivityLaunchListener activityLaunchClickListener = (ActivityLaunchListener) this.target;

@@ -12,7 +12,7 @@ import com.alvevo.msg.sohelgani.King_Motivation_mahan;
 import com.alvevo.msg.sohelgani.SandeepMaheshwary_mahan;
 import com.alvevo.msg.sohelgani.Self_Motivationmahan;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * One listener class serves every home tile. Position picks the destination activity, and any

@@ -1,25 +1,27 @@
 package app.home;
 
 import com.alvevo.msg.sohelgani.Homemahan;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps Homemahan.interstitialAd in step with the last load: null on failure, the loaded ad on
  * success.
  */
-public final class AdLoadListener extends s6.b_2 {
+public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final Homemahan activity;
 
     public AdLoadListener(Homemahan homemahan) {
         this.activity = homemahan;
     }
 
-    public final void onAdFailedToLoad(h6.m_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         activity.interstitialAd = null;
     }
 
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd ad) {
 
-        // The loaded object must be an s6.a, or this cast throws.
-        activity.interstitialAd = (s6.a) obj;
+        activity.interstitialAd = ad;
     }
 }

@@ -2,9 +2,8 @@ package app.home;
 
 import android.content.Context;
 
-import ads.LoadRequest;
-import ads.LoadRequestBuilder;
-import appopen.OpenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import io.paperdb.Paper;
 
@@ -12,7 +11,7 @@ import java.util.Date;
 
 public final class AppOpenAdManager {
     public final String adUnitId;
-    public OpenAd appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
     public boolean isShowing;
     public long loadTime;
@@ -39,6 +38,6 @@ public final class AppOpenAdManager {
             return;
         }
         this.isLoading = true;
-        OpenAd.load(context, this.adUnitId, new LoadRequest(new LoadRequestBuilder()), 1, new AppOpenLoadCallback(this));
+        AppOpenAd.load(context, this.adUnitId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenLoadCallback(this));
     }
 }

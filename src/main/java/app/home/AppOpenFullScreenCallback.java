@@ -3,15 +3,15 @@ package app.home;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.AdFailure;
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.measurement.internal.t4_2;
 
 /**
  * Nothing is reset when the ad shows. State is reset only on dismiss or on a failure to show.
  */
-public final class AppOpenFullScreenCallback extends FullScreenCallback {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final t4_2 helper;
     public final Activity activity;
@@ -34,12 +34,12 @@ public final class AppOpenFullScreenCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdFailure failure) {
+    public void onAdFailedToShowFullScreenContent(AdError failure) {
         AppOpenAdManager appOpenAdManager = this.manager;
         // Same order as on dismiss: the ad is cleared first so the reload is not skipped.
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.isShowing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + failure.message);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + failure.getMessage());
         this.manager.loadAd(this.activity);
     }
 

@@ -2,13 +2,12 @@ package app.home;
 
 import android.util.Log;
 
-import ads.AdLoadFailure;
-import appopen.OpenAd;
-import appopen.OpenAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AppOpenLoadCallback extends OpenAdLoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -20,17 +19,16 @@ public final class AppOpenLoadCallback extends OpenAdLoadCallback {
      * appOpenAd is left unchanged.
      */
     @Override
-    public void onAdFailedToLoad(AdLoadFailure loadFailure) {
+    public void onAdFailedToLoad(LoadAdError loadFailure) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.isLoading = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadFailure.message);
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadFailure.getMessage());
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
-        OpenAd openAd = (OpenAd) ad;
+    public void onAdLoaded(AppOpenAd ad) {
         AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.appOpenAd = openAd;
+        appOpenAdManager.appOpenAd = ad;
         appOpenAdManager.isLoading = false;
         // loadTime records when this ad arrived. isAdAvailable measures the four-hour window from
         // it.

@@ -13,12 +13,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import androidx.appcompat.app.AppCompatActivity;
-import h6.f_2;
-import h6.g_2;
-import h6.h_2;
-import h6.i_2;
-import h6.k_2;
-import ads.core.l2_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Firebase value listener that reads ad settings from a snapshot, stores them with Paper and then
@@ -76,13 +73,13 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
                   // Cleared before the new view is added, for the same reason as in the first
                   // branch.
                   adl1.removeAllViews();
-                  l2_2.c().d(activity.getApplicationContext(), null);
-                  k_2 mAdView = new i_2(activity.getApplicationContext());
-                  mAdView.setAdSize(h_2.i);
+                  MobileAds.initialize(activity.getApplicationContext(), null);
+                  BaseAdView mAdView = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
+                  mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                   mAdView.setAdUnitId(Paper.book().read("bannerAdUnit"));
                   adl1.addView(mAdView);
-                  f_2 adRequest = new f_2();
-                  mAdView.a(new g_2(adRequest));
+                  AdRequest adRequest = new AdRequest.Builder().build();
+                  mAdView.loadAd(adRequest);
                }
             }
             break;
@@ -113,13 +110,13 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
                } else {
                   LinearLayout adl2 = activity.findViewById(R.id.bannerAdView);
                   adl2.removeAllViews();
-                  l2_2.c().d(activity.getApplicationContext(), null);
-                  k_2 mAdView2 = new i_2(activity.getApplicationContext());
-                  mAdView2.setAdSize(h_2.i);
+                  MobileAds.initialize(activity.getApplicationContext(), null);
+                  BaseAdView mAdView2 = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
+                  mAdView2.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                   mAdView2.setAdUnitId(Paper.book().read("bannerAdUnit"));
                   adl2.addView(mAdView2);
-                  f_2 adRequest2 = new f_2();
-                  mAdView2.a(new g_2(adRequest2));
+                  AdRequest adRequest2 = new AdRequest.Builder().build();
+                  mAdView2.loadAd(adRequest2);
                }
             }
             break;
@@ -150,13 +147,13 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
                } else {
                   LinearLayout adl3 = activity.findViewById(R.id.bannerAdView);
                   adl3.removeAllViews();
-                  l2_2.c().d(activity.getApplicationContext(), null);
-                  k_2 mAdView3 = new i_2(activity.getApplicationContext());
-                  mAdView3.setAdSize(h_2.i);
+                  MobileAds.initialize(activity.getApplicationContext(), null);
+                  BaseAdView mAdView3 = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
+                  mAdView3.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                   mAdView3.setAdUnitId(Paper.book().read("bannerAdUnit"));
                   adl3.addView(mAdView3);
-                  f_2 adRequest3 = new f_2();
-                  mAdView3.a(new g_2(adRequest3));
+                  AdRequest adRequest3 = new AdRequest.Builder().build();
+                  mAdView3.loadAd(adRequest3);
                }
             }
             break;
@@ -187,13 +184,13 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
                } else {
                   LinearLayout adl4 = activity.findViewById(R.id.bannerAdView);
                   adl4.removeAllViews();
-                  l2_2.c().d(activity.getApplicationContext(), null);
-                  k_2 mAdView4 = new i_2(activity.getApplicationContext());
-                  mAdView4.setAdSize(h_2.i);
+                  MobileAds.initialize(activity.getApplicationContext(), null);
+                  BaseAdView mAdView4 = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
+                  mAdView4.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                   mAdView4.setAdUnitId(Paper.book().read("bannerAdUnit"));
                   adl4.addView(mAdView4);
-                  f_2 adRequest4 = new f_2();
-                  mAdView4.a(new g_2(adRequest4));
+                  AdRequest adRequest4 = new AdRequest.Builder().build();
+                  mAdView4.loadAd(adRequest4);
                }
             }
             break;
@@ -224,13 +221,13 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
                } else {
                   LinearLayout adl5 = activity.findViewById(R.id.bannerAdView);
                   adl5.removeAllViews();
-                  l2_2.c().d(activity.getApplicationContext(), null);
-                  k_2 mAdView5 = new i_2(activity.getApplicationContext());
-                  mAdView5.setAdSize(h_2.i);
+                  MobileAds.initialize(activity.getApplicationContext(), null);
+                  BaseAdView mAdView5 = new com.google.android.gms.ads.AdView(activity.getApplicationContext());
+                  mAdView5.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                   mAdView5.setAdUnitId(Paper.book().read("bannerAdUnit"));
                   adl5.addView(mAdView5);
-                  f_2 adRequest5 = new f_2();
-                  mAdView5.a(new g_2(adRequest5));
+                  AdRequest adRequest5 = new AdRequest.Builder().build();
+                  mAdView5.loadAd(adRequest5);
                }
             }
             break;

@@ -27,8 +27,6 @@ import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
 import base.BaseActivity;
 
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestParams;
 
 import io.paperdb.Paper;
 
@@ -50,7 +48,8 @@ import shared.ClickListener;
 
 import app.navigation.DrawerItemListener;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.util.ApiConfig;
 import util.StoragePermissionHelper;
@@ -337,11 +336,11 @@ public class Homemahan extends BaseActivity {
      * method.
      */
     public final void loadInterstitialAd(){
-        AdRequestBuilder intAdRequest=new AdRequestBuilder();
+        AdRequest intAdRequest=new AdRequest.Builder().build();
         InterstitialAd.load(
                 this,
                 "YOUR_AD_UNIT_ID",
-                new AdRequestParams(intAdRequest),
+                intAdRequest,
                 new AdLoadListener(this));
     }
 

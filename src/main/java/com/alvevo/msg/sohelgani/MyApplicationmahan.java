@@ -10,6 +10,8 @@ import androidx.lifecycle.d_2;
 import androidx.lifecycle.o_2;
 import androidx.media3.common.a;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.measurement.internal.t4_2;
 import com.onesignal.OneSignal$LOG_LEVEL;
 import com.onesignal.y3_2;
@@ -26,10 +28,6 @@ import app.dispatch.MultiDispatcher;
 
 import util.StoragePermissionHelper;
 import app.util.ApiConfig;
-
-import o1.y_2;
-
-import ads.core.l2_2;
 
 import z4.i_2;
 
@@ -70,9 +68,10 @@ public class MyApplicationmahan extends Application implements d_2, Application.
         }
         y3_2.R("YOUR_ONESIGNAL_APP_ID");
 
-        y_2 requestListener = new y_2();
+        OnInitializationCompleteListener requestListener = status -> {
+        };
 
-        l2_2.c().d(this, requestListener);
+        MobileAds.initialize(this, requestListener);
 
         // Every process start resets the ad settings to empty strings (no own-ads images) and turns
         // own ads on. Values stored earlier are lost until something writes them again.

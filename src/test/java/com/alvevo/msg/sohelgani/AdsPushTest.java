@@ -73,7 +73,7 @@ public class AdsPushTest {
         ActivityController<StartActivitymahan> start = Robolectric.buildActivity(StartActivitymahan.class).setup();
         LinearLayout slot = (LinearLayout) start.get().binding.bannerAd;
         assertEquals(1, slot.getChildCount());
-        assertTrue(slot.getChildAt(0) instanceof h6.i_2);
+        assertTrue(slot.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 
         Paper.book().write("BANNER_TYPE", "facebook");
         start.pause().resume();
@@ -116,7 +116,7 @@ public class AdsPushTest {
         APJ_mahan quotes = AppTestSupport.start(APJ_mahan.class, new Intent());
         LinearLayout slot = quotes.findViewById(R.id.bannerAdView);
         idleUntil(() -> slot.getChildCount() > 0);
-        assertTrue(slot.getChildAt(0) instanceof h6.i_2);
+        assertTrue(slot.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
         assertEquals("true", Paper.book().read("adShow"));
         assertEquals("admob", Paper.book().read("whichAdShow"));
         assertEquals("ca-app-pub-3940256099942544/6300978111", Paper.book().read("bannerAdUnit"));

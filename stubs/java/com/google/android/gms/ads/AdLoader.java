@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.AdLoadFailure;
-
 public final class AdLoader {
     private final AdListener listener;
 
@@ -14,8 +12,8 @@ public final class AdLoader {
         this.listener = listener;
     }
 
-    public void loadAd(h6.g_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new AdLoadFailure("No fill.")));
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadAdError("No fill.")));
     }
 
     public static final class Builder {
