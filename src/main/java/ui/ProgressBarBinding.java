@@ -6,21 +6,21 @@ import android.widget.LinearLayout;
 import adviews.AdFrame;
 
 import app.feed.LoadListener;
-import app.feed.PostViewHolder2;
+import app.feed.BigPortraitPostViewHolder;
 
 /**
  * The ad-progress include's binding; also, made with a portrait-grid cell, its delete callback.
  */
 public final class ProgressBarBinding extends AdFrame implements LoadListener {
 
-    public final PostViewHolder2 holder;
+    public final BigPortraitPostViewHolder holder;
 
     public ProgressBarBinding(LinearLayout root) {
         super(root);
         this.holder = null;
     }
 
-    public ProgressBarBinding(PostViewHolder2 holder) {
+    public ProgressBarBinding(BigPortraitPostViewHolder holder) {
         super(null);
         this.holder = holder;
     }

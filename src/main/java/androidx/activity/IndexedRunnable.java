@@ -56,7 +56,7 @@ import layouts.AdItemBinding;
 import app.feed.AdBannerViewHolder;
 import app.feed.NativeAdViewHolder;
 import app.feed.PostAdapter;
-import app.feed.PostLoaderViewHolder;
+import app.feed.FeedAdViewHolder;
 import app.feed.MainFeedAdapter;
 import app.home.EmptyClickListener;
 import app.home.NetworkFetchTask;
@@ -510,7 +510,7 @@ public final class IndexedRunnable implements Runnable {
                 break;
             default:
                 // Also reached when kind is 14 or above 28.
-                PostLoaderViewHolder postLoader = (PostLoaderViewHolder) this.target;
+                FeedAdViewHolder postLoader = (FeedAdViewHolder) this.target;
                 postLoader.getClass();
                 if (Paper.book().contains("NATIVE_ID")) {
                     Activity loaderActivity = postLoader.host.activity;

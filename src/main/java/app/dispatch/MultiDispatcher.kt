@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.cache.EntryKey
 import app.checks.Checks
 import app.common.Defaults
-import app.feed.ImagePostViewHolder
+import app.feed.SavedPortraitPostViewHolder
 import app.feed.ItemClickListener
 import app.feed.LoadListener
 import app.feed.MainFeedAdapter
@@ -186,7 +186,7 @@ class MultiDispatcher(
                 (binding.e as MaterialCardView).visibility = View.GONE
             }
             else -> {
-                val activity = (target as ImagePostViewHolder).adapter.owner as androidx.fragment.app.w_2
+                val activity = (target as SavedPortraitPostViewHolder).adapter.owner as androidx.fragment.app.w_2
                 for (fragment in activity.m().E()) {
                     if (fragment is DownloadsPortraitFragment) {
                         fragment.loadItems()

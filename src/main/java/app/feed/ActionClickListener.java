@@ -9,15 +9,15 @@ import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import app.util.AppUtils;
 
 /**
- * Click handler for VideoPostViewHolder buttons. actionType picks the action, and the post is the
- * one captured when bind ran.
+ * Click handler for SavedPostItemViewHolder buttons. actionType picks the action, and the post is
+ * the one captured when bind ran.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionType;
-    public final VideoPostViewHolder holder;
+    public final SavedPostItemViewHolder holder;
     public final PostDataModelmahan post;
 
-    public ActionClickListener(VideoPostViewHolder holder, PostDataModelmahan post, int actionType) {
+    public ActionClickListener(SavedPostItemViewHolder holder, PostDataModelmahan post, int actionType) {
         this.actionType = actionType;
         this.holder = holder;
         this.post = post;
@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int type = this.actionType;
         PostDataModelmahan currentPost = this.post;
-        VideoPostViewHolder videoHolder = this.holder;
+        SavedPostItemViewHolder videoHolder = this.holder;
 
         // 0 shares, 1 deletes, and any other value opens the post.
         switch (type) {

@@ -6,15 +6,15 @@ import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import app.util.ApiConfig;
 
 /**
- * Click handler for PostViewHolder3. Action 0 downloads with ApiConfig.whatsappShareTarget, and any other
- * value with downloadMode.
+ * Click handler for LandscapePostViewHolder. Action 0 downloads with ApiConfig.whatsappShareTarget,
+ * and any other value with ApiConfig.allShareTarget.
  */
 public final class DownloadClickListener implements View.OnClickListener {
     public final int actionType;
-    public final PostViewHolder3 holder;
+    public final LandscapePostViewHolder holder;
     public final PostDataModelmahan post;
 
-    public DownloadClickListener(PostViewHolder3 holder, PostDataModelmahan post, int actionType) {
+    public DownloadClickListener(LandscapePostViewHolder holder, PostDataModelmahan post, int actionType) {
         this.actionType = actionType;
         this.holder = holder;
         this.post = post;
@@ -24,7 +24,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.actionType;
         PostDataModelmahan currentPost = this.post;
-        PostViewHolder3 actionHolder = this.holder;
+        LandscapePostViewHolder actionHolder = this.holder;
 
         // The post is the one captured at bind time. Both cases pass null as the last argument.
         switch (type) {

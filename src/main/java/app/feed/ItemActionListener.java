@@ -8,15 +8,15 @@ import app.util.ApiConfig;
 import app.util.AppUtils;
 
 /**
- * Click handler for PostViewHolder2. The post is captured at bind time, so reordering the list
- * later does not change which post it acts on.
+ * Click handler for BigPortraitPostViewHolder. The post is captured at bind time, so reordering the
+ * list later does not change which post it acts on.
  */
 public final class ItemActionListener implements View.OnClickListener {
     public final int actionType;
-    public final PostViewHolder2 holder;
+    public final BigPortraitPostViewHolder holder;
     public final PostDataModelmahan post;
 
-    public ItemActionListener(PostViewHolder2 holder, PostDataModelmahan post, int actionType) {
+    public ItemActionListener(BigPortraitPostViewHolder holder, PostDataModelmahan post, int actionType) {
         this.actionType = actionType;
         this.holder = holder;
         this.post = post;
@@ -26,7 +26,7 @@ public final class ItemActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         int type = this.actionType;
         PostDataModelmahan currentPost = this.post;
-        PostViewHolder2 actionHolder = this.holder;
+        BigPortraitPostViewHolder actionHolder = this.holder;
 
         // 0 shares, 1 deletes, and any other value downloads.
         switch (type) {
@@ -39,9 +39,9 @@ public final class ItemActionListener implements View.OnClickListener {
                         currentPost.getId(), currentPost.getPath());
                 break;
             default: {
-                PostAdapter2 adapter = actionHolder.adapter;
+                PortraitPostsAdapter adapter = actionHolder.adapter;
                 // This path uses ApiConfig.allShareTarget, whereas DownloadClickListener's action 0
-                // uses saveMode.
+                // uses whatsappShareTarget.
                 adapter.downloadManager.downloadAndShare(
                         adapter.activity,
                         currentPost,

@@ -94,7 +94,7 @@ public final class MainFeedAdapter extends f0_2 {
         if (viewType == 1) {
             View view = LayoutInflater.from(activity)
                     .inflate(R.layout.native_ad_layout, parent, false);
-            return new PostLoaderViewHolder(this, view);
+            return new FeedAdViewHolder(this, view);
         } else {
             View view = LayoutInflater.from(this.activity).inflate(R.layout.list_main_post_item, parent, false);
             return new PostDetailViewHolder(this, view);
@@ -112,8 +112,8 @@ public final class MainFeedAdapter extends f0_2 {
                 // pendingTypes gains an entry on every bind, including rebinds of the same
                 // position.
                 this.pendingTypes.add(Integer.valueOf(1));
-                PostLoaderViewHolder loaderHolder = (PostLoaderViewHolder) holder;
-                int viewType = PostLoaderViewHolder.VIEW_TYPE;
+                FeedAdViewHolder loaderHolder = (FeedAdViewHolder) holder;
+                int viewType = FeedAdViewHolder.VIEW_TYPE;
                 // The loader work runs on a separate thread, not on the thread doing the bind.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 executor.execute(new IndexedRunnable(loaderHolder, 29));

@@ -7,14 +7,14 @@ import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import app.util.AppUtils;
 
 /**
- * Click handler for ImagePostViewHolder. The post is captured at bind time.
+ * Click handler for SavedPortraitPostViewHolder. The post is captured at bind time.
  */
 public final class MediaClickListener implements View.OnClickListener {
     public final int actionType;
-    public final ImagePostViewHolder holder;
+    public final SavedPortraitPostViewHolder holder;
     public final PostDataModelmahan post;
 
-    public MediaClickListener(ImagePostViewHolder holder, PostDataModelmahan post, int actionType) {
+    public MediaClickListener(SavedPortraitPostViewHolder holder, PostDataModelmahan post, int actionType) {
         this.actionType = actionType;
         this.holder = holder;
         this.post = post;
@@ -24,7 +24,7 @@ public final class MediaClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int type = this.actionType;
         PostDataModelmahan currentPost = this.post;
-        ImagePostViewHolder actionHolder = this.holder;
+        SavedPortraitPostViewHolder actionHolder = this.holder;
 
         // 0 shares, 1 deletes, and any other value opens the post.
         switch (type) {

@@ -18,9 +18,9 @@ import v4.CategoryItemBinding;
  */
 public final class MoreAppsViewHolder extends e1_2 {
     public final CategoryItemBinding binding;
-    public final MoreAppsAdapter2 adapter;
+    public final MoreAppsListAdapter adapter;
 
-    public MoreAppsViewHolder(MoreAppsAdapter2 adapter2, View view) {
+    public MoreAppsViewHolder(MoreAppsListAdapter adapter2, View view) {
         super(view);
         this.adapter = adapter2;
         // id always names the view currently being looked up, so the exception below reports the

@@ -19,10 +19,10 @@ import v4.CategoryItemBinding;
 public final class NativeAdViewHolder extends e1_2 {
 
     public static final int DEFAULT_AD_ID = 0;
-    public final PostAdapter2 adapter;
+    public final PortraitPostsAdapter adapter;
     public final CategoryItemBinding binding;
 
-    public NativeAdViewHolder(PostAdapter2 adapter, View itemView) {
+    public NativeAdViewHolder(PortraitPostsAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         // i always holds the ID being checked, so the exception names the first missing view.

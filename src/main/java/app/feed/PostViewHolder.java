@@ -229,9 +229,9 @@ public final class PostViewHolder extends e1_2 {
 
         ((MaterialCardView) holder.binding.i).setOnClickListener(new FavoriteClickListener(position, holder, model));
 
-        ((MaterialCardView) holder.binding.n).setOnClickListener(new DownloadClickListener2(holder, position, 0));
+        ((MaterialCardView) holder.binding.n).setOnClickListener(new PlayerShareClickListener(holder, position, 0));
 
-        ((MaterialCardView) holder.binding.l).setOnClickListener(new DownloadClickListener2(holder, position, 1));
+        ((MaterialCardView) holder.binding.l).setOnClickListener(new PlayerShareClickListener(holder, position, 1));
 
         ((MaterialCardView) holder.binding.e).setOnClickListener(new PlayClickListener(0, holder, model));
 

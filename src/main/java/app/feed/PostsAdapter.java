@@ -65,16 +65,16 @@ public final class PostsAdapter extends f0_2 {
             // Slot 5 maps to post 5 - 1 = 4 and slot 9 maps to 9 - 2 = 7. Any exception in this
             // method is swallowed.
             if (viewType == 0) {
-                ((PostViewHolder3) holder).binding.homePostLayout.setVisibility(0);
-                ((LinearLayout) ((PostViewHolder3) holder).binding.portraitPostLayout).setVisibility(8);
-                ((PostViewHolder3) holder).binding.categoryLayout.setVisibility(8);
-                ((RelativeLayout) ((PostViewHolder3) holder).binding.ownAdsLayout).setVisibility(8);
+                ((LandscapePostViewHolder) holder).binding.homePostLayout.setVisibility(0);
+                ((LinearLayout) ((LandscapePostViewHolder) holder).binding.portraitPostLayout).setVisibility(8);
+                ((LandscapePostViewHolder) holder).binding.categoryLayout.setVisibility(8);
+                ((RelativeLayout) ((LandscapePostViewHolder) holder).binding.ownAdsLayout).setVisibility(8);
                 types = this.viewTypes;
                 // One entry is appended per bind, in bind order, not per position.
                 types.add(0);
                 // every columns-th slot holds an ad, so shift back to the post index
                 position -= Math.round(position / this.columns);
-                ((PostViewHolder3) holder).bind(position);
+                ((LandscapePostViewHolder) holder).bind(position);
             } else if (viewType == 1) {
                 types = this.viewTypes;
                 types.add(1);
@@ -96,6 +96,6 @@ public final class PostsAdapter extends f0_2 {
     public final e1_2 e(RecyclerView parent, int viewType) {
         Activity context = this.activity;
         // Type 1 inflates the native ad layout. Any other type gets a post row.
-        return viewType == 1 ? new AdBannerViewHolder(this, LayoutInflater.from(context).inflate(R.layout.native_ad_layout, parent, false)) : new PostViewHolder3(this, LayoutInflater.from(context).inflate(R.layout.list_main_post_item, parent, false));
+        return viewType == 1 ? new AdBannerViewHolder(this, LayoutInflater.from(context).inflate(R.layout.native_ad_layout, parent, false)) : new LandscapePostViewHolder(this, LayoutInflater.from(context).inflate(R.layout.list_main_post_item, parent, false));
     }
 }

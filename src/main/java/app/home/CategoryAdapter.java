@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.e1_2;
 import androidx.recyclerview.widget.f0_2;
 
 import app.feed.CategoryViewHolder;
-import app.feed.CategoryViewHolder2;
-import app.feed.ImagePostViewHolder;
+import app.feed.SmallCategoryViewHolder;
+import app.feed.SavedPortraitPostViewHolder;
 import app.feed.PostMediaViewHolder;
-import app.feed.VideoPostViewHolder;
+import app.feed.SavedPostItemViewHolder;
 
 import com.alvevo.msg.sohelgani.R;
 
@@ -151,7 +151,7 @@ public class CategoryAdapter extends f0_2 {
                 break;
             case 3:
                 try {
-                    ((CategoryViewHolder2) holder).bind(i);
+                    ((SmallCategoryViewHolder) holder).bind(i);
                 } catch (Exception ignoredd) {
                 }
                 break;
@@ -164,14 +164,14 @@ public class CategoryAdapter extends f0_2 {
 
             case 5:
                 try {
-                    ((VideoPostViewHolder) holder).bind(i);
+                    ((SavedPostItemViewHolder) holder).bind(i);
                 } catch (Exception ignoredd) {
                 }
                 break;
 
             default:
                 try {
-                    ((ImagePostViewHolder) holder).bind(i);
+                    ((SavedPortraitPostViewHolder) holder).bind(i);
                 } catch (Exception ignoredd) {
                 }
                 break;
@@ -196,7 +196,7 @@ public class CategoryAdapter extends f0_2 {
                 return new CategoryViewHolder(this, view2);
             case 3:
                 View view3 = LayoutInflater.from((Activity) context).inflate(R.layout.list_small_category_item, viewGroup, false);
-                return new CategoryViewHolder2(this, view3);
+                return new SmallCategoryViewHolder(this, view3);
             case 4:
                 View view4 = LayoutInflater.from((Activity) context).inflate(R.layout.list_portrait_post_item, viewGroup, false);
                 return new PostMediaViewHolder(this, view4);
@@ -204,11 +204,11 @@ public class CategoryAdapter extends f0_2 {
             case 5:
                 // Types 5 and above inflate from owner, which must be a w_2.
                 View view5 = LayoutInflater.from((w_2) owner).inflate(R.layout.list_saved_post_item, viewGroup, false);
-                return new VideoPostViewHolder(this, view5);
+                return new SavedPostItemViewHolder(this, view5);
 
             default:
                 View view6 = LayoutInflater.from((w_2) owner).inflate(R.layout.list_big_portrait_post_item, viewGroup, false);
-                return new ImagePostViewHolder(this, view6);
+                return new SavedPortraitPostViewHolder(this, view6);
         }
     }
 }

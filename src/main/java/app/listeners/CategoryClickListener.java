@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 import app.feed.CategoryViewHolder;
-import app.feed.CategoryViewHolder2;
+import app.feed.SmallCategoryViewHolder;
 import app.feed.ItemClickListener;
 import app.feed.PostMediaViewHolder;
-import app.feed.PostViewHolder2;
-import app.feed.PostViewHolder3;
+import app.feed.BigPortraitPostViewHolder;
+import app.feed.LandscapePostViewHolder;
 import app.util.AppUtils;
 
 import com.alvevo.msg.sohelgani.R;
@@ -42,13 +42,13 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((PostViewHolder2) holder).adapter.listener.onItemClick(view, position);
+                ((BigPortraitPostViewHolder) holder).adapter.listener.onItemClick(view, position);
                 return;
             case 3:
-                ((ItemClickListener) ((PostViewHolder3) holder).adapter.listener).onItemClick(view, position);
+                ((ItemClickListener) ((LandscapePostViewHolder) holder).adapter.listener).onItemClick(view, position);
                 return;
             case 4:
-                ((ItemClickListener) ((CategoryViewHolder2) holder).host.owner).onItemClick(view, position);
+                ((ItemClickListener) ((SmallCategoryViewHolder) holder).host.owner).onItemClick(view, position);
                 return;
             default:
                 ((ItemClickListener) ((PostMediaViewHolder) holder).adapter.owner).onItemClick(view, position);

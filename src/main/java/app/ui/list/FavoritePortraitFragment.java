@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.MultiDispatcher;
-import app.feed.PostAdapter2;
+import app.feed.PortraitPostsAdapter;
 import app.ui.binding.FrameListBinding;
 
 import com.alvevo.msg.sohelgani.R;
@@ -79,8 +79,8 @@ public class FavoritePortraitFragment extends s_2 {
                             }
 
                             if (!filteredItems.isEmpty()) {
-                                PostAdapter2 itemAdapter;
-                                itemAdapter = new PostAdapter2(k(), filteredItems, new MultiDispatcher(this, 23));
+                                PortraitPostsAdapter itemAdapter;
+                                itemAdapter = new PortraitPostsAdapter(k(), filteredItems, new MultiDispatcher(this, 23));
 
                                 for (int i = 0; i < binding.recyclerView.getItemDecorationCount(); i++) {
                                     binding.recyclerView.b0(i);

@@ -20,7 +20,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 
-import app.feed.PostAdapter2;
+import app.feed.PortraitPostsAdapter;
 
 import util.StoragePermissionHelper;
 
@@ -34,7 +34,7 @@ public class PortraitPostsActivitymahan extends BaseActivity {
 
     public final ArrayList<PostDataModelmahan> posts = new ArrayList<>();
     public x_2 binding;
-    public PostAdapter2 adapter;
+    public PortraitPostsAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
     public ArrayList<String> languages = new ArrayList<>();
 

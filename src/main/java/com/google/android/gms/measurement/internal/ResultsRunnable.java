@@ -13,8 +13,8 @@ import app.auth.TaskRunnable;
 import app.dispatch.MultiDispatcher;
 import app.feed.MainFeedAdapter;
 import app.feed.MoreAppsAdapter;
-import app.feed.MoreAppsAdapter2;
-import app.feed.PostAdapter2;
+import app.feed.MoreAppsListAdapter;
+import app.feed.PortraitPostsAdapter;
 import app.home.CategoryAdapter;
 import app.home.HomeDataLoader;
 import app.home.NetworkFetchTask;
@@ -94,7 +94,7 @@ public final class ResultsRunnable implements Runnable {
                     MoreAppsActivitymahan activity = (MoreAppsActivitymahan) ((TaskRunnable) task).target;
                     activity.itemArrayList.addAll(apps(items));
                     activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    activity.binding.recyclerView.setAdapter(new MoreAppsAdapter2(activity, activity.itemArrayList));
+                    activity.binding.recyclerView.setAdapter(new MoreAppsListAdapter(activity, activity.itemArrayList));
                     activity.binding.progressBar.setVisibility(View.GONE);
                     activity.binding.recyclerView.setVisibility(View.VISIBLE);
                     return;
@@ -112,7 +112,7 @@ public final class ResultsRunnable implements Runnable {
                 case 16: {
                     PortraitPostsActivitymahan activity = (PortraitPostsActivitymahan) ((TaskRunnable) task).target;
                     activity.posts.addAll(posts(items));
-                    activity.adapter = new PostAdapter2(activity, activity.posts,
+                    activity.adapter = new PortraitPostsAdapter(activity, activity.posts,
                             (view, position) -> AppUtils.openPost(activity, activity.posts.get(position)));
                     RecyclerView recyclerView = (RecyclerView) activity.binding.e;
                     recyclerView.setLayoutManager(new GridLayoutManager(2));

@@ -11,7 +11,7 @@ import app.feed.ItemClickListener;
 import app.feed.LoadListener;
 import app.feed.MainFeedAdapter;
 import app.feed.PostViewHolder;
-import app.feed.VideoPostViewHolder;
+import app.feed.SavedPostItemViewHolder;
 import app.ui.list.DownloadsLandscapeFragment;
 import app.ui.list.DownloadsPortraitFragment;
 import app.util.AppUtils;
@@ -79,7 +79,7 @@ public final class t4_2 implements NavigationBarView.OnItemSelectedListener, Ite
             holder.updateDownloadState((PostDataModelmahan) holder.adapter.posts.get(row - row / 6));
             return;
         }
-        VideoPostViewHolder holder = (VideoPostViewHolder) target;
+        SavedPostItemViewHolder holder = (SavedPostItemViewHolder) target;
         for (s_2 fragment : ((androidx.fragment.app.w_2) holder.adapter.owner).m().E()) {
             if (fragment instanceof DownloadsLandscapeFragment) {
                 ((DownloadsLandscapeFragment) fragment).loadItems();

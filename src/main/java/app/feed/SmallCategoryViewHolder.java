@@ -21,7 +21,7 @@ import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
 
 import java.util.List;
 
-public final class CategoryViewHolder2 extends e1_2 {
+public final class SmallCategoryViewHolder extends e1_2 {
     public final CategoryAdapter host;
     public final x_2 binding;
 
@@ -29,7 +29,7 @@ public final class CategoryViewHolder2 extends e1_2 {
      * Views are looked up in a fixed order. id always holds the last id tried, so the exception
      * names the first view that is missing.
      */
-    public CategoryViewHolder2(CategoryAdapter host, View itemView) {
+    public SmallCategoryViewHolder(CategoryAdapter host, View itemView) {
         super(itemView);
         this.host = host;
         int id;

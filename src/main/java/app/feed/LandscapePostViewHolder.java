@@ -24,11 +24,11 @@ import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
  * Row holder for PostsAdapter post slots. Its views come from a HomeBinding that is bound once per
  * item view.
  */
-public final class PostViewHolder3 extends e1_2 {
+public final class LandscapePostViewHolder extends e1_2 {
     public final HomeBinding binding;
     public final PostsAdapter adapter;
 
-    public PostViewHolder3(PostsAdapter adapter, View itemView) {
+    public LandscapePostViewHolder(PostsAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         this.binding = HomeBinding.bind(itemView);

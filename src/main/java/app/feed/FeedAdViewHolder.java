@@ -9,12 +9,12 @@ import layouts.AdItemBinding;
 /**
  * Holds only an AdItemBinding for its item view. It has no bind logic of its own.
  */
-public final class PostLoaderViewHolder extends e1_2 {
+public final class FeedAdViewHolder extends e1_2 {
     public final MainFeedAdapter host;
     public final AdItemBinding binding;
     public static final int VIEW_TYPE = 0;
 
-    public PostLoaderViewHolder(MainFeedAdapter host, View itemView) {
+    public FeedAdViewHolder(MainFeedAdapter host, View itemView) {
         super(itemView);
         this.host = host;
         this.binding = AdItemBinding.bind(itemView);

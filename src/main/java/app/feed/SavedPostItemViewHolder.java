@@ -22,12 +22,12 @@ import java.util.ArrayList;
  * Holder for a post tile with share, delete and open actions. The constructor checks eight views
  * and throws on the first missing one.
  */
-public final class VideoPostViewHolder extends e1_2 {
+public final class SavedPostItemViewHolder extends e1_2 {
 
     public final CategoryAdapter adapter;
     public final PostItemBinding binding;
 
-    public VideoPostViewHolder(CategoryAdapter adapter, View itemView) {
+    public SavedPostItemViewHolder(CategoryAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         // i is updated before each check, so the exception reports the ID that was absent.

@@ -19,12 +19,12 @@ import java.util.ArrayList;
  * Holder for an image or video tile in a CategoryAdapter list. Its views come from
  * PostItemBinding.bind.
  */
-public final class ImagePostViewHolder extends e1_2 {
+public final class SavedPortraitPostViewHolder extends e1_2 {
 
     public final CategoryAdapter adapter;
     public final PostItemBinding binding;
 
-    public ImagePostViewHolder(CategoryAdapter adapter, View itemView) {
+    public SavedPortraitPostViewHolder(CategoryAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         this.binding = PostItemBinding.bind(itemView);

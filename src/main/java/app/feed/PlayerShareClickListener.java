@@ -11,12 +11,12 @@ import u5.ProgressBarBinding;
 /**
  * position is fixed when the listener is built, so it indexes posts as they stood at that time.
  */
-public final class DownloadClickListener2 implements View.OnClickListener {
+public final class PlayerShareClickListener implements View.OnClickListener {
     public final int action;
     public final PostViewHolder holder;
     public final int position;
 
-    public DownloadClickListener2(PostViewHolder postViewHolder, int position, int action) {
+    public PlayerShareClickListener(PostViewHolder postViewHolder, int position, int action) {
         this.action = action;
         this.holder = postViewHolder;
         this.position = position;

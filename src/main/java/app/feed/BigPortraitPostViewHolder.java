@@ -13,14 +13,15 @@ import app.listeners.CategoryClickListener;
 import app.util.AppUtils;
 
 /**
- * Holder for a post in PostAdapter2. It receives a position already shifted past the ad slots.
+ * Holder for a post in PortraitPostsAdapter. It receives a position already shifted past the ad
+ * slots.
  */
-public final class PostViewHolder2 extends e1_2 {
+public final class BigPortraitPostViewHolder extends e1_2 {
 
-    public final PostAdapter2 adapter;
+    public final PortraitPostsAdapter adapter;
     public final PostItemBinding binding;
 
-    public PostViewHolder2(PostAdapter2 adapter, View itemView) {
+    public BigPortraitPostViewHolder(PortraitPostsAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         this.binding = PostItemBinding.bind(itemView);
@@ -32,8 +33,8 @@ public final class PostViewHolder2 extends e1_2 {
      */
     public final void bind(int position) {
         PostItemBinding binding = this.binding;
-        PostAdapter2 adapter = this.adapter;
-        // posts is indexed by the post index, not the adapter position; see PostAdapter2.d.
+        PortraitPostsAdapter adapter = this.adapter;
+        // posts is indexed by the post index, not the adapter position; see PortraitPostsAdapter.d.
         PostDataModelmahan post = (PostDataModelmahan) adapter.posts.get(position);
 
         try {

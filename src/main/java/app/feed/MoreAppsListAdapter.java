@@ -24,11 +24,11 @@ import java.util.ArrayList;
  * Adapter over apps, which is kept by reference. a() reports the list's current size, so the
  * caller's changes to the list change the row count.
  */
-public final class MoreAppsAdapter2 extends f0_2 {
+public final class MoreAppsListAdapter extends f0_2 {
     public final Activity activity;
     public final ArrayList apps;
 
-    public MoreAppsAdapter2(MoreAppsActivitymahan activity2, ArrayList appList) {
+    public MoreAppsListAdapter(MoreAppsActivitymahan activity2, ArrayList appList) {
         this.activity = activity2;
         this.apps = appList;
     }
@@ -42,7 +42,7 @@ public final class MoreAppsAdapter2 extends f0_2 {
     @Override
     public final void d(e1_2 holder, int position) {
         MoreAppsViewHolder moreAppsViewHolder = (MoreAppsViewHolder) holder;
-        MoreAppsAdapter2 adapter = moreAppsViewHolder.adapter;
+        MoreAppsListAdapter adapter = moreAppsViewHolder.adapter;
         // position must be below apps.size(), or get throws IndexOutOfBoundsException.
         MoreAppsDataModelmahan feed = (MoreAppsDataModelmahan) adapter.apps.get(position);
         // The logo load uses the application context, not the activity.

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 /**
  * Grid adapter that puts an ad after every four posts. posts is held by reference, not copied.
  */
-public final class PostAdapter2 extends androidx.recyclerview.widget.f0_2 {
+public final class PortraitPostsAdapter extends androidx.recyclerview.widget.f0_2 {
 
     public final int spanCount;
     public final DownloadManagermahan downloadManager;
@@ -25,7 +25,7 @@ public final class PostAdapter2 extends androidx.recyclerview.widget.f0_2 {
     public final ArrayList posts;
     public final ItemClickListener listener;
 
-    public PostAdapter2(androidx.fragment.app.w_2 activity, ArrayList posts, ItemClickListener listener) {
+    public PortraitPostsAdapter(androidx.fragment.app.w_2 activity, ArrayList posts, ItemClickListener listener) {
         // Changing spanCount changes both the ad spacing in c and the position shift in d.
         this.spanCount = 5;
         this.downloadManager = new DownloadManagermahan();
@@ -62,7 +62,7 @@ public final class PostAdapter2 extends androidx.recyclerview.widget.f0_2 {
                 // Removes the ads before this position: position 7 has one ad before it, at 4, so
                 // 7 - 7/5 = 6.
                 position -= Math.round(position / this.spanCount);
-                ((PostViewHolder2) holder).bind(position);
+                ((BigPortraitPostViewHolder) holder).bind(position);
             } else if (viewType == 1) {
                 arrayList.add(Integer.valueOf(1));
                 NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
@@ -87,7 +87,7 @@ public final class PostAdapter2 extends androidx.recyclerview.widget.f0_2 {
             return new NativeAdViewHolder(this, inflate);
         } else {
             View inflate2 = LayoutInflater.from(context).inflate(R.layout.list_big_portrait_post_item, parent, false);
-            return new PostViewHolder2(this, inflate2);
+            return new BigPortraitPostViewHolder(this, inflate2);
         }
     }
 }
