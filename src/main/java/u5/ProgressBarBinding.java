@@ -7,7 +7,7 @@ import adviews.AdFrame;
 import app.feed.LoadListener;
 import app.feed.PostViewHolder;
 
-import com.google.android.gms.measurement.internal.t4_2;
+import com.google.android.gms.measurement.internal.ItemCallbacks;
 
 /**
  * The ad-progress include's binding; also, made with a player row, that row's WhatsApp download
@@ -29,6 +29,6 @@ public final class ProgressBarBinding extends AdFrame implements LoadListener {
 
     @Override
     public void onLoaded() {
-        new t4_2(holder, 19).onLoaded();
+        new ItemCallbacks(holder, 19).onLoaded();
     }
 }

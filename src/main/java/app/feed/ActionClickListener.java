@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.w_2;
 
-import com.google.android.gms.measurement.internal.t4_2;
+import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import app.util.AppUtils;
 
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AppUtils.deletePost((w_2) videoHolder.adapter.owner,
-                        new t4_2(videoHolder, 20),
+                        new ItemCallbacks(videoHolder, 20),
                         currentPost.getId(), currentPost.getPath());
                 break;
             default:

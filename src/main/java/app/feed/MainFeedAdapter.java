@@ -17,7 +17,7 @@ import base.BaseActivity;
 import app.dispatch.MultiDispatcher;
 import app.home.CategoryAdapter;
 
-import com.google.android.gms.measurement.internal.t4_2;
+import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.smarteist.autoimageslider.SliderView;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
@@ -144,7 +144,7 @@ public final class MainFeedAdapter extends f0_2 {
 
                     ((LinearLayout) ((PostDetailViewHolder) holder).binding.topHeaderLayout).setOnClickListener(new NavClickListener(this, 0));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(this.activity, this.topItems,
-                            new t4_2(this, 18), 3);
+                            new ItemCallbacks(this, 18), 3);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(0);
                     ((PostDetailViewHolder) holder).binding.topRecyclerView.setLayoutManager(layoutManager);
                     ((PostDetailViewHolder) holder).binding.topRecyclerView.setAdapter(categoryAdapter);

@@ -2,7 +2,7 @@ package app.feed;
 
 import android.view.View;
 
-import com.google.android.gms.measurement.internal.t4_2;
+import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
 import app.util.ApiConfig;
@@ -36,7 +36,7 @@ public final class PlayerShareClickListener implements View.OnClickListener {
                 return;
             default:
                 PostAdapter postAdapter2 = postViewHolder.adapter;
-                postAdapter2.downloadManager.downloadAndShare(postAdapter2.activity, (PostDataModelmahan) postAdapter2.posts.get(position), ApiConfig.allShareTarget, new t4_2(postViewHolder, 19));
+                postAdapter2.downloadManager.downloadAndShare(postAdapter2.activity, (PostDataModelmahan) postAdapter2.posts.get(position), ApiConfig.allShareTarget, new ItemCallbacks(postViewHolder, 19));
                 return;
         }
     }

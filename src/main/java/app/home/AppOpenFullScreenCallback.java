@@ -6,17 +6,17 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import com.google.android.gms.measurement.internal.t4_2;
+import com.google.android.gms.measurement.internal.ItemCallbacks;
 
 /**
  * Nothing is reset when the ad shows. State is reset only on dismiss or on a failure to show.
  */
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
-    public final t4_2 helper;
+    public final ItemCallbacks helper;
     public final Activity activity;
 
-    public AppOpenFullScreenCallback(AppOpenAdManager appOpenAdManager, t4_2 helper, Activity activity) {
+    public AppOpenFullScreenCallback(AppOpenAdManager appOpenAdManager, ItemCallbacks helper, Activity activity) {
         this.manager = appOpenAdManager;
         this.helper = helper;
         this.activity = activity;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.home.CategoryAdapter;
 import app.ui.binding.FrameListBinding;
 
-import com.google.android.gms.measurement.internal.t4_2;
+import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
@@ -59,7 +59,7 @@ public class DownloadsPortraitFragment extends s_2 {
                 }
             }
             if (!filteredItems.isEmpty()) {
-                CategoryAdapter itemAdapter = new CategoryAdapter(k(), filteredItems, new t4_2(this, 21), 6);
+                CategoryAdapter itemAdapter = new CategoryAdapter(k(), filteredItems, new ItemCallbacks(this, 21), 6);
                 for (int i = 0; i < binding.recyclerView.getItemDecorationCount(); i++) {
                     binding.recyclerView.b0(i);
                 }

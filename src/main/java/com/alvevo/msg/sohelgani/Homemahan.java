@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.measurement.internal.t4_2;
+import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
@@ -298,7 +298,7 @@ public class Homemahan extends BaseActivity {
             mainBinding.playIcon.setOnClickListener(new HomeClickListener(this,5));
 
             ((BottomNavigationView)mainBinding.portraitRecyclerView).getMenu().getItem(DEFAULT_TAB_INDEX).setChecked(true);
-            ((BottomNavigationView)mainBinding.portraitRecyclerView).setOnItemSelectedListener(new t4_2(Homemahan.this, 15));
+            ((BottomNavigationView)mainBinding.portraitRecyclerView).setOnItemSelectedListener(new ItemCallbacks(Homemahan.this, 15));
             mainBinding.mainImageView.setOnClickListener(v -> startActivity(new android.content.Intent(this, DownloadsActivitymahan.class)));
             // This return skips the missing-view exception below.
             return;

@@ -12,7 +12,7 @@ import androidx.media3.common.a;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.measurement.internal.t4_2;
+import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.onesignal.OneSignal$LOG_LEVEL;
 import com.onesignal.y3_2;
 
@@ -147,7 +147,7 @@ public class MyApplicationmahan extends Application implements d_2, Application.
     public final void onStart(o_2 owner) {
         if (appOpenAdManager != null) {
             Activity currentActivity = this.currentActivity;
-            t4_2 listener = new t4_2(appOpenAdManager, 16);
+            ItemCallbacks listener = new ItemCallbacks(appOpenAdManager, 16);
 
             // isShowing is set before show(), so an onStart during display only logs. If no ad is
             // ready, one is loaded for a later start and nothing is shown now.

@@ -30,12 +30,12 @@ import com.google.android.material.navigation.NavigationBarView;
  * 18: a tap in the feed's category strip; 19: a player row's download finished; 20: a download
  * deleted in the landscape tab; 21: a tap in the portrait downloads tab.
  */
-public final class t4_2 implements NavigationBarView.OnItemSelectedListener, ItemClickListener, LoadListener {
+public final class ItemCallbacks implements NavigationBarView.OnItemSelectedListener, ItemClickListener, LoadListener {
 
     public final Object target;
     public final int kind;
 
-    public t4_2(Object target, int kind) {
+    public ItemCallbacks(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
