@@ -36,7 +36,7 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
    public final void b(com.google.android.gms.common.internal.s_2 dataSnapshot) {
       switch (this.activityType) {
          case 0:
-            HashMap[] adsData = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            HashMap[] adsData = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform = adsData[0].get("which_ad").toString();
             // Settings are written before the banner is built because the steps below read them
             // back from Paper, not from the snapshot.
@@ -85,7 +85,7 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
             break;
          // Same steps as case 0.
          case 1:
-            HashMap[] adsData2 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            HashMap[] adsData2 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform2 = adsData2[0].get("which_ad").toString();
             Paper.book().write("adShow", adsData2[0].get("show_ad").toString());
             Paper.book().write("whichAdShow", adPlatform2);
@@ -122,7 +122,7 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
             break;
          // Same steps as case 0.
          case 2:
-            HashMap[] adsData3 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            HashMap[] adsData3 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform3 = adsData3[0].get("which_ad").toString();
             Paper.book().write("adShow", adsData3[0].get("show_ad").toString());
             Paper.book().write("whichAdShow", adPlatform3);
@@ -159,7 +159,7 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
             break;
          // Same steps as case 0.
          case 3:
-            HashMap[] adsData4 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            HashMap[] adsData4 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform4 = adsData4[0].get("which_ad").toString();
             Paper.book().write("adShow", adsData4[0].get("show_ad").toString());
             Paper.book().write("whichAdShow", adPlatform4);
@@ -196,7 +196,7 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
             break;
          // Any other activityType also runs the case 0 steps.
          default:
-            HashMap[] adsData5 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.q()))};
+            HashMap[] adsData5 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform5 = adsData5[0].get("which_ad").toString();
             Paper.book().write("adShow", adsData5[0].get("show_ad").toString());
             Paper.book().write("whichAdShow", adPlatform5);

@@ -6,7 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -77,10 +76,10 @@ public final class ShayariActionListener implements View.OnClickListener {
                 // Favourites are kept as one string joined by this separator. TextUtils.split
                 // returns an empty array for an empty string, so with nothing saved the first
                 // branch runs.
-                ArrayList arrayList = new ArrayList(Arrays.asList(TextUtils.split(((SharedPreferences) prefs.b).getString("fav", ""), "‚‗‚")));
+                ArrayList arrayList = new ArrayList(Arrays.asList(TextUtils.split(prefs.preferences.getString("fav", ""), "‚‗‚")));
                 if (arrayList.isEmpty()) {
                     arrayList.add(((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.bindingPosition())).text);
-                    prefs.v(arrayList);
+                    prefs.saveFavourites(arrayList);
                     Toast.makeText((Context) categoryAdapter.owner, "You added this shayari to fav!", 0).show();
                     return;
                 }
@@ -94,7 +93,7 @@ public final class ShayariActionListener implements View.OnClickListener {
                         str = "Shayari already in Fav!";
                     } else {
                         arrayList.add(((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.bindingPosition())).text);
-                        prefs.v(arrayList);
+                        prefs.saveFavourites(arrayList);
                         context = (Context) categoryAdapter.owner;
                         str = "New shayari added to fav!";
                     }

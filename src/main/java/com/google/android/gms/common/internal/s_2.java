@@ -1,6 +1,7 @@
 package com.google.android.gms.common.internal;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
@@ -13,14 +14,14 @@ import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import java.util.ArrayList;
 
 /**
- * The Firebase database snapshot handed to a value listener: q() gives its value, as Map, List,
- * String, Boolean or Number. kind 27: the favourite quotes store, b the default preferences;
+ * The Firebase database snapshot handed to a value listener: getValue() gives its value, as Map,
+ * List, String, Boolean or Number. kind 27: the favourite quotes store in the default preferences;
  * kind 28: a player row's download finished.
  */
 public class s_2 implements ResultListener {
 
     public Object value;
-    public Object b;
+    public SharedPreferences preferences;
     public PostViewHolder holder;
     public PostDataModelmahan post;
 
@@ -29,7 +30,7 @@ public class s_2 implements ResultListener {
     }
 
     public s_2(Context context, int kind) {
-        this.b = PreferenceManager.getDefaultSharedPreferences(context);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public s_2(PostViewHolder holder, PostDataModelmahan post, int kind) {
@@ -37,13 +38,13 @@ public class s_2 implements ResultListener {
         this.post = post;
     }
 
-    public Object q() {
+    public Object getValue() {
         return value;
     }
 
     /** Saves the favourite quotes, joined by "‚‗‚". */
-    public void v(ArrayList<String> quotes) {
-        ((android.content.SharedPreferences) b).edit().putString("fav", TextUtils.join("‚‗‚", quotes)).apply();
+    public void saveFavourites(ArrayList<String> quotes) {
+        preferences.edit().putString("fav", TextUtils.join("‚‗‚", quotes)).apply();
     }
 
     @Override
