@@ -22,7 +22,7 @@ import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
-import com.onesignal.y3_2;
+import com.onesignal.OneSignal;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
 import base.BaseActivity;
@@ -250,7 +250,7 @@ public class Homemahan extends BaseActivity {
 
             ((Button) mainBinding.ownAdsSlider).setOnClickListener(new ActivityLaunchListener(this, 6));
 
-            y3_2.H(false, null);
+            OneSignal.promptForPushNotifications(false, null);
 
 
             //RESTORE DATA

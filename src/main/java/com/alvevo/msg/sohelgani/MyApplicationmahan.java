@@ -13,8 +13,7 @@ import androidx.media3.common.a;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.measurement.internal.ItemCallbacks;
-import com.onesignal.OneSignal$LOG_LEVEL;
-import com.onesignal.y3_2;
+import com.onesignal.OneSignal;
 
 import io.paperdb.Paper;
 
@@ -56,17 +55,15 @@ public class MyApplicationmahan extends Application implements d_2, Application.
 
         Paper.init(this);
 
-        OneSignal$LOG_LEVEL logLevel = OneSignal$LOG_LEVEL.VERBOSE;
-        OneSignal$LOG_LEVEL visualLevel = OneSignal$LOG_LEVEL.NONE;
-        y3_2.g = logLevel;
-        y3_2.f = visualLevel;
-        y3_2.z(this);
+        OneSignal.logCatLevel = OneSignal.LOG_LEVEL.VERBOSE;
+        OneSignal.visualLogLevel = OneSignal.LOG_LEVEL.NONE;
+        OneSignal.initWithContext(this);
 
-        y3_2.m = new MultiDispatcher(this);
-        if (y3_2.n) {
-            y3_2.h();
+        OneSignal.notificationOpenedHandler = new MultiDispatcher(this);
+        if (OneSignal.initDone) {
+            OneSignal.fireCallbackForOpenedNotifications();
         }
-        y3_2.R("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         OnInitializationCompleteListener requestListener = status -> {
         };

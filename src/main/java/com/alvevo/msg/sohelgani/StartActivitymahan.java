@@ -27,7 +27,7 @@ import com.bumptech.glide.b_2;
 import com.bumptech.glide.j_2;
 import com.bumptech.glide.request.a;
 import com.google.android.material.card.MaterialCardView;
-import com.onesignal.y3_2;
+import com.onesignal.OneSignal;
 
 import databinding.ActivityStartBinding;
 
@@ -161,7 +161,7 @@ public class StartActivitymahan extends AppCompatActivity {
                                         ((j_2) themedRequest.o(new p5.a(nightMode, versionKey)))
                                                 .z((ImageView) binding.topImageView);
 
-                                        y3_2.H(false, null);
+                                        OneSignal.promptForPushNotifications(false, null);
 
                                         ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                                         ((GridView) binding.recyclerView).setVisibility(View.GONE);

@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.MultiDispatcher;
 
-import com.onesignal.OneSignal$LOG_LEVEL;
-import com.onesignal.y3_2;
+import com.onesignal.OneSignal;
 
 import io.paperdb.Paper;
 
@@ -159,15 +158,15 @@ public class AdsPushTest {
 
     @Test
     public void pushGetsItsSettingsPromptsAndMessages() {
-        assertEquals(OneSignal$LOG_LEVEL.VERBOSE, y3_2.g);
-        assertEquals(OneSignal$LOG_LEVEL.NONE, y3_2.f);
-        assertTrue(y3_2.m instanceof MultiDispatcher);
-        assertEquals("YOUR_ONESIGNAL_APP_ID", y3_2.appId);
+        assertEquals(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.logCatLevel);
+        assertEquals(OneSignal.LOG_LEVEL.NONE, OneSignal.visualLogLevel);
+        assertTrue(OneSignal.notificationOpenedHandler instanceof MultiDispatcher);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
 
-        int prompts = y3_2.prompts;
+        int prompts = OneSignal.prompts;
         AppTestSupport.start(Homemahan.class, new Intent());
         AppTestSupport.start(StartActivitymahan.class, new Intent());
-        assertEquals(prompts + 2, y3_2.prompts);
+        assertEquals(prompts + 2, OneSignal.prompts);
 
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
