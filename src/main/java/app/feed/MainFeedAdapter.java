@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.activity.IndexedRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,20 +70,18 @@ public final class MainFeedAdapter extends f0_2 {
         if(this.posts.isEmpty())
                return 0;
 
-        int posts_size = this.posts.size();
-        float postSize = (float)this.posts.size();
+        int count = this.posts.size();
         // Every adInterval-th row is an ad, so each run of adInterval - 1 posts after the first
         // adds one: with adInterval 6, 10 posts give 11 rows and 5 posts give 5.
-        return posts_size + (posts_size - 1) / (this.adInterval - 1);
+        return count + (count - 1) / (this.adInterval - 1);
     }
 
     // Every adInterval-th position is an ad (type 1), the rest are posts (type 0)
     @Override
     public final int c(int position) {
-        int adInterval = this.adInterval;
         // adInterval must stay above zero, because zero makes this modulo throw
         // ArithmeticException.
-        return (position + 1) % adInterval == 0 ? 1 : 0;
+        return (position + 1) % this.adInterval == 0 ? 1 : 0;
     }
 
     @Override
@@ -112,86 +108,84 @@ public final class MainFeedAdapter extends f0_2 {
                 // pendingTypes gains an entry on every bind, including rebinds of the same
                 // position.
                 this.pendingTypes.add(Integer.valueOf(1));
-                FeedAdViewHolder loaderHolder = (FeedAdViewHolder) holder;
-                int viewType = FeedAdViewHolder.VIEW_TYPE;
-                // The loader work runs on a separate thread, not on the thread doing the bind.
+                FeedAdViewHolder adHolder = (FeedAdViewHolder) holder;
+                // The ad loads on a separate thread, not on the thread doing the bind.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new IndexedRunnable(loaderHolder, 29));
+                executor.execute(new IndexedRunnable(adHolder, 29));
                 // Its thread ends once the task is done.
                 executor.shutdown();
                 return;
             }
 
             if (holder.f == 0) {
-                final int finalPosition = position;
-                if (finalPosition == 0) {
+                if (position == 0) {
                     // With no top items every section is hidden, so the row takes no visible
                     // space.
                     if (topItems.isEmpty()) {
-                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
-                        ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.exploreStatusLayout.setVisibility(View.GONE);
                         return;
                     }
 
-                    ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                    ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                    ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.VISIBLE);
-                    ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
-                    ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.VISIBLE);
+                    ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.exploreStatusLayout.setVisibility(View.GONE);
 
-                    ((LinearLayout) ((PostDetailViewHolder) holder).binding.topHeaderLayout).setOnClickListener(new NavClickListener(this, 0));
+                    ((PostDetailViewHolder) holder).binding.viewAllCategoryBtn.setOnClickListener(new NavClickListener(this, 0));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(this.activity, this.topItems,
                             new ItemCallbacks(this, 18), 3);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(0);
-                    ((PostDetailViewHolder) holder).binding.topRecyclerView.setLayoutManager(layoutManager);
-                    ((PostDetailViewHolder) holder).binding.topRecyclerView.setAdapter(categoryAdapter);
+                    ((PostDetailViewHolder) holder).binding.categoryRecyclerView.setLayoutManager(layoutManager);
+                    ((PostDetailViewHolder) holder).binding.categoryRecyclerView.setAdapter(categoryAdapter);
                     return;
                 }
 
                 // The slider shows only when showOwnAds is set and Paper holds a non-empty
                 // OWN_ADS_IMAGE list. In every other case the sections are hidden and the method
                 // returns.
-                if (finalPosition == 1) {
+                if (position == 1) {
                     if (!this.showOwnAds) {
-                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
-                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.ownAdsLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
 
-                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
                     } else if (!Paper.book().contains("OWN_ADS_IMAGE")) {
-                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
                     } else {
                         // The stored value is cast to ArrayList. Any other stored type throws here
                         // and ends up in the catch below.
                         ArrayList ownAdsImages = (ArrayList) Paper.book().read("OWN_ADS_IMAGE");
                         if (ownAdsImages.isEmpty()) {
-                            ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                            ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                            ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                            ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
                         } else {
-                            ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                            ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                            ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                            ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.VISIBLE);
+                            ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                            ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.VISIBLE);
                             SimplePostAdapter simplePostAdapter = new SimplePostAdapter(this.activity, ownAdsImages);
-                            ((SliderView) ((PostDetailViewHolder) holder).binding.sliderView).setAutoCycleDirection(0);
-                            ((SliderView) ((PostDetailViewHolder) holder).binding.sliderView).setSliderAdapter(simplePostAdapter);
-                            ((SliderView) ((PostDetailViewHolder) holder).binding.sliderView).setScrollTimeInSec(3);
-                            ((SliderView) ((PostDetailViewHolder) holder).binding.sliderView).setAutoCycle(true);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setAutoCycleDirection(0);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setSliderAdapter(simplePostAdapter);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setScrollTimeInSec(3);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setAutoCycle(true);
                             // Restart the slider's auto cycle
-                            SliderView sliderView = (SliderView) ((PostDetailViewHolder) holder).binding.sliderView;
+                            SliderView sliderView = (SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider;
                             Handler handler = sliderView.a_2;
                             // Removing pending runs first leaves one scheduled cycle per bind,
                             // instead of adding another each time the row is rebound.
@@ -202,43 +196,43 @@ public final class MainFeedAdapter extends f0_2 {
                     return;
                 }
 
-                if (finalPosition == 2) {
+                if (position == 2) {
                     // This follows the same collapse rule as position 0, using bottomItems.
                     if (bottomItems.isEmpty()) {
-                        ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                        ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                        ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                        ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
-                        ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
+                        ((PostDetailViewHolder) holder).binding.exploreStatusLayout.setVisibility(View.GONE);
                         return;
                     }
 
-                    ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.GONE);
-                    ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.VISIBLE);
-                    ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                    ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
-                    ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.VISIBLE);
+                    ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
+                    ((PostDetailViewHolder) holder).binding.exploreStatusLayout.setVisibility(View.GONE);
 
-                    ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomHeaderLayout).setOnClickListener(new NavClickListener(this, 1));
+                    ((PostDetailViewHolder) holder).binding.viewAllShortsBtn.setOnClickListener(new NavClickListener(this, 1));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(this.activity, this.bottomItems,
                             new MultiDispatcher(this, 20), 4);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(0);
-                    ((RecyclerView) ((PostDetailViewHolder) holder).binding.bottomRecyclerView).setLayoutManager(layoutManager);
-                    ((RecyclerView) ((PostDetailViewHolder) holder).binding.bottomRecyclerView).setAdapter(categoryAdapter);
-                    ((RecyclerView) ((PostDetailViewHolder) holder).binding.bottomRecyclerView).setVisibility(View.VISIBLE);
+                    ((RecyclerView) ((PostDetailViewHolder) holder).binding.portraitRecyclerView).setLayoutManager(layoutManager);
+                    ((RecyclerView) ((PostDetailViewHolder) holder).binding.portraitRecyclerView).setAdapter(categoryAdapter);
+                    ((PostDetailViewHolder) holder).binding.portraitRecyclerView.setVisibility(View.VISIBLE);
                     return;
                 }
 
-                ((PostDetailViewHolder) holder).binding.postLayout.setVisibility(View.VISIBLE);
-                ((LinearLayout) ((PostDetailViewHolder) holder).binding.bottomSectionLayout).setVisibility(View.GONE);
-                ((PostDetailViewHolder) holder).binding.topSectionLayout.setVisibility(View.GONE);
-                ((RelativeLayout) ((PostDetailViewHolder) holder).binding.sliderLayout).setVisibility(View.GONE);
-                ((PostDetailViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
+                ((PostDetailViewHolder) holder).binding.homePostLayout.setVisibility(View.VISIBLE);
+                ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
+                ((PostDetailViewHolder) holder).binding.exploreStatusLayout.setVisibility(View.GONE);
 
                 // With adInterval 6, position 7 binds post 7 - 7/6 = 6 and position 4 binds post
                 // 4. The division is on ints, so the round leaves its result unchanged.
                 this.pendingTypes.add(Integer.valueOf(0));
-                ((PostDetailViewHolder) holder).bind(finalPosition - Math.round(finalPosition / this.adInterval));
+                ((PostDetailViewHolder) holder).bind(position - Math.round(position / this.adInterval));
             }
         } catch (Exception e) {
         }

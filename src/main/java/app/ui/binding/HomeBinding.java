@@ -176,13 +176,6 @@ public final class HomeBinding {
     public final View whatsappShareBtn;
 
     /**
-     * The item views under the names MainFeedAdapter reads them by; set by bind only.
-     */
-    public View postLayout, topSectionLayout, sliderLayout, extraLayout, bottomSectionLayout, topHeaderLayout,
-            bottomHeaderLayout, bottomRecyclerView, sliderView;
-    public RecyclerView topRecyclerView;
-
-    /**
      * Parameters follow the order of bind's lookups, except that rootLayout comes just before
      * videoDetailsLayout.
      */
@@ -240,16 +233,6 @@ public final class HomeBinding {
         this.viewAllCategoryBtn = viewAllCategoryBtn;
         this.viewAllShortsBtn = viewAllShortsBtn;
         this.whatsappShareBtn = whatsappShareBtn;
-        this.postLayout = homePostLayout;
-        this.topSectionLayout = categoryLayout;
-        this.sliderLayout = ownAdsLayout;
-        this.extraLayout = exploreStatusLayout;
-        this.bottomSectionLayout = portraitPostLayout;
-        this.topHeaderLayout = viewAllCategoryBtn;
-        this.topRecyclerView = categoryRecyclerView;
-        this.bottomHeaderLayout = viewAllShortsBtn;
-        this.bottomRecyclerView = portraitRecyclerView;
-        this.sliderView = ownAdsSlider;
     }
 
     // Fills the shared fields from the drawer layout's views
