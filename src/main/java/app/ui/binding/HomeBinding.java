@@ -283,121 +283,115 @@ public final class HomeBinding {
         int id = R.id.allShareBtn;
         // Each cast assumes the layout declares that widget type; any other type throws
         // ClassCastException.
-        MaterialCardView hint = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView allShareCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
 
-        if (hint != null) {
+        if (allShareCard != null) {
             id = R.id.button1;
-            // Local names trail the ids by one: each local holds the view for the id set just
-            // before it, so rootView2 is R.id.button1.
-            Button rootView2 = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
 
-            if (rootView2 != null) {
+            if (button1 != null) {
                 id = R.id.button2;
-                Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
+                Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
 
-                if (button1 != null) {
+                if (button2 != null) {
                     id = R.id.categoryLayout;
-                    LinearLayout button2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout categoryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                    if (button2 != null) {
+                    if (categoryLayout != null) {
                         id = R.id.categoryRecyclerView;
-                        RecyclerView categoryLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                        RecyclerView categoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
-                        if (categoryLayout != null) {
+                        if (categoryRecyclerView != null) {
                             id = R.id.categoryTxtView;
-                            TextView categoryRecyclerView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView categoryTxtView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
-                            if (categoryRecyclerView != null) {
+                            if (categoryTxtView != null) {
                                 id = R.id.descTxtView;
-                                TextView categoryTxtView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView descTxtView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
-                                if (categoryTxtView != null) {
+                                if (descTxtView != null) {
                                     id = R.id.exo_play;
-                                    ImageButton descTxtView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+                                    ImageButton exoPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
 
-                                    if (descTxtView != null) {
+                                    if (exoPlay != null) {
                                         id = R.id.exploreStatusLayout;
-                                        LinearLayout exoPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout exploreStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                        if (exoPlay != null) {
+                                        if (exploreStatusLayout != null) {
                                             id = R.id.homePostLayout;
-                                            LinearLayout exploreStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            LinearLayout homePostLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                            if (exploreStatusLayout != null) {
+                                            if (homePostLayout != null) {
                                                 id = R.id.mainImageView;
-                                                ImageView homePostLayout = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                ImageView mainImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
-                                                if (homePostLayout != null) {
+                                                if (mainImageView != null) {
                                                     id = R.id.mainLayoutDetailsLayout;
-                                                    LinearLayout mainImageView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    LinearLayout mainLayoutDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                    if (mainImageView != null) {
+                                                    if (mainLayoutDetailsLayout != null) {
                                                         id = R.id.mainLayoutShareLayout;
-                                                        LinearLayout mainLayoutDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        LinearLayout mainLayoutShareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                        if (mainLayoutDetailsLayout != null) {
+                                                        if (mainLayoutShareLayout != null) {
                                                             id = R.id.mainPostContentLayout;
-                                                            LinearLayout mainLayoutShareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            LinearLayout mainPostContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                            if (mainLayoutShareLayout != null) {
+                                                            if (mainPostContentLayout != null) {
                                                                 id = R.id.ownAdsLayout;
-                                                                RelativeLayout mainPostContentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                RelativeLayout ownAdsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                                if (mainPostContentLayout != null) {
+                                                                if (ownAdsLayout != null) {
                                                                     id = R.id.ownAdsSlider;
-                                                                    SliderView ownAdsLayout = (SliderView) ViewBindings.findChildViewById(rootView, id);
+                                                                    SliderView ownAdsSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
 
-                                                                    if (ownAdsLayout != null) {
+                                                                    if (ownAdsSlider != null) {
                                                                         id = R.id.playIcon;
-                                                                        MaterialCardView ownAdsSlider = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+                                                                        MaterialCardView playIcon = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
 
-                                                                        if (ownAdsSlider != null) {
+                                                                        if (playIcon != null) {
                                                                             id = R.id.portraitPostLayout;
-                                                                            LinearLayout playIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                            LinearLayout portraitPostLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                                            if (playIcon != null) {
+                                                                            if (portraitPostLayout != null) {
                                                                                 id = R.id.portraitRecyclerView;
-                                                                                RecyclerView portraitPostLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                                                                RecyclerView portraitRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
-                                                                                if (portraitPostLayout != null) {
+                                                                                if (portraitRecyclerView != null) {
                                                                                     id = R.id.readMoreBtn;
-                                                                                    TextView portraitRecyclerView = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView readMoreBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
 
-                                                                                    if (portraitRecyclerView != null) {
+                                                                                    if (readMoreBtn != null) {
                                                                                         id = R.id.shareLayout;
-                                                                                        LinearLayout readMoreBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                        LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                                                        if (readMoreBtn != null) {
+                                                                                        if (shareLayout != null) {
                                                                                             id = R.id.titleTxtView;
-                                                                                            TextView shareLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                            TextView titleTxtView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
-                                                                                            if (shareLayout != null) {
+                                                                                            if (titleTxtView != null) {
                                                                                                 // bind requires the root to be a LinearLayout, or
                                                                                                 // this cast throws ClassCastException; the root
                                                                                                 // becomes rootLayout.
-                                                                                                LinearLayout rootView3 = (LinearLayout)rootView;
+                                                                                                LinearLayout rootLayout = (LinearLayout)rootView;
                                                                                                 id = R.id.videoDetailsLayout;
-                                                                                                LinearLayout titleTxtView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                LinearLayout videoDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                                                                if (titleTxtView != null) {
+                                                                                                if (videoDetailsLayout != null) {
                                                                                                     id = R.id.viewAllCategoryBtn;
-                                                                                                    LinearLayout videoDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    LinearLayout viewAllCategoryBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                                                                    if (videoDetailsLayout != null) {
+                                                                                                    if (viewAllCategoryBtn != null) {
                                                                                                         id = R.id.viewAllShortsBtn;
-                                                                                                        LinearLayout viewAllCategoryBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        LinearLayout viewAllShortsBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
-                                                                                                        if (viewAllCategoryBtn != null) {
+                                                                                                        if (viewAllShortsBtn != null) {
                                                                                                             id = R.id.whatsappShareBtn;
-                                                                                                            MaterialCardView viewAllShortsBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                            MaterialCardView whatsappShareBtn = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
 
-                                                                                                            if (viewAllShortsBtn != null) {
-                                                                                                                // Argument positions line up with the constructor
-                                                                                                                // parameters by id, even though the local names do
-                                                                                                                // not.
+                                                                                                            if (whatsappShareBtn != null) {
                                                                                                                 return new HomeBinding(
-                                                                                                                        hint,
-                                                                                                                        rootView2,
+                                                                                                                        allShareCard,
                                                                                                                         button1,
                                                                                                                         button2,
                                                                                                                         categoryLayout,
@@ -418,11 +412,12 @@ public final class HomeBinding {
                                                                                                                         portraitRecyclerView,
                                                                                                                         readMoreBtn,
                                                                                                                         shareLayout,
-                                                                                                                        rootView3,
                                                                                                                         titleTxtView,
+                                                                                                                        rootLayout,
                                                                                                                         videoDetailsLayout,
                                                                                                                         viewAllCategoryBtn,
-                                                                                                                        viewAllShortsBtn
+                                                                                                                        viewAllShortsBtn,
+                                                                                                                        whatsappShareBtn
                                                                                                                 );
                                                                                                             }
                                                                                                         }
