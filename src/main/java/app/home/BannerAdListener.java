@@ -16,13 +16,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Firebase value listener that reads ad settings from a snapshot, stores them with Paper and then
  * fills R.id.bannerAdView with one banner. activityType picks a switch branch, but all five
  * branches run the same steps, so every value behaves alike.
  */
-public final class BannerAdListener implements com.google.firebase.database.q_2 {
+public final class BannerAdListener implements ValueEventListener {
 
    public final int activityType;
    public final AppCompatActivity activity;
@@ -33,7 +35,7 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
    }
 
    @Override
-   public final void b(com.google.android.gms.common.internal.s_2 dataSnapshot) {
+   public final void onDataChange(com.google.android.gms.common.internal.s_2 dataSnapshot) {
       switch (this.activityType) {
          case 0:
             HashMap[] adsData = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
@@ -236,6 +238,6 @@ public final class BannerAdListener implements com.google.firebase.database.q_2 
    }
 
    @Override
-   public final void a(com.google.firebase.database.f_2 databaseError) {
+   public final void onCancelled(DatabaseError databaseError) {
    }
 }

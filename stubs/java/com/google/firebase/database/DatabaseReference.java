@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database's DatabaseReference (the root): b(listener) is addValueEventListener, which reads the tree as JSON from <content.server>/firebase.json.
+// Stand-in for Firebase Realtime Database's DatabaseReference (the root): addValueEventListener reads the tree as JSON from <content.server>/firebase.json.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -27,13 +27,13 @@ import org.json.JSONTokener;
 public class DatabaseReference {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    public q_2 b(q_2 listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         String url = System.getProperty("content.server", "http://localhost:8080") + "/firebase.json";
         Handler main = new Handler(Looper.getMainLooper());
         CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> listener.a(new f_2(String.valueOf(e.getMessage()))));
+                main.post(() -> listener.onCancelled(new DatabaseError(String.valueOf(e.getMessage()))));
             }
 
             @Override
@@ -43,9 +43,9 @@ public class DatabaseReference {
                         throw new IOException("HTTP " + response.code() + " for " + url);
                     }
                     Object value = toValue(new JSONTokener(response.body().string()).nextValue());
-                    main.post(() -> listener.b(new s_2(value)));
+                    main.post(() -> listener.onDataChange(new s_2(value)));
                 } catch (IOException | JSONException e) {
-                    main.post(() -> listener.a(new f_2(String.valueOf(e.getMessage()))));
+                    main.post(() -> listener.onCancelled(new DatabaseError(String.valueOf(e.getMessage()))));
                 }
             }
         });

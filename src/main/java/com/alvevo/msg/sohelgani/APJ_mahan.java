@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.firebase.database.m_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.home.BannerAdListener;
 import app.home.CategoryAdapter;
@@ -50,7 +50,7 @@ public class APJ_mahan extends BaseActivity {
 		//=================================Firebase listener====================================
 		BannerAdListener b=new BannerAdListener(APJ_mahan.this,0);
 
-		m_2.a().b().b(b);
+		FirebaseDatabase.getInstance().getReference().addValueEventListener(b);
 
 		/****************************************************************
 		 * <p>

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.firebase.database.m_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.home.BannerAdListener;
 import app.home.CategoryAdapter;
@@ -28,7 +28,7 @@ public class FavActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);setContentView(R.layout.activity_fav);
         AudienceNetworkAds.initialize(this);
-        m_2.a().b().b(new BannerAdListener(this, 1));
+        FirebaseDatabase.getInstance().getReference().addValueEventListener(new BannerAdListener(this, 1));
 
 
         String allUrls = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("fav", "");

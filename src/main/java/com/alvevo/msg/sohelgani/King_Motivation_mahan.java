@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.firebase.database.m_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.home.BannerAdListener;
 import app.home.CategoryAdapter;
@@ -36,7 +36,7 @@ public class King_Motivation_mahan extends AppCompatActivity {
         // Called on every creation of this screen, and always before the listener below is
         // registered.
         AudienceNetworkAds.initialize(this);
-        m_2.a().b().b(new BannerAdListener(King_Motivation_mahan.this, 2));
+        FirebaseDatabase.getInstance().getReference().addValueEventListener(new BannerAdListener(King_Motivation_mahan.this, 2));
         recyclerView = findViewById(R.id.recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);

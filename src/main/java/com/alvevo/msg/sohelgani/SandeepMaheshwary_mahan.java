@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.firebase.database.m_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import base.BaseActivity;
 
@@ -52,7 +52,7 @@ public class SandeepMaheshwary_mahan extends BaseActivity {
         AudienceNetworkAds.initialize(this);
         // The explicit outer this is used so the listener gets the activity itself, not some inner
         // object. The 3 is passed through as it stands.
-        m_2.a().b().b(new BannerAdListener(SandeepMaheshwary_mahan.this, 3));
+        FirebaseDatabase.getInstance().getReference().addValueEventListener(new BannerAdListener(SandeepMaheshwary_mahan.this, 3));
         recyclerView = findViewById(R.id.recyclerView);
         // A span count of 1 makes the grid a plain one-column vertical list. Raising it would lay
         // the same tiles out side by side with no other change.

@@ -10,7 +10,7 @@ import app.home.CategoryAdapter;
 import app.home.TextTile;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.firebase.database.m_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,7 +41,7 @@ public class Self_Motivationmahan extends AppCompatActivity {
         // registered.
         AudienceNetworkAds.initialize(this);
 
-        m_2.a().b().b(new BannerAdListener(this, 4));
+        FirebaseDatabase.getInstance().getReference().addValueEventListener(new BannerAdListener(this, 4));
 
         recyclerView = findViewById(R.id.recyclerView);
         // A span count of 1 lays the grid out as a plain vertical list.

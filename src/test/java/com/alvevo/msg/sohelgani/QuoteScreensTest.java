@@ -194,11 +194,11 @@ public class QuoteScreensTest {
         LinearLayout banner = self.findViewById(R.id.bannerAdView);
         idleUntil(() -> banner.getChildCount() == 1);
         BannerAdListener listener = new BannerAdListener((AppCompatActivity) self, 4);
-        listener.b(new s_2(Map.of("show_ad", "true", "which_ad", "facebook", "BANNERAD", Map.of("ad_id", "fb-unit"))));
+        listener.onDataChange(new s_2(Map.of("show_ad", "true", "which_ad", "facebook", "BANNERAD", Map.of("ad_id", "fb-unit"))));
         assertEquals("fb-unit", Paper.book().read("bannerAdUnit"));
         assertEquals(1, banner.getChildCount());
         assertTrue(banner.getChildAt(0) instanceof com.facebook.ads.AdView);
-        listener.b(new s_2(Map.of("show_ad", "false", "which_ad", "admob",
+        listener.onDataChange(new s_2(Map.of("show_ad", "false", "which_ad", "admob",
                 "ADMOB_AD", Map.of("banner_ad_id", "b", "screen_ad_id", "s"))));
         assertEquals("b", Paper.book().read("bannerAdUnit"));
         assertTrue(banner.getChildAt(0) instanceof com.facebook.ads.AdView);
