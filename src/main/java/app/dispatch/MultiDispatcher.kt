@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 
@@ -137,9 +138,9 @@ class MultiDispatcher(
         // PaddingState is mutated in place, so repeated calls add to the totals from earlier
         // calls. The top value is never changed here.
         padding.bottom += insets.b()
-        // When this returns 1, the start and end values below are taken from the opposite sides of
-        // insets.
-        val isRtl = androidx.core.view.e0_2.d(view) == 1
+        // In a right-to-left layout, the start and end values below are taken from the opposite
+        // sides of insets.
+        val isRtl = androidx.core.view.e0_2.d(view) == View.LAYOUT_DIRECTION_RTL
         val startInset = if (isRtl) { insets.d() } else { insets.c() }
         val endInset = if (isRtl) { insets.c() } else { insets.d() }
         padding.start += startInset
@@ -262,9 +263,8 @@ class MultiDispatcher(
             // The start drawer is closed after any item, recognised or not, as long as a listener
             // is set. A layout without a start drawer throws.
             val drawerLayout = (drawerListener.activity as Homemahan).mainBinding.descTxtView as DrawerLayout
-            // 8388611 is the START gravity
-            val drawer = drawerLayout.d(8388611)
-                ?: throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611))
+            val drawer = drawerLayout.d(Gravity.START)
+                ?: throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START))
             drawerLayout.b(drawer)
         }
         return false
