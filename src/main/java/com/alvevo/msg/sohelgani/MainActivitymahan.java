@@ -12,11 +12,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 
 public class MainActivitymahan extends AppCompatActivity {
-    public static final int DEFAULT_STATE;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
+    public static final int DEFAULT_STATE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -23,12 +23,8 @@ import java.util.ArrayList;
 public class MoreAppsActivitymahan extends AppCompatActivity {
 
     public ListLayoutBinding binding;
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
     public final ArrayList itemArrayList = new ArrayList<>();
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

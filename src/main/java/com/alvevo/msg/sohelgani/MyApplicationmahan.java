@@ -36,14 +36,10 @@ import z4.i_2;
  */
 public class MyApplicationmahan extends Application implements d_2, Application.ActivityLifecycleCallbacks {
 
-    public static final int DEFAULT_MODE;
+    public static final int DEFAULT_MODE = 0;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
     public boolean initialized = false;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
 
     @Override
     public final void onCreate() {
