@@ -59,17 +59,16 @@ public class LanguageSelectmahan extends AppCompatActivity {
                             // only by its first entry, and a value other than Arabic or Urdu
                             // selects nothing.
                             if (Paper.book().contains("Languages")) {
-                                ArrayList<String> strList = new ArrayList<>();
-                                strList = Paper.book().read("Languages");
+                                ArrayList<String> languages = Paper.book().read("Languages");
 
-                                if (strList.size() != 0) {
-                                    if (strList.size() == 2) {
+                                if (languages.size() != 0) {
+                                    if (languages.size() == 2) {
                                         selectArabic();
                                         selectUrdu();
                                     } else {
-                                        if (strList.get(0).equals("Arabic")) {
+                                        if (languages.get(0).equals("Arabic")) {
                                             selectArabic();
-                                        } else if (strList.get(0).equals("Urdu")) {
+                                        } else if (languages.get(0).equals("Urdu")) {
                                             selectUrdu();
                                         }
                                     }

@@ -23,10 +23,10 @@ public class MainActivitymahan extends AppCompatActivity {
         Paper.init(this);
 
         // Until a Languages list is stored, Urdu alone is stored; a saved choice stays.
-        ArrayList<String> strList = new ArrayList<>();
-        strList.add("Urdu");
+        ArrayList<String> languages = new ArrayList<>();
+        languages.add("Urdu");
         if (!Paper.book().contains("Languages")) {
-            Paper.book().write("Languages", strList);
+            Paper.book().write("Languages", languages);
         }
 
 

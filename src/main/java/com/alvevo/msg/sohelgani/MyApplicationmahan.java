@@ -139,7 +139,6 @@ public class MyApplicationmahan extends Application implements d_2, Application.
     @Override
     public final void onStart(o_2 owner) {
         if (appOpenAdManager != null) {
-            Activity currentActivity = this.currentActivity;
             ItemCallbacks listener = new ItemCallbacks(appOpenAdManager, 16);
 
             // isShowing is set before show(), so an onStart during display only logs. If no ad is
