@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 import com.onesignal.OneSignal;
+import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
 import base.BaseActivity;
@@ -67,9 +68,9 @@ public class Homemahan extends BaseActivity {
      * These lists are final, so anything holding a reference keeps seeing the same list while its
      * contents change.
      */
-    public final ArrayList<com.alvevo.msg.sohelgani.model.PostDataModelmahan> postList = new ArrayList<>();
-    public final ArrayList<com.alvevo.msg.sohelgani.model.PostDataModelmahan> extraList = new ArrayList<>();
-    public final ArrayList<com.alvevo.msg.sohelgani.model.CategoryDataModelmahan> favoriteList = new ArrayList<>();
+    public final ArrayList<PostDataModelmahan> postList = new ArrayList<>();
+    public final ArrayList<PostDataModelmahan> extraList = new ArrayList<>();
+    public final ArrayList<CategoryDataModelmahan> favoriteList = new ArrayList<>();
     public MainFeedAdapter layoutBinding;
 
     /**
@@ -96,27 +97,24 @@ public class Homemahan extends BaseActivity {
         // Views are bound by hand; a missing one leaves the block and fails below
         bind:
         {
-            View adProgressBarView = ViewBindings.findChildViewById(dialogView, R.id.adProgressBar);
-            if (adProgressBarView == null) break bind;
-            // The cast is done only after the null check, so a missing view ends in the named
-            // exception rather than a ClassCastException.
-            LinearLayout adProgressBar = (LinearLayout) adProgressBarView;
+            LinearLayout adProgressBar = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.adProgressBar);
+            if (adProgressBar == null) break bind;
             missingId = R.id.cancelBtn;
-            View cancelBtn = (Button) ViewBindings.findChildViewById(dialogView, R.id.cancelBtn);
+            View cancelBtn = ViewBindings.findChildViewById(dialogView, R.id.cancelBtn);
             if (cancelBtn == null) break bind;
             missingId = R.id.nativeAd;
             FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(dialogView, R.id.nativeAd);
             if (nativeAd == null) break bind;
             missingId = R.id.rateUsBtn;
-            View rateUsBtn = (Button) ViewBindings.findChildViewById(dialogView, R.id.rateUsBtn);
+            View rateUsBtn = ViewBindings.findChildViewById(dialogView, R.id.rateUsBtn);
             if (rateUsBtn == null) break bind;
             missingId = R.id.yesBtn;
-            View yesBtn = (Button) ViewBindings.findChildViewById(dialogView, R.id.yesBtn);
+            View yesBtn = ViewBindings.findChildViewById(dialogView, R.id.yesBtn);
             if (yesBtn == null) break bind;
 
             // The content is set only after every required view is found; a partly bound dialog is
             // never shown.
-            exitDialog.setContentView((LinearLayout) dialogView);
+            exitDialog.setContentView(dialogView);
             // A transparent window background lets the layout draw its own edges instead of the
             // default dialog frame.
             exitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -168,7 +166,7 @@ public class Homemahan extends BaseActivity {
             if (bottomBar == null) break bind;
             missingId = R.id.bottomBar1;
             // bottomBar1 must exist, but it is not kept or passed to the binding.
-            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomBar1) == null) break bind;
+            if (ViewBindings.findChildViewById(view, R.id.bottomBar1) == null) break bind;
             missingId = R.id.bottomBarUpEffectCardView;
             MaterialCardView bottomBarUpEffectCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.bottomBarUpEffectCardView);
             if (bottomBarUpEffectCardView == null) break bind;
@@ -242,13 +240,13 @@ public class Homemahan extends BaseActivity {
 
             mainBinding.button1.setOnClickListener(new ActivityLaunchListener(this, 0));
             mainBinding.button2.setOnClickListener(new ActivityLaunchListener(this, 1));
-            ((Button)mainBinding.ownAdsLayout).setOnClickListener(new ActivityLaunchListener(this, 2));
-            ((Button)mainBinding.portraitPostLayout).setOnClickListener(new ActivityLaunchListener(this, 3));
-            ((Button)mainBinding.mainPostContentLayout).setOnClickListener(new ActivityLaunchListener(this, 4));
+            mainBinding.ownAdsLayout.setOnClickListener(new ActivityLaunchListener(this, 2));
+            mainBinding.portraitPostLayout.setOnClickListener(new ActivityLaunchListener(this, 3));
+            mainBinding.mainPostContentLayout.setOnClickListener(new ActivityLaunchListener(this, 4));
 
-            ((Button)mainBinding.exoPlay).setOnClickListener(new ActivityLaunchListener(this, 5));
+            mainBinding.exoPlay.setOnClickListener(new ActivityLaunchListener(this, 5));
 
-            ((Button) mainBinding.ownAdsSlider).setOnClickListener(new ActivityLaunchListener(this, 6));
+            mainBinding.ownAdsSlider.setOnClickListener(new ActivityLaunchListener(this, 6));
 
             OneSignal.promptForPushNotifications(false, null);
 
@@ -283,12 +281,12 @@ public class Homemahan extends BaseActivity {
             // The share layout starts visible and the details layout starts hidden.
             mainBinding.mainLayoutShareLayout.setVisibility(View.VISIBLE);
             mainBinding.mainLayoutDetailsLayout.setVisibility(View.GONE);
-            ((ImageView)mainBinding.rootLayout).setOnClickListener(new HomeClickListener(this, 0));
-            ((ImageView)mainBinding.titleTxtView).setOnClickListener(new HomeClickListener(this, 1));
+            mainBinding.rootLayout.setOnClickListener(new HomeClickListener(this, 0));
+            mainBinding.titleTxtView.setOnClickListener(new HomeClickListener(this, 1));
             ((EditText)mainBinding.whatsappShareBtn).setOnEditorActionListener(new SearchEditorListener(this));
-            ((ImageView)mainBinding.shareLayout).setOnClickListener(new HomeClickListener(this,2));
-            ((LottieAnimationView)mainBinding.viewAllCategoryBtn).setOnClickListener(new HomeClickListener(this,3));
-            ((ImageView)mainBinding.readMoreBtn).setOnClickListener(new HomeClickListener(this,4));
+            mainBinding.shareLayout.setOnClickListener(new HomeClickListener(this,2));
+            mainBinding.viewAllCategoryBtn.setOnClickListener(new HomeClickListener(this,3));
+            mainBinding.readMoreBtn.setOnClickListener(new HomeClickListener(this,4));
 
             ((SwipeRefreshLayout)mainBinding.viewAllShortsBtn).setOnRefreshListener(new u_2(this, 0));
 
