@@ -457,10 +457,10 @@ public final class IndexedRunnable implements Runnable {
                 // No results and only the 4 header items count as empty. The shown count subtracts
                 // those 4 entries, so 5 results and 6 items give "7 Videos".
                 if (searchResults.size() != 0 || searchActivity.videos.size() != 4) {
-                    searchActivity.binding = new MainFeedAdapter(searchActivity, searchActivity.videos, new ArrayList(), searchResults, false, new MultiDispatcher(searchActivity, 19));
+                    searchActivity.feedAdapter = new MainFeedAdapter(searchActivity, searchActivity.videos, new ArrayList(), searchResults, false, new MultiDispatcher(searchActivity, 19));
                     LinearLayoutManager videosLayoutManager = new LinearLayoutManager(1);
                     ((RecyclerView) searchActivity.layoutBinding.landescapeRecyclerView).setLayoutManager(videosLayoutManager);
-                    ((RecyclerView) searchActivity.layoutBinding.landescapeRecyclerView).setAdapter(searchActivity.binding);
+                    ((RecyclerView) searchActivity.layoutBinding.landescapeRecyclerView).setAdapter(searchActivity.feedAdapter);
                     searchActivity.layoutBinding.progressBar.setVisibility(View.GONE);
                     searchActivity.layoutBinding.mainLayout.setVisibility(View.VISIBLE);
                     searchActivity.layoutBinding.noDataLayout.setVisibility(View.GONE);

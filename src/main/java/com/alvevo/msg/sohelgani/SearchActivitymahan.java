@@ -33,7 +33,7 @@ import databinding.SearchBinding;
 public class SearchActivitymahan extends BaseActivity {
 
     public SearchBinding layoutBinding;
-    public MainFeedAdapter binding;
+    public MainFeedAdapter feedAdapter;
     public final ArrayList<PostDataModelmahan> videos = new ArrayList<>();
     public final ArrayList items = new ArrayList<>();
     public static final int DEFAULT_INDEX = 0;
@@ -100,10 +100,10 @@ public class SearchActivitymahan extends BaseActivity {
                                                 categoryName = getIntent().getStringExtra("categoryName");
                                                 searchType = getIntent().getStringExtra("searchType");
                                                 searchValue = getIntent().getStringExtra("searchValue");
-                                                ((ImageView) layoutBinding.searchBackBtn)
+                                                layoutBinding.searchBackBtn
                                                         .setOnClickListener(new ClickListener (this, 14));
 
-                                                ((LinearLayout) layoutBinding.categoryDetailsLayout)
+                                                layoutBinding.categoryDetailsLayout
                                                         .setVisibility(View.GONE);
 
                                                 // The match is against the localized category
@@ -134,10 +134,10 @@ public class SearchActivitymahan extends BaseActivity {
                                                 dataModel.setTitle("ExploreStatusTitle");
                                                 videos.add(0, dataModel);
 
-                                                ((ProgressBar) layoutBinding.progressBar).setVisibility(View.VISIBLE);
-                                                ((LinearLayout) layoutBinding.mainLayout).setVisibility(View.GONE);
-                                                ((LinearLayout) layoutBinding.noDataLayout).setVisibility(View.GONE);
-                                                ((LinearLayout) layoutBinding.categoryDetailsLayout)
+                                                layoutBinding.progressBar.setVisibility(View.VISIBLE);
+                                                layoutBinding.mainLayout.setVisibility(View.GONE);
+                                                layoutBinding.noDataLayout.setVisibility(View.GONE);
+                                                layoutBinding.categoryDetailsLayout
                                                         .setVisibility(View.GONE);
 
                                                 // The progress bar is the only visible content while
