@@ -72,7 +72,7 @@ public final class HomeDataLoader implements Runnable {
                         // the chain still moves on.
                         if (!body.equals("null")) {
                             JSONArray jSONArray = new JSONArray(body);
-                            // Filled here and swapped into extraList on the UI thread, only after
+                            // Filled here and swapped into portraitPosts on the UI thread, only after
                             // the body parses as an array. A malformed body jumps to the outer
                             // catch and keeps the old list.
                             ArrayList arrayList = new ArrayList();
@@ -117,8 +117,8 @@ public final class HomeDataLoader implements Runnable {
                                 e1.printStackTrace();
                             }
                             homemahan.runOnUiThread(() -> {
-                                homemahan.extraList.clear();
-                                homemahan.extraList.addAll(arrayList);
+                                homemahan.portraitPosts.clear();
+                                homemahan.portraitPosts.addAll(arrayList);
                             });
                         }
                     } else {
@@ -158,7 +158,7 @@ public final class HomeDataLoader implements Runnable {
                     if (code2 == 200) {
                         if (!body2.equals("null")) {
                             JSONArray jSONArray2 = new JSONArray(body2);
-                            // Categories go into favoriteList, swapped in on the UI thread.
+                            // Categories go into the screen's categories, swapped in on the UI thread.
                             ArrayList categories = new ArrayList();
                             // A failing entry stops parsing; the next request still starts
                             try {
@@ -185,8 +185,8 @@ public final class HomeDataLoader implements Runnable {
                                 e3.printStackTrace();
                             }
                             homemahan.runOnUiThread(() -> {
-                                homemahan.favoriteList.clear();
-                                homemahan.favoriteList.addAll(categories);
+                                homemahan.categories.clear();
+                                homemahan.categories.addAll(categories);
                             });
                         }
                     } else {

@@ -32,7 +32,7 @@ public final class u_2 implements SwipeRefreshLayout.OnRefreshListener {
                 Homemahan home = (Homemahan) target;
                 home.pageIndex = 0;
                 home.postList.subList(4, home.postList.size()).clear();
-                home.layoutBinding = null;
+                home.feedAdapter = null;
                 home.mainBinding.exploreStatusLayout.setVisibility(View.GONE);
                 new Thread(new HomeDataLoader(home, 1)).start();
                 return;

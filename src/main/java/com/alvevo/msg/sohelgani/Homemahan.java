@@ -69,9 +69,9 @@ public class Homemahan extends BaseActivity {
      * contents change.
      */
     public final ArrayList<PostDataModelmahan> postList = new ArrayList<>();
-    public final ArrayList<PostDataModelmahan> extraList = new ArrayList<>();
-    public final ArrayList<CategoryDataModelmahan> favoriteList = new ArrayList<>();
-    public MainFeedAdapter layoutBinding;
+    public final ArrayList<PostDataModelmahan> portraitPosts = new ArrayList<>();
+    public final ArrayList<CategoryDataModelmahan> categories = new ArrayList<>();
+    public MainFeedAdapter feedAdapter;
 
     /**
      * Empty unless onCreate finds a stored "Languages" entry, which replaces this list outright.

@@ -88,7 +88,7 @@ public class AdsPushTest {
     @Test
     public void nativeSlotsHideTheirProgressWhenNoAdComes() {
         Homemahan home = AppTestSupport.start(Homemahan.class, new Intent());
-        idleUntil(() -> home.layoutBinding != null);
+        idleUntil(() -> home.feedAdapter != null);
         idleFor(300);
         RecyclerView feed = home.mainBinding.categoryRecyclerView;
         View adRow = feed.getChildAt(5);

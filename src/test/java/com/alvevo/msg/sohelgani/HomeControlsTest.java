@@ -68,7 +68,7 @@ public class HomeControlsTest {
         Activity splash = AppTestSupport.start(MainActivitymahan.class, launch);
         idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Homemahan home = (Homemahan) startNext(splash);
-        idleUntil(() -> home.layoutBinding != null);
+        idleUntil(() -> home.feedAdapter != null);
         return home;
     }
 

@@ -71,7 +71,7 @@ public class HomeFeedTest {
 
     @Test
     public void feedShowsStripsSliderAndFirstPage() {
-        idleUntil(() -> home.layoutBinding != null);
+        idleUntil(() -> home.feedAdapter != null);
         List<String> texts = texts(home);
         assertTrue(texts.containsAll(List.of("Categories", "Motivation", "Love", "Friendship", "Life", "Success",
                 "Portrait posts", "Explore status")));
@@ -87,7 +87,7 @@ public class HomeFeedTest {
 
     @Test
     public void scrollingToTheEndLoadsPagesUntilTheServerSaysNull() {
-        idleUntil(() -> home.layoutBinding != null);
+        idleUntil(() -> home.feedAdapter != null);
         int pages = 1;
         while (home.mainBinding.exploreStatusLayout.getVisibility() != View.VISIBLE) {
             int before = rangeRequests().size();
@@ -109,18 +109,18 @@ public class HomeFeedTest {
 
     @Test
     public void pullToRefreshReloadsFromTheFirstPage() {
-        idleUntil(() -> home.layoutBinding != null);
+        idleUntil(() -> home.feedAdapter != null);
         feed().scrollBy(0, 1_000_000);
         idleUntil(() -> home.postList.size() == 4 + 20);
         pullToRefresh();
         assertEquals(4 + 10, home.postList.size());
         assertTrue(rangeRequests().get(rangeRequests().size() - 1).contains("from=0"));
-        assertEquals(4 + 10, home.layoutBinding.posts.size());
+        assertEquals(4 + 10, home.feedAdapter.posts.size());
     }
 
     @Test
     public void brokenCategoryAndPortraitAnswersShowTheToastAndThePostsStillLoad() {
-        idleUntil(() -> home.layoutBinding != null);
+        idleUntil(() -> home.feedAdapter != null);
         int pages = rangeRequests().size();
         server.failPath("/api/categories", 200);
         server.failPath("/api/portrait_posts", 200);
@@ -149,7 +149,7 @@ public class HomeFeedTest {
 
     @Test
     public void aServerErrorShowsTheToastAndHidesTheProgress() {
-        idleUntil(() -> home.layoutBinding != null);
+        idleUntil(() -> home.feedAdapter != null);
         server.failPath("/api/range_posts", 500);
         try {
             feed().scrollBy(0, 1_000_000);
@@ -170,7 +170,7 @@ public class HomeFeedTest {
 
     @Test
     public void moreTilesAndViewAllOpenTheirScreens() {
-        idleUntil(() -> home.layoutBinding != null);
+        idleUntil(() -> home.feedAdapter != null);
         List<View> moreTiles = shown(home.getWindow().getDecorView(), R.id.moreBtnLayout);
         moreTiles.get(0).performClick();
         assertEquals(CategoriesActivitymahan.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -184,8 +184,8 @@ public class HomeFeedTest {
 
     @Test
     public void reboundRowsDropThePreviousPostsLinkAndMoreCard() {
-        idleUntil(() -> home.layoutBinding != null);
-        MainFeedAdapter adapter = home.layoutBinding;
+        idleUntil(() -> home.feedAdapter != null);
+        MainFeedAdapter adapter = home.feedAdapter;
         int linked = -1;
         int plain = -1;
         for (int i = 4; i < adapter.posts.size(); i++) {

@@ -75,16 +75,16 @@ public final class ResultsRunnable implements Runnable {
                     Homemahan home = ((HomeDataLoader) task).activity;
                     List<PostDataModelmahan> page = posts(items);
                     home.postList.addAll(page);
-                    if (home.layoutBinding == null) {
+                    if (home.feedAdapter == null) {
                         boolean showOwnAds = Paper.book().read("SHOULD_SHOW_OWN_ADS", Boolean.FALSE);
-                        home.layoutBinding = new MainFeedAdapter(home, home.postList, home.favoriteList, home.extraList,
+                        home.feedAdapter = new MainFeedAdapter(home, home.postList, home.categories, home.portraitPosts,
                                 showOwnAds, new MultiDispatcher(this, 16));
                         home.layoutManager = new LinearLayoutManager(1);
                         home.mainBinding.categoryRecyclerView.setLayoutManager(home.layoutManager);
-                        home.mainBinding.categoryRecyclerView.setAdapter(home.layoutBinding);
+                        home.mainBinding.categoryRecyclerView.setAdapter(home.feedAdapter);
                     } else {
-                        home.layoutBinding.posts.addAll(page);
-                        home.layoutBinding.notifyDataSetChanged();
+                        home.feedAdapter.posts.addAll(page);
+                        home.feedAdapter.notifyDataSetChanged();
                     }
                     home.mainBinding.homePostLayout.setVisibility(View.GONE);
                     ((SwipeRefreshLayout) home.mainBinding.viewAllShortsBtn).setRefreshing(false);
