@@ -109,10 +109,9 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 	}
 
 	@Throws(PackageManager.NameNotFoundException::class)
-	fun getSignatures(manager: PackageManager, s: String): Array<Signature>? {
-		// 64 is PackageManager.GET_SIGNATURES. An unknown package name throws
-		// NameNotFoundException.
-		return manager.getPackageInfo(s, 64).signatures
+	fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
+		// An unknown package name throws NameNotFoundException.
+		return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
 	}
 
 	fun isSpannableSupported(spannable: Spannable): Boolean {
@@ -143,26 +142,27 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		val QUINARY: DummyMediaHelper = DummyMediaHelper()
 
 		/**
-		 * Deletes [n] code points before and [n2] after a collapsed selection ([b] true),
-		 * or that many chars ([b] false), widening the range over any emoji span it touches.
+		 * Deletes [beforeLength] code points before and [afterLength] after a collapsed selection
+		 * ([inCodePoints] true), or that many chars ([inCodePoints] false), widening the range over
+		 * any emoji span it touches.
 		 */
 		@JvmStatic
 		fun deleteSurroundingCodePoints(
 			inputConnection: InputConnection?,
 			editable: Editable?,
-			n: Int, n2: Int, b: Boolean,
+			beforeLength: Int, afterLength: Int, inCodePoints: Boolean,
 		): Boolean {
 			val instance = androidx.emoji2.text.l_2.i
-			var b2 = false
+			var deleted = false
 			if (editable != null) {
-				var n4: Int
+				var index: Int
 				if (inputConnection != null
-					&& n >= 0
+					&& beforeLength >= 0
 				) {
-					var codePointCountBefore: Int
-					var codePointCountAfter: Int
-					var n3: Int
-					if (n2 >= 0) {
+					var rangeStart: Int
+					var rangeEnd: Int
+					var length: Int
+					if (afterLength >= 0) {
 						val selectionStart = Selection.getSelectionStart(editable)
 						val selectionEnd = Selection.getSelectionEnd(editable)
 						// Only a collapsed selection (a bare cursor) is handled. Any other
@@ -172,16 +172,16 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 							&& selectionEnd != -1
 							&& selectionStart == selectionEnd
 						) {
-							if (b) {
-								// walk back over n code points; -1 on a broken surrogate pair
-								codePointCountBefore = -1
+							if (inCodePoints) {
+								// walk back over beforeLength code points; -1 on a broken surrogate pair
+								rangeStart = -1
 								var offset = selectionStart
-								var remaining = Math.max(n, 0)
+								var remaining = Math.max(beforeLength, 0)
 								if (offset >= 0 && editable.length >= offset && remaining >= 0) {
 									var waitingHigh = false
 									while (true) {
 										if (remaining == 0) {
-											codePointCountBefore = offset
+											rangeStart = offset
 											break
 										}
 										// Walking back, a low surrogate must be followed by a high
@@ -191,10 +191,11 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 										offset--
 										if (offset < 0) {
 											// Reaching the text start clamps to 0 only between
-											// code points, so a cursor at 3 with n = 5 gives 0.
+											// code points, so a cursor at 3 with beforeLength = 5
+											// gives 0.
 											// Stopping mid-pair keeps -1.
 											if (!waitingHigh) {
-												codePointCountBefore = 0
+												rangeStart = 0
 											}
 											break
 										}
@@ -214,23 +215,23 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 										}
 									}
 								}
-								// walk forward over n2 code points; -1 on a broken surrogate pair
-								codePointCountAfter = -1
+								// walk forward over afterLength code points; -1 on a broken surrogate pair
+								rangeEnd = -1
 								var end = selectionEnd
-								var remainingAfter = Math.max(n2, 0)
+								var remainingAfter = Math.max(afterLength, 0)
 								val textLength = editable.length
 								if (end >= 0 && textLength >= end && remainingAfter >= 0) {
 									var waitingLow = false
 									while (true) {
 										if (remainingAfter == 0) {
-											codePointCountAfter = end
+											rangeEnd = end
 											break
 										}
 										// Reaching the end clamps to the length only between code
 										// points. Stopping after a lone high surrogate keeps -1.
 										if (end >= textLength) {
 											if (!waitingLow) {
-												codePointCountAfter = textLength
+												rangeEnd = textLength
 											}
 											break
 										}
@@ -254,63 +255,64 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 									}
 								}
 								// A broken pair on either side cancels the whole delete.
-								if (codePointCountBefore == -1
-									|| codePointCountAfter == -1
+								if (rangeStart == -1
+									|| rangeEnd == -1
 								) {
-									return b2
+									return deleted
 								}
 							} else {
-								// Char mode clamps to the text bounds. For example, start 2 and n
-								// = 5 give 0, and end 8 with n2 = 10 on a 12-char text gives 12.
-								codePointCountBefore = Math.max(selectionStart - n, 0)
-								codePointCountAfter = Math.min(selectionEnd + n2, editable.length)
+								// Char mode clamps to the text bounds. For example, start 2 and
+								// beforeLength = 5 give 0, and end 8 with afterLength = 10 on a
+								// 12-char text gives 12.
+								rangeStart = Math.max(selectionStart - beforeLength, 0)
+								rangeEnd = Math.min(selectionEnd + afterLength, editable.length)
 							}
-							val spans = editable.getSpans(codePointCountBefore, codePointCountAfter, a0_2::class.java)
+							val spans = editable.getSpans(rangeStart, rangeEnd, a0_2::class.java)
 							// Text is deleted only when the range touches at least one a0_2 span.
 							// Otherwise false is returned and nothing changes.
 							if (spans != null && spans.size > 0) {
-								n3 = editable.length
-								n4 = 0
-								var j = codePointCountBefore
-								var `val` = codePointCountAfter
-								while (n4 < spans.size) {
-									val array = spans[n4]
-									val spanStart = editable.getSpanStart(array)
-									val spanEnd = editable.getSpanEnd(array)
+								length = editable.length
+								index = 0
+								var widenedStart = rangeStart
+								var widenedEnd = rangeEnd
+								while (index < spans.size) {
+									val span = spans[index]
+									val spanStart = editable.getSpanStart(span)
+									val spanEnd = editable.getSpanEnd(span)
 									// The range grows to cover every touched span whole, so a span
 									// is never partly deleted. For example, range 4..6 and a span
 									// at 3..7 delete 3..7.
-									j = Math.min(spanStart, j)
-									`val` = Math.max(spanEnd, `val`)
-									++n4
+									widenedStart = Math.min(spanStart, widenedStart)
+									widenedEnd = Math.max(spanEnd, widenedEnd)
+									++index
 								}
 								// Widened bounds are clamped again to 0 and the current length.
-								val start = Math.max(j, 0)
-								val min = Math.min(`val`, n3)
+								val start = Math.max(widenedStart, 0)
+								val end = Math.min(widenedEnd, length)
 								// The delete sits inside a batch edit so the connection sees it as
 								// one change.
 								inputConnection.beginBatchEdit()
-								editable.delete(start, min)
+								editable.delete(start, end)
 								inputConnection.endBatchEdit()
-								b2 = true
+								deleted = true
 							}
 						}
 					}
 				}
 			}
-			return b2
+			return deleted
 		}
 
 		/** Builds a path from the first path's text against the second's, with forward slashes. */
 		@JvmStatic
 		fun relativize(
-			okio_Path: t,
-			okio_Path2: t
+			path: t,
+			base: t
 		): t {
-			val prefix = okio_Path2.toString()
-			val startString = okio.internal.a.c
-			val h = kotlin.text.r_2.L0(okio_Path.toString(), prefix).replace('\\', '/')
-			return startString.g(h)
+			val prefix = base.toString()
+			val root = okio.internal.a.c
+			val relativePath = kotlin.text.r_2.L0(path.toString(), prefix).replace('\\', '/')
+			return root.g(relativePath)
 		}
 
 		/**
@@ -346,8 +348,8 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 
 	/** nop */
 	override fun onSessionChanged(
-		manager: MenuBuilder,
-		session: Boolean,
+		menu: MenuBuilder,
+		allMenusAreClosing: Boolean,
 	) {
 	}
 
@@ -361,14 +363,14 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 	/**
 	 * @throws IllegalStateException always
 	 */
-	override fun createKeyRequest(byte: ByteArray): Map<String, String> {
+	override fun createKeyRequest(sessionId: ByteArray): Map<String, String> {
 		throw IllegalStateException()
 	}
 
 	override fun updateDigest(
-		bArray: ByteArray,
+		keyBytes: ByteArray,
 		value: Any,
-		digest: MessageDigest,
+		messageDigest: MessageDigest,
 	) {
 	}
 
@@ -376,7 +378,7 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		throw IllegalStateException()
 	}
 
-	override fun requiresSecureDecoder(`object`: MenuBuilder): Boolean {
+	override fun requiresSecureDecoder(subMenu: MenuBuilder): Boolean {
 		return false
 	}
 
@@ -385,22 +387,22 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 	}
 
 	override fun setListener(
-		byte: ByteArray,
-		`object`: PlayerId,
+		sessionId: ByteArray,
+		playerId: PlayerId,
 	) {
 	}
 
-	override fun getKeyStatus(byte: ByteArray): CryptoConfig {
+	override fun getKeyStatus(sessionId: ByteArray): CryptoConfig {
 		throw IllegalStateException()
 	}
 
 	@Throws(IOException::class)
 	override fun readResponse(
-		`object`: Uri,
+		uri: Uri,
 		inputStream: DataSourceInputStream,
 	): Any = Util.parseXsDateTime(BufferedReader(InputStreamReader(inputStream)).readLine())
 
-	override fun restoreKeys(byte: ByteArray, byte2: ByteArray) {
+	override fun restoreKeys(sessionId: ByteArray, keySetId: ByteArray) {
 		throw IllegalStateException()
 	}
 
@@ -409,28 +411,28 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		return EMPTY_STRINGS
 	}
 
-	override fun closeSession(byte: ByteArray) {
+	override fun closeSession(sessionId: ByteArray) {
 	}
 
 	/**
 	 * @throws IllegalStateException always
 	 */
 	override fun provideKeyResponse(
-		byte: ByteArray,
-		byte2: ByteArray,
+		scope: ByteArray,
+		response: ByteArray,
 	): ByteArray {
 		throw IllegalStateException()
 	}
 
-	override fun queryKeyStatus(byte: ByteArray) {
+	override fun queryKeyStatus(sessionId: ByteArray) {
 		throw IllegalStateException()
 	}
 
 	override fun createMediaCrypto(
-		bArray: ByteArray,
-		boolean: MutableList<Any>,
-		int: Int,
-		int2: HashMap<String, String>,
+		scope: ByteArray,
+		schemeDatas: MutableList<Any>,
+		keyType: Int,
+		optionalParameters: HashMap<String, String>,
 	): KeyRequest? {
 		throw IllegalStateException()
 	}
@@ -443,22 +445,21 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 	}
 
 	@Throws(IOException::class)
-	override fun then(l: Task<Any>): Any? {
-		if (l.isSuccessful) {
+	override fun then(task: Task<Any>): Any? {
+		if (task.isSuccessful) {
 			// A successful result must be a Bundle or null, otherwise the cast throws
 			// ClassCastException.
-			return l.result as Bundle?
+			return task.result as Bundle?
 		}
-		// 3 is Log.DEBUG, so the failure is logged only when the "Rpc" tag is enabled at debug
-		// level.
-		if (Log.isLoggable("Rpc", 3)) {
-			val message = l.exception.toString()
+		// The failure is logged only when the "Rpc" tag is enabled at debug level.
+		if (Log.isLoggable("Rpc", Log.DEBUG)) {
+			val message = task.exception.toString()
 			// The extra 22 is the length of "Error making request: ", so the builder never grows.
 			Log.d("Rpc", StringBuilder(message.length + 22).append("Error making request: ").append(message).toString())
 		}
 		// Every failed task becomes the same IOException, with the task's exception kept as the
 		// cause.
-		throw IOException("SERVICE_NOT_AVAILABLE", l.exception)
+		throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
 	}
 
 	override fun requiresProvisioning(): Boolean {
@@ -466,46 +467,41 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 	}
 
 	override fun requiresSecureDecoderFor(
-		s: String,
-		byte: ByteArray,
+		mimeType: String,
+		sessionId: ByteArray,
 	): Boolean {
 		throw IllegalStateException()
 	}
 
 	/** Registers one encoder for each type and its implementation class. */
-	fun registerEncoders(fieldDescriptorFactory: EncoderConfig) {
-		val jsonDataEncoderBuilder = BatchedLogRequestEncoder.INSTANCE
+	fun registerEncoders(config: EncoderConfig) {
+		val batchedLogRequestEncoder = BatchedLogRequestEncoder.INSTANCE
 		// The config must be a JsonDataEncoderBuilder, or the cast throws ClassCastException.
-		val builder = fieldDescriptorFactory as JsonDataEncoderBuilder
+		val builder = config as JsonDataEncoderBuilder
 		// Each interface and its Impl class share one encoder instance, so either static type
 		// encodes the same way.
-		builder.registerEncoder(BatchedLogRequest::class.java, jsonDataEncoderBuilder)
-		builder.registerEncoder(BatchedLogRequestImpl::class.java, jsonDataEncoderBuilder)
+		builder.registerEncoder(BatchedLogRequest::class.java, batchedLogRequestEncoder)
+		builder.registerEncoder(BatchedLogRequestImpl::class.java, batchedLogRequestEncoder)
 
-		val property = LogRequest::class.java
-		val `jsonDataEncoderBuilder$Companion` = LogRequestEncoder.INSTANCE
-		builder.registerEncoder(property, `jsonDataEncoderBuilder$Companion`)
-		builder.registerEncoder(LogRequestImpl::class.java, `jsonDataEncoderBuilder$Companion`)
+		val logRequestEncoder = LogRequestEncoder.INSTANCE
+		builder.registerEncoder(LogRequest::class.java, logRequestEncoder)
+		builder.registerEncoder(LogRequestImpl::class.java, logRequestEncoder)
 
-		val bytes2 = ClientInfo::class.java
-		val kotlinClass2 = ClientInfoEncoder.INSTANCE
-		builder.registerEncoder(bytes2, kotlinClass2)
-		builder.registerEncoder(ClientInfoImpl::class.java, kotlinClass2)
+		val clientInfoEncoder = ClientInfoEncoder.INSTANCE
+		builder.registerEncoder(ClientInfo::class.java, clientInfoEncoder)
+		builder.registerEncoder(ClientInfoImpl::class.java, clientInfoEncoder)
 
-		val property1 = AndroidClientInfo::class.java
-		val bytes = AndroidClientInfoEncoder.INSTANCE
-		builder.registerEncoder(property1, bytes)
-		builder.registerEncoder(AndroidClientInfoImpl::class.java, bytes)
+		val androidClientInfoEncoder = AndroidClientInfoEncoder.INSTANCE
+		builder.registerEncoder(AndroidClientInfo::class.java, androidClientInfoEncoder)
+		builder.registerEncoder(AndroidClientInfoImpl::class.java, androidClientInfoEncoder)
 
-		val kotlinClass = LogEvent::class.java
-		val `property1Copy` = LogEventEncoder.INSTANCE
-		builder.registerEncoder(kotlinClass, `property1Copy`)
-		builder.registerEncoder(LogEventImpl::class.java, `property1Copy`)
+		val logEventEncoder = LogEventEncoder.INSTANCE
+		builder.registerEncoder(LogEvent::class.java, logEventEncoder)
+		builder.registerEncoder(LogEventImpl::class.java, logEventEncoder)
 
-		val property2 = NetworkConnectionInfo::class.java
-		val ofcomSamplingLawStrategy = NetworkConnectionInfoEncoder.INSTANCE
-		builder.registerEncoder(property2, ofcomSamplingLawStrategy)
-		builder.registerEncoder(NetworkConnectionInfoImpl::class.java, ofcomSamplingLawStrategy)
+		val networkConnectionInfoEncoder = NetworkConnectionInfoEncoder.INSTANCE
+		builder.registerEncoder(NetworkConnectionInfo::class.java, networkConnectionInfoEncoder)
+		builder.registerEncoder(NetworkConnectionInfoImpl::class.java, networkConnectionInfoEncoder)
 	}
 
 	fun createDecoder(format: z_2): androidx.media3.extractor.metadata.MetadataDecoder {
