@@ -36,67 +36,65 @@ public final class PostViewHolder extends e1_2 {
 
     public final PostItemBinding binding;
     public final PostAdapter adapter;
-    public static final int UNSET = 0;
 
     public PostViewHolder(PostAdapter postAdapter, View itemView) {
         super(itemView);
         this.adapter = postAdapter;
-        // i tracks the view being looked up, so the exception names the first missing one. Each
+        // id tracks the view being looked up, so the exception names the first missing one. Each
         // lookup sets it first.
-        int i = R.id.bottomLayout;
-        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.bottomLayout);
-        if (linearLayout != null) {
-            i = R.id.categoryImageView;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.categoryImageView);
-            if (imageView != null) {
-                i = R.id.categoryTxtView;
-                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.categoryTxtView);
-                if (textView != null) {
-                    i = R.id.deleteBtn;
-                    MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
-                    if (materialCardView != null) {
-                        i = R.id.downloadBtn;
-                        MaterialCardView materialCardView2 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.downloadBtn);
-                        if (materialCardView2 != null) {
-                            i = R.id.exoPlayer;
-                            PlayerView playerView = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exoPlayer);
-                            if (playerView != null) {
-                                i = R.id.favoriteImageView;
-                                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.favoriteImageView);
-                                if (imageView2 != null) {
-                                    i = R.id.favouriteBtn;
-                                    MaterialCardView materialCardView3 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.favouriteBtn);
-                                    if (materialCardView3 != null) {
-                                        i = R.id.postImageView;
-                                        ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.postImageView);
-                                        if (imageView3 != null) {
-                                            i = R.id.progressBar;
-                                            ProgressBar progressBar2 = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.progressBar);
-                                            if (progressBar2 != null) {
-                                                i = R.id.shareBtn;
-                                                MaterialCardView materialCardView4 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.shareBtn);
-                                                if (materialCardView4 != null) {
-                                                    i = R.id.titleTxtView;
-                                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.titleTxtView);
-                                                    if (textView2 != null) {
-                                                        i = R.id.whatsappShareBtn;
-                                                        MaterialCardView materialCardView5 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.whatsappShareBtn);
-                                                        if (materialCardView5 != null) {
-                                                            this.binding = new PostItemBinding((RelativeLayout) itemView, linearLayout, imageView,
-                                                                    textView, materialCardView, materialCardView2, playerView, imageView2,
-                                                                    materialCardView3, imageView3, progressBar2, materialCardView4,
-                                                                    textView2, materialCardView5);
+        int id = R.id.bottomLayout;
+        LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.bottomLayout);
+        if (bottomLayout != null) {
+            id = R.id.categoryImageView;
+            ImageView categoryImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.categoryImageView);
+            if (categoryImageView != null) {
+                id = R.id.categoryTxtView;
+                TextView categoryTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.categoryTxtView);
+                if (categoryTxtView != null) {
+                    id = R.id.deleteBtn;
+                    MaterialCardView deleteBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
+                    if (deleteBtn != null) {
+                        id = R.id.downloadBtn;
+                        MaterialCardView downloadBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.downloadBtn);
+                        if (downloadBtn != null) {
+                            id = R.id.exoPlayer;
+                            PlayerView exoPlayer = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exoPlayer);
+                            if (exoPlayer != null) {
+                                id = R.id.favoriteImageView;
+                                ImageView favoriteImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.favoriteImageView);
+                                if (favoriteImageView != null) {
+                                    id = R.id.favouriteBtn;
+                                    MaterialCardView favouriteBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.favouriteBtn);
+                                    if (favouriteBtn != null) {
+                                        id = R.id.postImageView;
+                                        ImageView postImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.postImageView);
+                                        if (postImageView != null) {
+                                            id = R.id.progressBar;
+                                            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.progressBar);
+                                            if (progressBar != null) {
+                                                id = R.id.shareBtn;
+                                                MaterialCardView shareBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.shareBtn);
+                                                if (shareBtn != null) {
+                                                    id = R.id.titleTxtView;
+                                                    TextView titleTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.titleTxtView);
+                                                    if (titleTxtView != null) {
+                                                        id = R.id.whatsappShareBtn;
+                                                        MaterialCardView whatsappShareBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.whatsappShareBtn);
+                                                        if (whatsappShareBtn != null) {
+                                                            this.binding = new PostItemBinding((RelativeLayout) itemView, bottomLayout, categoryImageView,
+                                                                    categoryTxtView, deleteBtn, downloadBtn, exoPlayer, favoriteImageView,
+                                                                    favouriteBtn, postImageView, progressBar, shareBtn,
+                                                                    titleTxtView, whatsappShareBtn);
                                                             // This runs on every holder creation. favoritePosts
                                                             // is reloaded from Paper, and one flag per post is
                                                             // appended to favourites in posts order.
-                                                            PostAdapter postAdapter2 = adapter;
                                                             try {
                                                                 // If the stored list cannot be read, the key is
                                                                 // deleted and favourites start empty, so later reads
                                                                 // do not fail on the same data. A failed delete is
                                                                 // only printed.
                                                                 if (Paper.book().contains("FAVORITE_VIDEOS")) {
-                                                                    postAdapter2.favoritePosts = (ArrayList) Paper.book().read("FAVORITE_VIDEOS");
+                                                                    adapter.favoritePosts = (ArrayList) Paper.book().read("FAVORITE_VIDEOS");
                                                                 }
                                                             } catch (Exception unused) {
                                                                 try {
@@ -104,23 +102,23 @@ public final class PostViewHolder extends e1_2 {
                                                                 } catch (Exception e) {
                                                                     e.printStackTrace();
                                                                 }
-                                                                postAdapter2.favoritePosts = new ArrayList<>();
+                                                                adapter.favoritePosts = new ArrayList<>();
                                                             }
                                                             // Joins favourite IDs into one string with a
                                                             // trailing separator. IDs "7" and "12" give "7, 12,
                                                             // ".
-                                                            String str = "";
-                                                            for (int i2 = 0; i2 < postAdapter2.favoritePosts.size(); i2++) {
-                                                                StringBuilder builder = StringUtils.g(str);
-                                                                builder.append(((PostDataModelmahan) postAdapter2.favoritePosts.get(i2)).getId());
+                                                            String favoriteIds = "";
+                                                            for (int i = 0; i < adapter.favoritePosts.size(); i++) {
+                                                                StringBuilder builder = StringUtils.g(favoriteIds);
+                                                                builder.append(((PostDataModelmahan) adapter.favoritePosts.get(i)).getId());
                                                                 builder.append(", ");
-                                                                str = builder.toString();
+                                                                favoriteIds = builder.toString();
                                                             }
-                                                            for (int i3 = 0; i3 < postAdapter2.posts.size(); i3++) {
+                                                            for (int i = 0; i < adapter.posts.size(); i++) {
                                                                 // Membership is a test for the whole ID between
                                                                 // separators, so "2" is not found in "7, 12, ".
-                                                                boolean contains = (", " + str).contains(", " + ((PostDataModelmahan) postAdapter2.posts.get(i3)).getId() + ", ");
-                                                                postAdapter2.favourites.add(contains ? Boolean.TRUE : Boolean.FALSE);
+                                                                boolean isFavorite = (", " + favoriteIds).contains(", " + ((PostDataModelmahan) adapter.posts.get(i)).getId() + ", ");
+                                                                adapter.favourites.add(isFavorite ? Boolean.TRUE : Boolean.FALSE);
                                                             }
                                                             return;
                                                         }
@@ -138,7 +136,7 @@ public final class PostViewHolder extends e1_2 {
         }
         // Thrown when any of the fourteen required views is missing.
         throw new NullPointerException("Missing required view with ID: "
-                .concat(itemView.getResources().getResourceName(i)));
+                .concat(itemView.getResources().getResourceName(id)));
     }
 
     /**
@@ -148,8 +146,8 @@ public final class PostViewHolder extends e1_2 {
      */
     public static void bindPost(PostViewHolder holder, final int position) {
         PostAdapter postAdapter = holder.adapter;
-        final PostDataModelmahan model = (PostDataModelmahan) postAdapter.posts.get(position);
-        ArrayList arrayList = postAdapter.players;
+        final PostDataModelmahan post = (PostDataModelmahan) postAdapter.posts.get(position);
+        ArrayList players = postAdapter.players;
 
         Context context = postAdapter.activity;
 
@@ -157,106 +155,106 @@ public final class PostViewHolder extends e1_2 {
         com.bumptech.glide.c_2.i(!builder.t);
         builder.t = true;
         androidx.media3.exoplayer.c0_2 player = new androidx.media3.exoplayer.c0_2(builder);
-        arrayList.set(position, player);
+        players.set(position, player);
 
         // Sets the visibility of e and f from the stored download list before the rest of the row
         // is filled.
-        holder.updateDownloadState((PostDataModelmahan) postAdapter.posts.get(position));
+        holder.updateDownloadState(post);
 
         // favourites must hold an entry at position. A missing index throws, and a null entry
         // fails on unboxing.
         if ((Boolean) postAdapter.favourites.get(position)) {
-            ((ImageView) holder.binding.h).setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_favorite_24));
+            holder.binding.h.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_favorite_24));
         } else {
-            ((ImageView) holder.binding.h).setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
+            holder.binding.h.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
         }
 
-        String category = ((PostDataModelmahan) postAdapter.posts.get(position)).getCategory_name();
-        String title = ((PostDataModelmahan) postAdapter.posts.get(position)).getTitle();
+        String category = post.getCategory_name();
+        String title = post.getTitle();
 
-        // An empty category, or the literal text "null" in any case, hides the view (8 is GONE). A
+        // An empty category, or the literal text "null" in any case, hides the view. A
         // null category throws here. The title below follows the same rule.
         if (category.equals("") || category.equalsIgnoreCase("null")) {
-            ((TextView) holder.binding.d).setVisibility(8);
+            holder.binding.d.setVisibility(View.GONE);
         } else {
-            ((TextView) holder.binding.d).setText(category);
-            ((TextView) holder.binding.d).setVisibility(0);
+            holder.binding.d.setText(category);
+            holder.binding.d.setVisibility(View.VISIBLE);
         }
 
         if (title.equals("") || title.equalsIgnoreCase("null")) {
-            ((TextView) holder.binding.m).setVisibility(8);
+            holder.binding.m.setVisibility(View.GONE);
         } else {
-            ((TextView) holder.binding.m).setText(title);
-            ((TextView) holder.binding.m).setVisibility(0);
+            holder.binding.m.setText(title);
+            holder.binding.m.setVisibility(View.VISIBLE);
         }
 
         {
             com.bumptech.glide.b_2.d(context.getApplicationContext())
-                    .i(((PostDataModelmahan) postAdapter.posts.get(position)).getCategoryImage())
-                    .z((ImageView) holder.binding.c);
+                    .i(post.getCategoryImage())
+                    .z(holder.binding.c);
         }
 
         // Only the post type "Video" (any case) uses the player. Every other type shows the image,
         // hides the progress bar, and still gets a player and listener.
-        if (((PostDataModelmahan) postAdapter.posts.get(position)).getPostType().equalsIgnoreCase("Video")) {
+        if (post.getPostType().equalsIgnoreCase("Video")) {
             q1_2 selector = new q1_2(context);
             selector.c();
             r1_2 params = new r1_2(selector);
-            ((androidx.media3.exoplayer.c0_2) arrayList.get(position)).S(params);
-            ((PlayerView) holder.binding.g).setPlayer((androidx.media3.common.e1_2) arrayList.get(position));
-            String url = ((PostDataModelmahan) postAdapter.posts.get(position)).getPath();
+            ((androidx.media3.exoplayer.c0_2) players.get(position)).S(params);
+            holder.binding.g.setPlayer((androidx.media3.common.e1_2) players.get(position));
+            String url = post.getPath();
             androidx.media3.common.c0_2 mediaItemBuilder = new androidx.media3.common.c0_2();
             // A null path yields a null URI rather than being passed to Uri.parse.
             mediaItemBuilder.b = url == null ? null : Uri.parse(url);
             p0_2 build = mediaItemBuilder.a();
-            ((androidx.media3.common.j_2) arrayList.get(position)).a(build);
-            ((androidx.media3.exoplayer.c0_2) arrayList.get(position)).L();
-            ((androidx.media3.exoplayer.c0_2) arrayList.get(position)).R(2);
-            ((ImageView) holder.binding.j).setVisibility(8);
-            ((PlayerView) holder.binding.g).setVisibility(0);
+            ((androidx.media3.common.j_2) players.get(position)).a(build);
+            ((androidx.media3.exoplayer.c0_2) players.get(position)).L();
+            ((androidx.media3.exoplayer.c0_2) players.get(position)).R(2);
+            holder.binding.j.setVisibility(View.GONE);
+            holder.binding.g.setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) holder.binding.j).setVisibility(0);
-            ((PlayerView) holder.binding.g).setVisibility(8);
-            ((ProgressBar) holder.binding.k).setVisibility(8);
+            holder.binding.j.setVisibility(View.VISIBLE);
+            holder.binding.g.setVisibility(View.GONE);
+            holder.binding.k.setVisibility(View.GONE);
             {
                 com.bumptech.glide.b_2.d(context.getApplicationContext())
-                        .i(((PostDataModelmahan) postAdapter.posts.get(position)).getPath())
-                        .z((ImageView) holder.binding.j);
+                        .i(post.getPath())
+                        .z(holder.binding.j);
             }
         }
 
-        ((androidx.media3.exoplayer.c0_2) arrayList.get(position)).l.a(new PlayerEventListener(holder));
+        ((androidx.media3.exoplayer.c0_2) players.get(position)).l.a(new PlayerEventListener(holder));
 
-        ((MaterialCardView) holder.binding.i).setOnClickListener(new FavoriteClickListener(position, holder, model));
+        holder.binding.i.setOnClickListener(new FavoriteClickListener(position, holder, post));
 
-        ((MaterialCardView) holder.binding.n).setOnClickListener(new PlayerShareClickListener(holder, position, 0));
+        holder.binding.n.setOnClickListener(new PlayerShareClickListener(holder, position, 0));
 
-        ((MaterialCardView) holder.binding.l).setOnClickListener(new PlayerShareClickListener(holder, position, 1));
+        holder.binding.l.setOnClickListener(new PlayerShareClickListener(holder, position, 1));
 
-        ((MaterialCardView) holder.binding.e).setOnClickListener(new PlayClickListener(0, holder, model));
+        holder.binding.e.setOnClickListener(new PlayClickListener(0, holder, post));
 
-        ((MaterialCardView) holder.binding.f).setOnClickListener(new PlayClickListener(1, holder, model));
+        holder.binding.f.setOnClickListener(new PlayClickListener(1, holder, post));
     }
 
     /**
      * The first stored entry with a matching ID decides the result. If its file exists, e is shown
      * and f hidden; if not, the reverse. With no match, both views keep their current visibility.
      */
-    public final void updateDownloadState(PostDataModelmahan postDataModelmahan) {
-        ArrayList arrayList = new ArrayList();
+    public final void updateDownloadState(PostDataModelmahan post) {
+        ArrayList downloads = new ArrayList();
         // With no stored key the list stays empty, and nothing is changed.
         if (Paper.book().contains(ApiConfig.downloadsKey)) {
-            arrayList = (ArrayList) Paper.book().read(ApiConfig.downloadsKey);
+            downloads = (ArrayList) Paper.book().read(ApiConfig.downloadsKey);
         }
-        for (int i = 0; i < arrayList.size(); i++) {
-            if (((PostDataModelmahan) arrayList.get(i)).getId().equals(postDataModelmahan.getId())) {
-                if (new File(((PostDataModelmahan) arrayList.get(i)).getPath()).exists()) {
-                    ((MaterialCardView) binding.e).setVisibility(0);
-                    ((MaterialCardView) binding.f).setVisibility(8);
+        for (int i = 0; i < downloads.size(); i++) {
+            if (((PostDataModelmahan) downloads.get(i)).getId().equals(post.getId())) {
+                if (new File(((PostDataModelmahan) downloads.get(i)).getPath()).exists()) {
+                    binding.e.setVisibility(View.VISIBLE);
+                    binding.f.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((MaterialCardView) binding.f).setVisibility(0);
-                    ((MaterialCardView) binding.e).setVisibility(8);
+                    binding.f.setVisibility(View.VISIBLE);
+                    binding.e.setVisibility(View.GONE);
                     return;
                 }
             }
