@@ -25,23 +25,19 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int type = this.actionType;
-        PostDataModelmahan currentPost = this.post;
-        SavedPostItemViewHolder videoHolder = this.holder;
-
         // 0 shares, 1 deletes, and any other value opens the post.
-        switch (type) {
+        switch (this.actionType) {
             case 0:
                 // adapter.owner must be a w_2, or this cast throws on click.
-                AppUtils.sharePost((w_2) videoHolder.adapter.owner, currentPost.getPath(), currentPost.getPostType());
+                AppUtils.sharePost((w_2) holder.adapter.owner, post.getPath(), post.getPostType());
                 break;
             case 1:
-                AppUtils.deletePost((w_2) videoHolder.adapter.owner,
-                        new ItemCallbacks(videoHolder, 20),
-                        currentPost.getId(), currentPost.getPath());
+                AppUtils.deletePost((w_2) holder.adapter.owner,
+                        new ItemCallbacks(holder, 20),
+                        post.getId(), post.getPath());
                 break;
             default:
-                AppUtils.openPost((w_2) videoHolder.adapter.owner, currentPost);
+                AppUtils.openPost((w_2) holder.adapter.owner, post);
                 break;
         }
     }

@@ -22,19 +22,13 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.actionType;
-        PostDataModelmahan currentPost = this.post;
-        LandscapePostViewHolder actionHolder = this.holder;
-
         // The post is the one captured at bind time. Both cases pass null as the last argument.
-        switch (type) {
+        switch (this.actionType) {
             case 0:
-                PostsAdapter adapter0 = actionHolder.adapter;
-                adapter0.downloadManager.downloadAndShare(adapter0.activity, currentPost, ApiConfig.whatsappShareTarget, null);
+                holder.adapter.downloadManager.downloadAndShare(holder.adapter.activity, post, ApiConfig.whatsappShareTarget, null);
                 break;
             default:
-                PostsAdapter adapter1 = actionHolder.adapter;
-                adapter1.downloadManager.downloadAndShare(adapter1.activity, currentPost, ApiConfig.allShareTarget, null);
+                holder.adapter.downloadManager.downloadAndShare(holder.adapter.activity, post, ApiConfig.allShareTarget, null);
                 break;
         }
     }

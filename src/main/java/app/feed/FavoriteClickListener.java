@@ -1,7 +1,6 @@
 package app.feed;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
@@ -41,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     adapter.favourites.remove(this.position);
                     adapter.favourites.add(this.position, Boolean.FALSE);
                     Paper.book().write("FAVORITE_VIDEOS", adapter.favoritePosts);
-                    ((ImageView) this.holder.binding.h).setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
+                    this.holder.binding.h.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
                     break;
                 }
 
@@ -54,7 +53,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             Paper.book().write("FAVORITE_VIDEOS", adapter.favoritePosts);
             adapter.favourites.remove(this.position);
             adapter.favourites.add(this.position, Boolean.TRUE);
-            ((ImageView) this.holder.binding.h).setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_24));
+            this.holder.binding.h.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_24));
         }
 
     }

@@ -24,27 +24,22 @@ public final class ItemActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int type = this.actionType;
-        PostDataModelmahan currentPost = this.post;
-        BigPortraitPostViewHolder actionHolder = this.holder;
-
         // 0 shares, 1 deletes, and any other value downloads.
-        switch (type) {
+        switch (this.actionType) {
             case 0:
-                AppUtils.sharePost(actionHolder.adapter.activity, currentPost.getPath(), currentPost.getPostType());
+                AppUtils.sharePost(holder.adapter.activity, post.getPath(), post.getPostType());
                 break;
             case 1:
-                AppUtils.deletePost(actionHolder.adapter.activity,
-                        new ProgressBarBinding(actionHolder),
-                        currentPost.getId(), currentPost.getPath());
+                AppUtils.deletePost(holder.adapter.activity,
+                        new ProgressBarBinding(holder),
+                        post.getId(), post.getPath());
                 break;
             default: {
-                PortraitPostsAdapter adapter = actionHolder.adapter;
                 // This path uses ApiConfig.allShareTarget, whereas DownloadClickListener's action 0
                 // uses whatsappShareTarget.
-                adapter.downloadManager.downloadAndShare(
-                        adapter.activity,
-                        currentPost,
+                holder.adapter.downloadManager.downloadAndShare(
+                        holder.adapter.activity,
+                        post,
                         ApiConfig.allShareTarget,
                         null);
                 break;

@@ -22,25 +22,21 @@ public final class MediaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int type = this.actionType;
-        PostDataModelmahan currentPost = this.post;
-        SavedPortraitPostViewHolder actionHolder = this.holder;
-
         // 0 shares, 1 deletes, and any other value opens the post.
-        switch (type) {
+        switch (this.actionType) {
             case 0:
                 // adapter.owner must be a w_2, or every action here throws a ClassCastException.
-                AppUtils.sharePost((androidx.fragment.app.w_2) actionHolder.adapter.owner, currentPost.getPath(), currentPost.getPostType());
+                AppUtils.sharePost((androidx.fragment.app.w_2) holder.adapter.owner, post.getPath(), post.getPostType());
                 break;
             case 1:
                 AppUtils.deletePost(
-                        (androidx.fragment.app.w_2) actionHolder.adapter.owner,
-                        new MultiDispatcher(actionHolder, 22), 
-                        currentPost.getId(),
-                        currentPost.getPath());
+                        (androidx.fragment.app.w_2) holder.adapter.owner,
+                        new MultiDispatcher(holder, 22),
+                        post.getId(),
+                        post.getPath());
                 break;
             default:
-                AppUtils.openPost((androidx.fragment.app.w_2) actionHolder.adapter.owner, currentPost);
+                AppUtils.openPost((androidx.fragment.app.w_2) holder.adapter.owner, post);
                 break;
         }
     }

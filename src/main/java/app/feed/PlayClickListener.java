@@ -1,6 +1,5 @@
 package app.feed;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
@@ -33,23 +32,17 @@ public final class PlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
         String path = "";
-        PostViewHolder holder = this.holder;
-        PostDataModelmahan post = this.post;
         if (mode != 0) {
             // A post type of "image", in any letter case, is saved as png. Every other type is
             // saved as mp4.
             String extension = post.getPostType().equalsIgnoreCase("image") ? "png" : "mp4";
-            String postPath = post.getPath();
             // A new flag is made for each click, so each click can start one download of its own.
             AtomicBoolean done = new AtomicBoolean(false);
-            Activity activity = holder.adapter.activity;
-            PlayDownloadCallback callback = new PlayDownloadCallback(holder, done, postPath, extension, post);
-            StoragePermissionHelper.request(activity, callback);
+            PlayDownloadCallback callback = new PlayDownloadCallback(holder, done, post.getPath(), extension, post);
+            StoragePermissionHelper.request(holder.adapter.activity, callback);
         } else {
-            ArrayList downloads = new ArrayList();
-            downloads = (ArrayList) Paper.book().read(ApiConfig.downloadsKey, new ArrayList());
+            ArrayList downloads = (ArrayList) Paper.book().read(ApiConfig.downloadsKey, new ArrayList());
             int index = 0;
             // The loop stops at the first id match or at the end of the list. Either way it
             // returns after that single pass.
@@ -72,9 +65,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 if (path.equals("")) {
                     holder.updateDownloadState(post);
                 } else {
-                    Activity activity = holder.adapter.activity;
-                    String id = post.getId();
-                    AppUtils.deletePost(activity, new MultiDispatcher(holder, 21), id, path);
+                    AppUtils.deletePost(holder.adapter.activity, new MultiDispatcher(holder, 21), post.getId(), path);
                 }
 
                 return;

@@ -27,7 +27,6 @@ public final class PlayDownloadCallback implements PermissionCallback {
     // Starts the download only once, even if the callback fires repeatedly
     @Override
     public final void onPermissionGranted() {
-        AtomicBoolean done = this.done;
         // done is shared only with the click that created this callback. A later click brings its
         // own flag, so it can start a new download.
         if (!done.get()) {

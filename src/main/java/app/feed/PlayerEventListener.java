@@ -1,6 +1,6 @@
 package app.feed;
 
-import android.widget.ProgressBar;
+import android.view.View;
 
 import androidx.media3.common.a1_2;
 import androidx.media3.common.b1_2;
@@ -144,10 +144,9 @@ public final class PlayerEventListener implements c1_2 {
     @Override
     public final void j(int state) {
         // Other states do nothing here, and this listener never makes the bar visible again, so it
-        // stays hidden once state 3 is seen. The 8 passed below is View.GONE.
+        // stays hidden once state 3 is seen.
         if (state == 3) {
-            PostViewHolder holder = this.holder;
-            ((ProgressBar) holder.binding.k).setVisibility(8);
+            holder.binding.k.setVisibility(View.GONE);
         }
 
     }

@@ -16,27 +16,22 @@ public final class PlayerShareClickListener implements View.OnClickListener {
     public final PostViewHolder holder;
     public final int position;
 
-    public PlayerShareClickListener(PostViewHolder postViewHolder, int position, int action) {
+    public PlayerShareClickListener(PostViewHolder holder, int position, int action) {
         this.action = action;
-        this.holder = postViewHolder;
+        this.holder = holder;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        PostViewHolder postViewHolder = this.holder;
-        int position = this.position;
-        switch (action) {
-            // Action 0 downloads to PRIMARY_TARGET with a progress binding on this holder. Any
-            // other value downloads to SECONDARY_TARGET.
+        switch (this.action) {
+            // Action 0 downloads and shares to whatsappShareTarget with a progress binding on this
+            // holder. Any other value shares to allShareTarget.
             case 0:
-                PostAdapter postAdapter = postViewHolder.adapter;
-                postAdapter.downloadManager.downloadAndShare(postAdapter.activity, (PostDataModelmahan) postAdapter.posts.get(position), ApiConfig.whatsappShareTarget, new ProgressBarBinding(postViewHolder));
+                holder.adapter.downloadManager.downloadAndShare(holder.adapter.activity, (PostDataModelmahan) holder.adapter.posts.get(position), ApiConfig.whatsappShareTarget, new ProgressBarBinding(holder));
                 return;
             default:
-                PostAdapter postAdapter2 = postViewHolder.adapter;
-                postAdapter2.downloadManager.downloadAndShare(postAdapter2.activity, (PostDataModelmahan) postAdapter2.posts.get(position), ApiConfig.allShareTarget, new ItemCallbacks(postViewHolder, 19));
+                holder.adapter.downloadManager.downloadAndShare(holder.adapter.activity, (PostDataModelmahan) holder.adapter.posts.get(position), ApiConfig.allShareTarget, new ItemCallbacks(holder, 19));
                 return;
         }
     }
