@@ -17,67 +17,65 @@ public final class WebSocketWriter {
     public final Thread thread;
     public final WebSocket webSocket;
 
-    public WebSocketWriter(WebSocket webSocket, int i) {
-        Random random = new Random();
-        this.random = random;
+    public WebSocketWriter(WebSocket webSocket, int clientId) {
+        this.random = new Random();
         this.closed = false;
         this.closeSent = false;
         WebSocket.logger.getClass();
-        Thread newThread = WebSocket.threadFactory.newThread(new TaskRunnable(this, 3));
-        this.thread = newThread;
-        newThread.setName("TubeSockWriter-" + i);
+        this.thread = WebSocket.threadFactory.newThread(new TaskRunnable(this, 3));
+        this.thread.setName("TubeSockWriter-" + clientId);
         this.webSocket = webSocket;
         this.frameQueue = new LinkedBlockingQueue();
     }
 
-    public final ByteBuffer createFrame(byte b, byte[] bArr) {
-        int length = bArr.length;
+    public final ByteBuffer createFrame(byte opcode, byte[] payload) {
+        int length = payload.length;
         // Header size is 2 bytes plus the 4-byte mask key, plus 2 or 8 more for an extended
         // length; a 200-byte payload gives an 8-byte header and a 208-byte buffer.
-        int i2 = 6;
+        int headerLength = 6;
         if (length < 126) {
-            i2 = 6;
+            headerLength = 6;
         } else if (length <= 65535) {
-            i2 = 8;
+            headerLength = 8;
         } else {
-            i2 = 14;
+            headerLength = 14;
         }
-        ByteBuffer allocate = ByteBuffer.allocate(bArr.length + i2);
+        ByteBuffer frame = ByteBuffer.allocate(payload.length + headerLength);
         // Opcode with the FIN bit set
-        allocate.put((byte) (b | 0xffffff80));
-        byte[] bArr2 = new byte[4];
+        frame.put((byte) (opcode | 0xffffff80));
+        byte[] mask = new byte[4];
         // Payload length with the MASK bit set, followed by the extended length if needed
         if (length < 126) {
-            allocate.put((byte) (length | 0x80));
+            frame.put((byte) (length | 0x80));
         } else if (length <= 65535) {
-            allocate.put((byte) 254);
-            allocate.putShort((short) length);
+            frame.put((byte) 254);
+            frame.putShort((short) length);
         } else {
-            allocate.put((byte) 255);
+            frame.put((byte) 255);
             // The upper four bytes of the 64-bit length are always zero because an int length fits
             // in the lower four.
-            allocate.putInt(0);
-            allocate.putInt(length);
+            frame.putInt(0);
+            frame.putInt(length);
         }
         // Client frames are masked with a random 4-byte key
-        this.random.nextBytes(bArr2);
-        allocate.put(bArr2);
-        for (int i3 = 0; i3 < bArr.length; i3++) {
-            allocate.put((byte) (bArr[i3] ^ bArr2[i3 % 4]));
+        this.random.nextBytes(mask);
+        frame.put(mask);
+        for (int i = 0; i < payload.length; i++) {
+            frame.put((byte) (payload[i] ^ mask[i % 4]));
         }
-        ((Buffer) allocate).flip();
-        return allocate;
+        ((Buffer) frame).flip();
+        return frame;
     }
 
-    public final synchronized void sendFrame(byte b, byte[] bArr) {
-        ByteBuffer createFrame = createFrame(b, bArr);
+    public final synchronized void sendFrame(byte opcode, byte[] payload) {
+        ByteBuffer frame = createFrame(opcode, payload);
         // Once closed, only a single close frame (opcode 8) may still be queued; any other frame,
         // or a second close, throws. The frame is built before this check.
-        if (!this.closed || (!this.closeSent && b == 8)) {
-            if (b == 8) {
+        if (!this.closed || (!this.closeSent && opcode == 8)) {
+            if (opcode == 8) {
                 this.closeSent = true;
             }
-            this.frameQueue.add(createFrame);
+            this.frameQueue.add(frame);
         } else {
             throw new WebSocketException("Shouldn't be sending");
         }
