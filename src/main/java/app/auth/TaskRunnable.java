@@ -51,6 +51,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -241,20 +246,20 @@ public final class TaskRunnable implements Runnable {
                 // The call returns its response on the current thread, so this must not run on the
                 // main thread. UI work is handed over through runOnUiThread.
                 String categoriesUrl = ApiConfig.categoriesUrl + "?limit=" + ApiConfig.LIMIT;
-                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
-                requestBuilder.d(categoriesUrl);
-                androidx.appcompat.widget.x_2 request = requestBuilder.a();
-                okhttp3.t clientBuilder = new okhttp3.t();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(categoriesUrl);
+                Request request = requestBuilder.build();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.c(unit);
-                clientBuilder.b(unit);
-                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
-                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                clientBuilder.connectTimeout(30, unit);
+                clientBuilder.writeTimeout(30, unit);
+                clientBuilder.readTimeout(30, unit);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
                 try {
-                    okhttp3.y_2 response = call.c();
-                    int code = response.p.d;
-                    String body = response.g.c();
+                    Response response = call.execute();
+                    int code = response.code();
+                    String body = response.body().string();
                     AppUtils.hideProgress();
                     CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) this.target;
                     if (code == 200) {
@@ -295,20 +300,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14: {
                 String appsUrl = ApiConfig.appsUrl;
-                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
-                requestBuilder.d(appsUrl);
-                androidx.appcompat.widget.x_2 request = requestBuilder.a();
-                okhttp3.t clientBuilder = new okhttp3.t();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(appsUrl);
+                Request request = requestBuilder.build();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.c(unit);
-                clientBuilder.b(unit);
-                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
-                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                clientBuilder.connectTimeout(30, unit);
+                clientBuilder.writeTimeout(30, unit);
+                clientBuilder.readTimeout(30, unit);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
                 try {
-                    okhttp3.y_2 response = call.c();
-                    int code = response.p.d;
-                    String body = response.g.c();
+                    Response response = call.execute();
+                    int code = response.code();
+                    String body = response.body().string();
                     AppUtils.hideProgress();
                     MoreAppsActivitymahan moreAppsActivity = (MoreAppsActivitymahan) this.target;
                     if (code == 200) {
@@ -345,20 +350,20 @@ public final class TaskRunnable implements Runnable {
                 // removed too.
                 String languages = !playerActivity.languages.isEmpty() ? playerActivity.languages.toString().replace("[", "").replace("]", "") : "";
                 String postsUrl = ApiConfig.postsUrl + "?languages=" + languages;
-                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
-                requestBuilder.d(postsUrl);
-                androidx.appcompat.widget.x_2 request = requestBuilder.a();
-                okhttp3.t clientBuilder = new okhttp3.t();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(postsUrl);
+                Request request = requestBuilder.build();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.c(unit);
-                clientBuilder.b(unit);
-                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
-                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                clientBuilder.connectTimeout(30, unit);
+                clientBuilder.writeTimeout(30, unit);
+                clientBuilder.readTimeout(30, unit);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
                 try {
-                    okhttp3.y_2 response = call.c();
-                    int code = response.p.d;
-                    String body = response.g.c();
+                    Response response = call.execute();
+                    int code = response.code();
+                    String body = response.body().string();
                     // A non-200 status, a "null" body or an exception all fall back to showPosts.
                     // Unlike the other fetches, this case shows no toast and does not call
                     // AppUtils.onResponse.
@@ -384,20 +389,20 @@ public final class TaskRunnable implements Runnable {
                 // For example, the URL is portraitPostsUrl + "?languages=en, hi&limit=" + limit.
                 StringUtils.appendAll(builder, ApiConfig.portraitPostsUrl, "?languages=", languages, "&limit=");
                 String portraitPostsUrl = builder.append(ApiConfig.LIMIT).toString();
-                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
-                requestBuilder.d(portraitPostsUrl);
-                androidx.appcompat.widget.x_2 request = requestBuilder.a();
-                okhttp3.t clientBuilder = new okhttp3.t();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(portraitPostsUrl);
+                Request request = requestBuilder.build();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.c(unit);
-                clientBuilder.b(unit);
-                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
-                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                clientBuilder.connectTimeout(30, unit);
+                clientBuilder.writeTimeout(30, unit);
+                clientBuilder.readTimeout(30, unit);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
                 try {
-                    okhttp3.y_2 response = call.c();
-                    int code = response.p.d;
-                    String body = response.g.c();
+                    Response response = call.execute();
+                    int code = response.code();
+                    String body = response.body().string();
                     AppUtils.hideProgress();
                     if (code == 200) {
                         // A 200 with body "null" shows the no-data state and ends without clearing
@@ -433,20 +438,20 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21: {
                 String appsUrl = ApiConfig.appsUrl;
-                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
-                requestBuilder.d(appsUrl);
-                androidx.appcompat.widget.x_2 request = requestBuilder.a();
-                okhttp3.t clientBuilder = new okhttp3.t();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(appsUrl);
+                Request request = requestBuilder.build();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.a(unit);
-                clientBuilder.c(unit);
-                clientBuilder.b(unit);
-                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
-                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                clientBuilder.connectTimeout(30, unit);
+                clientBuilder.writeTimeout(30, unit);
+                clientBuilder.readTimeout(30, unit);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
                 try {
-                    okhttp3.y_2 response = call.c();
-                    int code = response.p.d;
-                    String body = response.g.c();
+                    Response response = call.execute();
+                    int code = response.code();
+                    String body = response.body().string();
                     AppUtils.hideProgress();
                     StartActivitymahan startActivity = (StartActivitymahan) this.target;
                     if (code == 200) {

@@ -1,7 +1,5 @@
 package app.home;
 
-import androidx.appcompat.widget.x_2;
-
 import app.auth.TaskRunnable;
 import app.text.StringUtils;
 import app.util.ApiConfig;
@@ -17,7 +15,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.y_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,20 +51,20 @@ public final class HomeDataLoader implements Runnable {
                 // Example: with languages en and hi this asks for up to 5 posts with
                 // "?languages=en, hi&limit=5".
                 String string = ApiConfig.portraitPostsUrl + "?languages=" + replace + "&limit=5";
-                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
-                requestBuilder.d(string);
-                x_2 request = requestBuilder.a();
-                okhttp3.t clientBuilder = new okhttp3.t();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(string);
+                Request request = requestBuilder.build();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                clientBuilder.a(timeUnit);
-                clientBuilder.c(timeUnit);
-                clientBuilder.b(timeUnit);
-                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
-                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                clientBuilder.connectTimeout(30, timeUnit);
+                clientBuilder.writeTimeout(30, timeUnit);
+                clientBuilder.readTimeout(30, timeUnit);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
                 try {
-                    y_2 response = call.c();
-                    int code = response.p.d;
-                    String body = response.g.c();
+                    Response response = call.execute();
+                    int code = response.code();
+                    String body = response.body().string();
                     // Progress is hidden once the body is read, before status or parsing. On an
                     // IOException from the call it is never hidden here.
                     AppUtils.hideProgress();
@@ -140,20 +141,20 @@ public final class HomeDataLoader implements Runnable {
             case 1:
                 // Asks for at most 5 categories.
                 String string2 = StringUtils.buildUrl(new StringBuilder(), ApiConfig.categoriesUrl, "?limit=5");
-                okhttp3.w_2 requestBuilder2 = new okhttp3.w_2();
-                requestBuilder2.d(string2);
-                x_2 request2 = requestBuilder2.a();
-                okhttp3.t clientBuilder2 = new okhttp3.t();
+                Request.Builder requestBuilder2 = new Request.Builder();
+                requestBuilder2.url(string2);
+                Request request2 = requestBuilder2.build();
+                OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
-                clientBuilder2.a(timeUnit2);
-                clientBuilder2.c(timeUnit2);
-                clientBuilder2.b(timeUnit2);
-                okhttp3.u_2 client2 = new okhttp3.u_2(clientBuilder2);
-                okhttp3.internal.connection.g_2 call2 = new okhttp3.internal.connection.g_2(client2, request2, false);
+                clientBuilder2.connectTimeout(30, timeUnit2);
+                clientBuilder2.writeTimeout(30, timeUnit2);
+                clientBuilder2.readTimeout(30, timeUnit2);
+                OkHttpClient client2 = clientBuilder2.build();
+                Call call2 = client2.newCall(request2);
                 try {
-                    y_2 response2 = call2.c();
-                    int code2 = response2.p.d;
-                    String body2 = response2.g.c();
+                    Response response2 = call2.execute();
+                    int code2 = response2.code();
+                    String body2 = response2.body().string();
                     AppUtils.hideProgress();
                     if (code2 == 200) {
                         if (!body2.equals("null")) {
@@ -209,20 +210,20 @@ public final class HomeDataLoader implements Runnable {
                 StringBuilder builder = new StringBuilder();
                 StringUtils.appendAll(builder, ApiConfig.rangePostsUrl, "?languages=", replace2, "&from=");
                 String str3 = builder.append(homemahan.pageIndex).append("&to=").append(homemahan.selectedTab).toString();
-                okhttp3.w_2 requestBuilder3 = new okhttp3.w_2();
-                requestBuilder3.d(str3);
-                x_2 request3 = requestBuilder3.a();
-                okhttp3.t clientBuilder3 = new okhttp3.t();
+                Request.Builder requestBuilder3 = new Request.Builder();
+                requestBuilder3.url(str3);
+                Request request3 = requestBuilder3.build();
+                OkHttpClient.Builder clientBuilder3 = new OkHttpClient.Builder();
                 TimeUnit timeUnit3 = TimeUnit.SECONDS;
-                clientBuilder3.a(timeUnit3);
-                clientBuilder3.c(timeUnit3);
-                clientBuilder3.b(timeUnit3);
-                okhttp3.u_2 client3 = new okhttp3.u_2(clientBuilder3);
-                okhttp3.internal.connection.g_2 call3 = new okhttp3.internal.connection.g_2(client3, request3, false);
+                clientBuilder3.connectTimeout(30, timeUnit3);
+                clientBuilder3.writeTimeout(30, timeUnit3);
+                clientBuilder3.readTimeout(30, timeUnit3);
+                OkHttpClient client3 = clientBuilder3.build();
+                Call call3 = client3.newCall(request3);
                 try {
-                    y_2 response3 = call3.c();
-                    int code3 = response3.p.d;
-                    String body3 = response3.g.c();
+                    Response response3 = call3.execute();
+                    int code3 = response3.code();
+                    String body3 = response3.body().string();
                     // Unlike steps 0 and 1, this step hides nothing itself. Every outcome queues a
                     // UI task instead.
                     if (code3 == 200) {

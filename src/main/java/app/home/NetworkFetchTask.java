@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.appcompat.widget.x_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alvevo.msg.sohelgani.ActNotificationsmahan;
@@ -14,11 +13,10 @@ import app.util.AppUtils;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.t;
-import okhttp3.u_2;
-import okhttp3.w_2;
-import okhttp3.y_2;
-import okhttp3.internal.connection.g_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,23 +48,23 @@ public final class NetworkFetchTask implements Runnable {
                 }
 
                 String requestURL = ApiConfig.latestUrl + "?languages=" + currentLanguagesList + "&limit=10";
-                w_2 obj = new w_2();
-                obj.d(requestURL);
-                x_2 request = obj.a();
+                Request.Builder obj = new Request.Builder();
+                obj.url(requestURL);
+                Request request = obj.build();
 
-                t clientBuilder = new t();
-                clientBuilder.a(TimeUnit.SECONDS);
-                clientBuilder.c(TimeUnit.SECONDS);
-                clientBuilder.b(TimeUnit.SECONDS);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+                clientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+                clientBuilder.readTimeout(30, TimeUnit.SECONDS);
 
-                u_2 client = new u_2(clientBuilder);
-                g_2 call = new g_2(client, request, false);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
 
                 try {
                     // This is a blocking call, so this task must never run on the main thread.
-                    y_2 response = call.c();
-                    int responseCode = response.p.d;
-                    String responseData = response.g.c();
+                    Response response = call.execute();
+                    int responseCode = response.code();
+                    String responseData = response.body().string();
 
                     AppUtils.hideProgress();
                     if (responseCode == 200) {
@@ -103,23 +101,23 @@ public final class NetworkFetchTask implements Runnable {
             case 1:
                 String requestURL2 = ApiConfig.featuredUrl + "?limit=5";
 
-                w_2 obj2 = new w_2();
-                obj2.d(requestURL2);
+                Request.Builder obj2 = new Request.Builder();
+                obj2.url(requestURL2);
 
-                x_2 request2 = obj2.a();
+                Request request2 = obj2.build();
 
-                t clientBuilder2 = new t();
-                clientBuilder2.a(TimeUnit.SECONDS);
-                clientBuilder2.c(TimeUnit.SECONDS);
-                clientBuilder2.b(TimeUnit.SECONDS);
+                OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
+                clientBuilder2.connectTimeout(30, TimeUnit.SECONDS);
+                clientBuilder2.writeTimeout(30, TimeUnit.SECONDS);
+                clientBuilder2.readTimeout(30, TimeUnit.SECONDS);
 
-                u_2 client2 = new u_2(clientBuilder2);
-                g_2 call2 = new g_2(client2, request2, false);
+                OkHttpClient client2 = clientBuilder2.build();
+                Call call2 = client2.newCall(request2);
 
                 try {
-                    y_2 response = call2.c();
-                    int responseCode = response.p.d;
-                    String responseData = response.g.c();
+                    Response response = call2.execute();
+                    int responseCode = response.code();
+                    String responseData = response.body().string();
 
                     AppUtils.hideProgress();
 
@@ -158,22 +156,22 @@ public final class NetworkFetchTask implements Runnable {
 
                 // from and to take pageNumber and pageLimit as they are when the URL is built.
                 String requestURL3 = ApiConfig.messagesUrl + "?languages=" + currentLanguagesList + "&from=" + activity.pageNumber + "&to=" + activity.pageLimit;
-                w_2 obj3 = new w_2();
-                obj3.d(requestURL3);
-                x_2 request3 = obj3.a();
+                Request.Builder obj3 = new Request.Builder();
+                obj3.url(requestURL3);
+                Request request3 = obj3.build();
 
-                t clientBuilder3 = new t();
-                clientBuilder3.a(TimeUnit.SECONDS);
-                clientBuilder3.c(TimeUnit.SECONDS);
-                clientBuilder3.b(TimeUnit.SECONDS);
+                OkHttpClient.Builder clientBuilder3 = new OkHttpClient.Builder();
+                clientBuilder3.connectTimeout(30, TimeUnit.SECONDS);
+                clientBuilder3.writeTimeout(30, TimeUnit.SECONDS);
+                clientBuilder3.readTimeout(30, TimeUnit.SECONDS);
 
-                u_2 client3 = new u_2(clientBuilder3);
-                g_2 call3 = new g_2(client3, request3, false);
+                OkHttpClient client3 = clientBuilder3.build();
+                Call call3 = client3.newCall(request3);
 
                 try {
-                    y_2 response = call3.c();
-                    int responseCode = response.p.d;
-                    String responseData = response.g.c();
+                    Response response = call3.execute();
+                    int responseCode = response.code();
+                    String responseData = response.body().string();
 
                     AppUtils.hideProgress();
                     activity.runOnUiThread(() -> ((SwipeRefreshLayout) activity.binding.refreshLayout).setRefreshing(false));

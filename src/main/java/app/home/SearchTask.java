@@ -3,8 +3,6 @@ package app.home;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.appcompat.widget.x_2;
-
 import app.auth.TaskRunnable;
 
 import com.google.android.gms.measurement.internal.ResultsRunnable;
@@ -17,7 +15,10 @@ import app.util.AppUtils;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.y_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -75,20 +76,20 @@ public final class SearchTask implements Runnable {
                 // Example shape: API_URL?languages=Arabic,
                 // Urdu&limit=LIMIT&categoryId=VALUE&query=&orientation=PORTRAIT.
                 String url = builder.append(suffix).append(searchActivitymahan.getString(R.string.orientationPortrait)).toString();
-                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
-                requestBuilder.d(url);
-                x_2 request = requestBuilder.a();
-                okhttp3.t clientBuilder = new okhttp3.t();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                Request request = requestBuilder.build();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                clientBuilder.a(timeUnit);
-                clientBuilder.c(timeUnit);
-                clientBuilder.b(timeUnit);
-                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
-                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                clientBuilder.connectTimeout(30, timeUnit);
+                clientBuilder.writeTimeout(30, timeUnit);
+                clientBuilder.readTimeout(30, timeUnit);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
                 try {
-                    y_2 response = call.c();
-                    int code = response.p.d;
-                    String body = response.g.c();
+                    Response response = call.execute();
+                    int code = response.code();
+                    String body = response.body().string();
                     AppUtils.hideProgress();
                     // Landscape results are fetched next on their own thread.
                     new Thread(new SearchTask(searchActivitymahan, 1)).start();
@@ -147,20 +148,20 @@ public final class SearchTask implements Runnable {
                             .append(searchActivitymahan.searchValue).append("&orientation=").append(searchActivitymahan.getString(R.string.orientationLandescape))
                             .toString());
                 }
-                okhttp3.w_2 requestBuilder = new okhttp3.w_2();
-                requestBuilder.d(url);
-                x_2 request = requestBuilder.a();
-                okhttp3.t clientBuilder = new okhttp3.t();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                Request request = requestBuilder.build();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                clientBuilder.a(timeUnit);
-                clientBuilder.c(timeUnit);
-                clientBuilder.b(timeUnit);
-                okhttp3.u_2 client = new okhttp3.u_2(clientBuilder);
-                okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(client, request, false);
+                clientBuilder.connectTimeout(30, timeUnit);
+                clientBuilder.writeTimeout(30, timeUnit);
+                clientBuilder.readTimeout(30, timeUnit);
+                OkHttpClient client = clientBuilder.build();
+                Call call = client.newCall(request);
                 try {
-                    y_2 response = call.c();
-                    int code = response.p.d;
-                    String body = response.g.c();
+                    Response response = call.execute();
+                    int code = response.code();
+                    String body = response.body().string();
                     AppUtils.hideProgress();
                     Runnable runnable;
                     if (code == 200) {

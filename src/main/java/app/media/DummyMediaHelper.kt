@@ -81,7 +81,9 @@ import java.security.MessageDigest
 import java.util.HashMap
 
 import okio.ByteString
-import okio.t
+import okio.ByteString.Companion.encodeUtf8
+import okio.Path
+import okio.Path.Companion.toPath
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
@@ -306,36 +308,35 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		/** Builds a path from the first path's text against the second's, with forward slashes. */
 		@JvmStatic
 		fun relativize(
-			path: t,
-			base: t
-		): t {
+			path: Path,
+			base: Path
+		): Path {
 			val prefix = base.toString()
-			val root = okio.internal.a.c
-			val relativePath = kotlin.text.r_2.L0(path.toString(), prefix).replace('\\', '/')
-			return root.g(relativePath)
+			val root = "/".toPath()
+			val relativePath = path.toString().removePrefix(prefix).replace('\\', '/')
+			return root.resolve(relativePath)
 		}
 
 		/**
 		 * True unless the path's last segment ends in ".class".
 		 */
 		@JvmStatic
-		fun isNotClassFile(path: t): Boolean {
-			val endString = okio.internal.a.c
-			var name: ByteString = path.a
+		fun isNotClassFile(path: Path): Boolean {
+			val endString = "/".toPath()
+			var name: ByteString = path.toString().encodeUtf8()
 			// If the first separator is not found, the second one is tried. Only the bytes after
 			// the last one found are checked.
-			var index = name.lastIndexOf(okio.internal.e_2.a)
+			var index = name.lastIndexOf("/".encodeUtf8())
 			if (index == -1) {
-				index = name.lastIndexOf(okio.internal.e_2.b)
+				index = name.lastIndexOf("\\".encodeUtf8())
 			}
 			if (index != -1) {
 				name = name.substring(index + 1)
-			} else if (path.h() != null && name.size == 2) {
+			} else if (path.volumeLetter != null && name.size == 2) {
 				name = ByteString.EMPTY
 			}
 
-			return !kotlin.text.q_2.q0(
-				name.utf8(),
+			return !name.utf8().endsWith(
 				".class",
 				true
 			)

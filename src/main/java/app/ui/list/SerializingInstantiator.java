@@ -11,17 +11,16 @@ import android.view.View;
 import app.feed.ItemClickListener;
 import app.util.AppUtils;
 
-import checks.NullChecks;
-
 import instantiation.Instantiator;
 
-import okhttp3.internal.connection.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import org.objenesis.ObjenesisException;
 
 import streams.SerializedClassStream;
-
-import tasks.Runners;
 
 /**
  * newInstance works only when value holds an ObjectInputStream, which only the Class constructor
@@ -34,8 +33,8 @@ public final class SerializingInstantiator implements Instantiator, ItemClickLis
 
 	public SerializingInstantiator() {
 		TimeUnit unit = TimeUnit.MINUTES;
-		NullChecks.checkParameterNotNull(unit, "timeUnit");
-		k_2 pool = new k_2(Runners.shared, unit);
+		Intrinsics.checkNotNullParameter(unit, "timeUnit");
+		RealConnectionPool pool = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5, unit);
 		this.value = pool;
 	}
 
