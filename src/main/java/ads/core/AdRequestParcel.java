@@ -77,8 +77,8 @@ public final class AdRequestParcel extends ParcelableBase {
     ) {
         this.versionCode = versionCode;
         this.birthday = birthday;
-        // A null extras becomes an empty Bundle, so readers need no null check. networkExtras (87)
-        // and testDeviceIds (96) get the same treatment.
+        // A null extras becomes an empty Bundle, so readers need no null check. networkExtras and
+        // testDeviceIds get the same treatment.
         this.extras = extras == null ? new Bundle() : extras;
         this.gender = gender;
         this.keywords = keywords;
@@ -110,32 +110,31 @@ public final class AdRequestParcel extends ParcelableBase {
         if (!(obj instanceof AdRequestParcel)) {
             return false;
         }
-        AdRequestParcel adRequestParcel = (AdRequestParcel) obj;
-        int i = adRequestParcel.versionCode;
-        return versionCode == i && birthday == adRequestParcel.birthday &&
-                util.BundleUtils.bundlesEqual(extras, adRequestParcel.extras) &&
-                gender == adRequestParcel.gender &&
-                Objects.equal(keywords, adRequestParcel.keywords) &&
-                testMode == adRequestParcel.testMode &&
-                tagForChildDirected == adRequestParcel.tagForChildDirected &&
-                manualImpressions == adRequestParcel.manualImpressions &&
-                Objects.equal(contentUrl, adRequestParcel.contentUrl) &&
-                Objects.equal(publisherInfo, adRequestParcel.publisherInfo) &&
-                Objects.equal(location, adRequestParcel.location) &&
-                Objects.equal(requestAgent, adRequestParcel.requestAgent) &&
-                util.BundleUtils.bundlesEqual(networkExtras, adRequestParcel.networkExtras) &&
-                util.BundleUtils.bundlesEqual(customTargeting, adRequestParcel.customTargeting) &&
-                Objects.equal(categoryExclusions, adRequestParcel.categoryExclusions) &&
-                Objects.equal(pageUrl, adRequestParcel.pageUrl) &&
-                Objects.equal(callingPackage, adRequestParcel.callingPackage) &&
-                forceNonPersonalized == adRequestParcel.forceNonPersonalized &&
-                networkType == adRequestParcel.networkType &&
-                Objects.equal(userId, adRequestParcel.userId) &&
-                Objects.equal(testDeviceIds, adRequestParcel.testDeviceIds) &&
-                orientation == adRequestParcel.orientation &&
-                Objects.equal(locale, adRequestParcel.locale) &&
-                sdkVersion == adRequestParcel.sdkVersion &&
-                expirationTime == adRequestParcel.expirationTime;
+        AdRequestParcel other = (AdRequestParcel) obj;
+        return versionCode == other.versionCode && birthday == other.birthday &&
+                util.BundleUtils.bundlesEqual(extras, other.extras) &&
+                gender == other.gender &&
+                Objects.equal(keywords, other.keywords) &&
+                testMode == other.testMode &&
+                tagForChildDirected == other.tagForChildDirected &&
+                manualImpressions == other.manualImpressions &&
+                Objects.equal(contentUrl, other.contentUrl) &&
+                Objects.equal(publisherInfo, other.publisherInfo) &&
+                Objects.equal(location, other.location) &&
+                Objects.equal(requestAgent, other.requestAgent) &&
+                util.BundleUtils.bundlesEqual(networkExtras, other.networkExtras) &&
+                util.BundleUtils.bundlesEqual(customTargeting, other.customTargeting) &&
+                Objects.equal(categoryExclusions, other.categoryExclusions) &&
+                Objects.equal(pageUrl, other.pageUrl) &&
+                Objects.equal(callingPackage, other.callingPackage) &&
+                forceNonPersonalized == other.forceNonPersonalized &&
+                networkType == other.networkType &&
+                Objects.equal(userId, other.userId) &&
+                Objects.equal(testDeviceIds, other.testDeviceIds) &&
+                orientation == other.orientation &&
+                Objects.equal(locale, other.locale) &&
+                sdkVersion == other.sdkVersion &&
+                expirationTime == other.expirationTime;
     }
 
     @Override
@@ -174,7 +173,7 @@ public final class AdRequestParcel extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be handed to the closing call at the end. Every field write
         // has to stay between the two.
         int start = w_2.e0(20293, parcel);
@@ -190,8 +189,8 @@ public final class AdRequestParcel extends ParcelableBase {
         w_2.M(parcel, 8, manualImpressions);
         w_2.Y(parcel, 9, contentUrl, false);
         // The caller's flags are passed on to each nested parcelable.
-        w_2.X(parcel, 10, publisherInfo, i, false);
-        w_2.X(parcel, 11, location, i, false);
+        w_2.X(parcel, 10, publisherInfo, flags, false);
+        w_2.X(parcel, 11, location, flags, false);
         w_2.Y(parcel, 12, requestAgent, false);
         w_2.O(parcel, 13, networkExtras, false);
         w_2.O(parcel, 14, customTargeting, false);
@@ -199,7 +198,7 @@ public final class AdRequestParcel extends ParcelableBase {
         w_2.Y(parcel, 16, pageUrl, false);
         w_2.Y(parcel, 17, callingPackage, false);
         w_2.M(parcel, 18, forceNonPersonalized);
-        w_2.X(parcel, 19, mediationConfig, i, false);
+        w_2.X(parcel, 19, mediationConfig, flags, false);
         w_2.S(parcel, 20, networkType);
         w_2.Y(parcel, 21, userId, false);
         w_2.a0(parcel, 22, testDeviceIds);

@@ -33,7 +33,7 @@ public interface AdServiceInterface extends IInterface {
     void setAdListener(AdListener adListener);
     void setAdMetadataListener(AdMetadataListener adMetadataListener);
     void setCustomData(String customData);
-    void setImmersiveMode(boolean z);
+    void setImmersiveMode(boolean immersiveMode);
     void setManualImpressionsEnabled(boolean manualImpressionsEnabled);
     void setUserId(String userId);
     void stop();

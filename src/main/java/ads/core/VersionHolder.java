@@ -14,14 +14,14 @@ public final class VersionHolder implements Describable {
 
     public VersionHolder(VersionProvider delegate) {
         this.delegate = delegate;
-        String str = null;
+        String fetched = null;
         try {
             // If the remote call fails, the error is logged and version stays null.
-            str = delegate.getVersion();
+            fetched = delegate.getVersion();
         } catch (RemoteException e) {
             Logger.log("", e);
         }
-        this.version = str;
+        this.version = fetched;
     }
 
     @Override

@@ -82,8 +82,7 @@ public final class BackoffTracker {
         // 2^failureCount is taken as milliseconds plus 0 to 999 ms of jitter; failureCount 3 gives
         // 8 to 1007 ms. The 30-minute cap is reached from 2^21 = 2,097,152.
         double power = Math.pow(2, failureCount);
-        BackoffConfig backoffConfig = policy;
-        backoffConfig.getClass();
+        policy.getClass();
         double randomDelayMillis = (long) (Math.random() * 1000.0);
 
         return (long) Math.min(randomDelayMillis + power, MAX_BACKOFF_MILLIS);

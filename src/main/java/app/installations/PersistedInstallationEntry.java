@@ -47,25 +47,25 @@ public final class PersistedInstallationEntry {
         }
 
         if (o instanceof PersistedInstallationEntry) {
-            PersistedInstallationEntry one = (PersistedInstallationEntry) o;
+            PersistedInstallationEntry other = (PersistedInstallationEntry) o;
             // The four String fields treat two nulls as equal. The two longs compare by value.
             // Every field must match for true.
             if (firebaseInstallationId == null ?
-                one.firebaseInstallationId == null : firebaseInstallationId.equals(one.firebaseInstallationId)
+                other.firebaseInstallationId == null : firebaseInstallationId.equals(other.firebaseInstallationId)
             ) {
-                if (this.registrationStatus.equals(one.registrationStatus)
+                if (this.registrationStatus.equals(other.registrationStatus)
                 ) {
                     if (authToken == null ?
-                        one.authToken == null : authToken.equals(one.authToken)
+                        other.authToken == null : authToken.equals(other.authToken)
                     ) {
                         if (refreshToken == null ?
-                            one.refreshToken == null :
-                            this.refreshToken.equals(one.refreshToken)
+                            other.refreshToken == null :
+                            this.refreshToken.equals(other.refreshToken)
                         ) {
-                            if (this.expiresInSecs == one.expiresInSecs) {
-                                if (this.tokenCreationEpochInSecs == one.tokenCreationEpochInSecs) {
+                            if (this.expiresInSecs == other.expiresInSecs) {
+                                if (this.tokenCreationEpochInSecs == other.tokenCreationEpochInSecs) {
                                     if (fisError == null ?
-                                        one.fisError == null : fisError.equals(one.fisError)
+                                        other.fisError == null : fisError.equals(other.fisError)
                                     ) {
 
                                         return true;
@@ -86,12 +86,10 @@ public final class PersistedInstallationEntry {
         // 1000003, and null strings count as 0. Longs collapse to int as (int)(v ^ v >>> 32). For
         // example, expiresInSecs 3600 has a zero high word, so it contributes 3600. A field added
         // to equals must be added here too, or equal entries could hash differently.
-        int i = (((((firebaseInstallationId == null ? 0 : firebaseInstallationId.hashCode()) ^ 1000003) * 1000003 ^ registrationStatus.hashCode()) * 1000003 ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003 ^ (refreshToken == null ? 0 : refreshToken.hashCode())) * 1000003 ^ (int) (expiresInSecs ^ expiresInSecs >>> 32);
-        int one = i * 1000003;
-        long j = this.tokenCreationEpochInSecs >>> 32;
-        i = (((one ^ (int) (this.tokenCreationEpochInSecs ^ j)) * 1000003
+        int h = (((((firebaseInstallationId == null ? 0 : firebaseInstallationId.hashCode()) ^ 1000003) * 1000003 ^ registrationStatus.hashCode()) * 1000003 ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003 ^ (refreshToken == null ? 0 : refreshToken.hashCode())) * 1000003 ^ (int) (expiresInSecs ^ expiresInSecs >>> 32);
+        h = (((h * 1000003 ^ (int) (this.tokenCreationEpochInSecs ^ this.tokenCreationEpochInSecs >>> 32)) * 1000003
         ) ^ (fisError == null ? 0 : fisError.hashCode()));
-        return i;
+        return h;
     }
 
     @Override

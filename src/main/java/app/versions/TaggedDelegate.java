@@ -141,7 +141,7 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
                 return;
             }
             case 6: {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     target = new ModernNodeProvider(this);
                 } else {
                     target = new LegacyNodeProvider(this);
@@ -184,9 +184,9 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
      * The caller picks the tag. The target must have the type that the tag's methods cast to, or
      * those methods throw ClassCastException.
      */
-    public TaggedDelegate(Object obj, int i) {
-        this.tag = i;
-        this.target = obj;
+    public TaggedDelegate(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
     }
 
     public TaggedDelegate(AudioRenderer renderer) {
@@ -213,18 +213,18 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
         // Only the first comma splits the header from the data. For example,
         // "data:image/png;base64,AAAA" gives the header "data:image/png;base64" and the data
         // "AAAA".
-        int barBarIndex = dataUrlString.indexOf(',');
-        if (barBarIndex == -1) {
+        int commaIndex = dataUrlString.indexOf(',');
+        if (commaIndex == -1) {
             throw new IllegalArgumentException("Missing comma in data URL.");
         }
 
-        String controlPart = dataUrlString.substring(0, barBarIndex);
+        String controlPart = dataUrlString.substring(0, commaIndex);
         // The header must end exactly in ";base64"; any parameter after it is rejected.
         if (!controlPart.endsWith(";base64")) {
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
 
-        String dataPart = dataUrlString.substring(barBarIndex + 1);
+        String dataPart = dataUrlString.substring(commaIndex + 1);
         byte[] decodedBytes = Base64.decode(dataPart, Base64.DEFAULT);
         return new ByteArrayInputStream(decodedBytes);
     }
@@ -254,8 +254,7 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
                 // Reads the private field by reflection. If it is missing or inaccessible, the
                 // error is logged and the typeface is still returned.
                 try {
-                    Class<Typeface> cls = Typeface.class;
-                    Field field = cls.getDeclaredField("native_instance");
+                    Field field = Typeface.class.getDeclaredField("native_instance");
                     field.setAccessible(true);
                     nativeInt = ((Number) field.get(typeface)).longValue();
                 } catch (NoSuchFieldException | IllegalAccessException e) {
@@ -362,7 +361,7 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
         Object best = null;
         // The start value loses to any score, and the best == null check also admits the first
         // candidate.
-        int bestScore = 2147483647;
+        int bestScore = Integer.MAX_VALUE;
 
         for (Object target : targets) {
             int weightScore = Math.abs(selector.getWeight(target) - idealWeight) * 2;
@@ -559,10 +558,10 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
         PagerController controller = (PagerController) target;
         // The pager moves to the next item only when O is set, but the view is reported as handled
         // either way.
-        int currentItem = viewPager2.getCurrentItem() + 1;
+        int nextItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 targetPager = controller.pager;
         if (targetPager.O) {
-            targetPager.b(currentItem);
+            targetPager.b(nextItem);
         }
         return true;
     }

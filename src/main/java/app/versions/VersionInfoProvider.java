@@ -37,12 +37,11 @@ public final class VersionInfoProvider implements ComponentFactory {
     public final Object create(k4_2 container) {
         switch (kind) {
             case 0: {
-                final String kind = this.name;
-                ShayariViewHolder parent = (ShayariViewHolder) source;
+                VersionExtractor extractor = (VersionExtractor) source;
                 Context context = (Context) container.a(Context.class);
 
                 String version;
-                switch (((androidx.media3.common.a) parent).a_2) {
+                switch (((androidx.media3.common.a) extractor).a_2) {
                     case 23: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         version = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
@@ -52,12 +51,11 @@ public final class VersionInfoProvider implements ComponentFactory {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // minSdkVersion is read only on API 24 and later; earlier devices report
                         // "".
-                        version = applicationInfo != null && Build.VERSION.SDK_INT >= 24
+                        version = applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                                 ? String.valueOf(applicationInfo.minSdkVersion) : "";
                         break;
                     }
                     case 25: {
-                        int sdk = Build.VERSION.SDK_INT;
                         // The checks run in order, so a device reporting several types gets the
                         // first match. Embedded is checked only on API 26 and later.
                         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
@@ -66,7 +64,7 @@ public final class VersionInfoProvider implements ComponentFactory {
                             version = "watch";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             version = "auto";
-                        } else if (sdk >= 26 && context.getPackageManager()
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager()
                                 .hasSystemFeature("android.hardware.type.embedded")) {
                             version = "embedded";
                         } else {
@@ -81,16 +79,16 @@ public final class VersionInfoProvider implements ComponentFactory {
                         break;
                     }
                 }
-                return new LibraryVersion(kind, version);
+                return new LibraryVersion(name, version);
             }
 
             default: {
-                Component androidLibrary = (Component) source;
+                Component component = (Component) source;
                 try {
                     // endSection runs in finally, so begin and end stay paired even when create
                     // throws.
                     Trace.beginSection(name);
-                    return androidLibrary.factory.create(container);
+                    return component.factory.create(container);
                 } finally {
                     Trace.endSection();
                 }
