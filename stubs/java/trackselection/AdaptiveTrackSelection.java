@@ -1,7 +1,7 @@
 // Stand-in for media3's AdaptiveTrackSelection under the name the code gives it.
 package trackselection;
 
-import androidx.media3.common.n1_2;
+import androidx.media3.common.TrackGroup;
 
 import com.google.common.collect.ImmutableList;
 
@@ -11,7 +11,7 @@ import util.Clock;
 
 public class AdaptiveTrackSelection extends BaseTrackSelection {
 
-    public AdaptiveTrackSelection(n1_2 group, int[] tracks, int type, BandwidthMeter bandwidthMeter,
+    public AdaptiveTrackSelection(TrackGroup group, int[] tracks, int type, BandwidthMeter bandwidthMeter,
             long minDurationForQualityIncreaseMs, long maxDurationForQualityDecreaseMs,
             long minDurationToRetainAfterDiscardMs, int maxWidthToDiscard, int maxHeightToDiscard,
             float bandwidthFraction, float bufferedFractionToLiveEdgeForQualityIncrease,

@@ -1,10 +1,10 @@
 // Stand-in for media3's ExoTrackSelection.Definition under the name the code gives it.
 package trackselection;
 
-import androidx.media3.common.n1_2;
+import androidx.media3.common.TrackGroup;
 
 public class SelectionDefinition {
     public int[] tracks;
     public int type;
-    public n1_2 group;
+    public TrackGroup group;
 }

@@ -1,6 +1,6 @@
 package pager;
 
-import androidx.media3.exoplayer.c0_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvevo.msg.sohelgani.PlayerActivitymahan;
@@ -20,9 +20,9 @@ public final class PlayerPageCallback extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         int selected = (position + 1) % 6 == 0 ? -1 : position - position / 6;
         for (int i = 0; i < activity.adapter.players.size(); i++) {
-            c0_2 player = (c0_2) activity.adapter.players.get(i);
+            ExoPlayerImpl player = (ExoPlayerImpl) activity.adapter.players.get(i);
             if (player != null) {
-                player.Q(i == selected);
+                player.setPlayWhenReady(i == selected);
             }
         }
     }

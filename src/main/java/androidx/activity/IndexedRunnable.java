@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.core.view.g0_2;
 import androidx.core.view.v0_2;
-import androidx.media3.exoplayer.z_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -288,7 +288,7 @@ public final class IndexedRunnable implements Runnable {
                 if (surface != null) {
                     Iterator surfaceListeners = playerSurface.listeners.iterator();
                     while (surfaceListeners.hasNext()) {
-                        ((z_2) surfaceListeners.next()).a.T(null);
+                        ((ExoPlayerImpl.ComponentListener) surfaceListeners.next()).a.setVideoOutputInternal(null);
                     }
                 }
                 SurfaceTexture playerSurfaceTexture = playerSurface.surfaceTexture;

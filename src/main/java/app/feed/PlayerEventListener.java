@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.media3.common.a1_2;
 import androidx.media3.common.b1_2;
-import androidx.media3.common.c1_2;
-import androidx.media3.common.d1_2;
-import androidx.media3.common.p0_2;
-import androidx.media3.common.r1_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.s0_2;
 import androidx.media3.common.t1_2;
 import androidx.media3.common.u1_2;
@@ -18,10 +17,10 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import java.util.List;
 
 /**
- * Only j acts. Every other callback is empty, so errors and all other events leave the progress
+ * Only onPlaybackStateChanged acts. Every other callback is empty, so errors and all other events leave the progress
  * bar as it is.
  */
-public final class PlayerEventListener implements c1_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final PostViewHolder holder;
 
     public PlayerEventListener(PostViewHolder holder) {
@@ -33,7 +32,7 @@ public final class PlayerEventListener implements c1_2 {
     }
 
     @Override
-    public final void b(int value, d1_2 first, d1_2 second) {
+    public final void b(int value, Player.PositionInfo first, Player.PositionInfo second) {
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class PlayerEventListener implements c1_2 {
     }
 
     @Override
-    public final void H(p0_2 info, int value) {
+    public final void onMediaItemTransition(MediaItem info, int value) {
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class PlayerEventListener implements c1_2 {
     }
 
     @Override
-    public final void w(r1_2 info) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters info) {
     }
 
     @Override
@@ -113,7 +112,7 @@ public final class PlayerEventListener implements c1_2 {
     }
 
     @Override
-    public final void p(f1.c_2 info) {
+    public final void onCues(androidx.media3.common.text.CueGroup info) {
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class PlayerEventListener implements c1_2 {
     }
 
     @Override
-    public final void M(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
@@ -129,7 +128,7 @@ public final class PlayerEventListener implements c1_2 {
     }
 
     @Override
-    public final void F(List items) {
+    public final void onCues(List items) {
     }
 
     @Override
@@ -140,12 +139,12 @@ public final class PlayerEventListener implements c1_2 {
     public final void u(s0_2 info) {
     }
 
-    // Hides the progress bar once playback state 3 is reached
+    // Hides the progress bar once the player is ready
     @Override
-    public final void j(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Other states do nothing here, and this listener never makes the bar visible again, so it
-        // stays hidden once state 3 is seen.
-        if (state == 3) {
+        // stays hidden once STATE_READY is seen.
+        if (state == Player.STATE_READY) {
             holder.binding.k.setVisibility(View.GONE);
         }
 

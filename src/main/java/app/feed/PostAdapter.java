@@ -78,8 +78,8 @@ public final class PostAdapter extends f0_2 {
             if (c(position) == 0) {
                 if (!Paper.book().contains("isAdapterUpdated")) {
                     if (players.get(adIndex) != null) {
-                        ((androidx.media3.exoplayer.c0_2) players.get(adIndex)).Q(false);
-                        ((androidx.media3.exoplayer.c0_2) players.get(adIndex)).U();
+                        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(adIndex)).setPlayWhenReady(false);
+                        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(adIndex)).stop();
                     }
                 }
             }
@@ -122,8 +122,8 @@ public final class PostAdapter extends f0_2 {
 
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i) != null) {
-                ((androidx.media3.exoplayer.c0_2) players.get(i)).U();
-                ((androidx.media3.exoplayer.c0_2) players.get(i)).Q(false);
+                ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(i)).stop();
+                ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(i)).setPlayWhenReady(false);
             }
         }
     }

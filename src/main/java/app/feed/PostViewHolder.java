@@ -9,9 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.p0_2;
-import androidx.media3.common.q1_2;
-import androidx.media3.common.r1_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.e1_2;
 
@@ -151,10 +150,10 @@ public final class PostViewHolder extends e1_2 {
 
         Context context = postAdapter.activity;
 
-        androidx.media3.exoplayer.p_2 builder = new androidx.media3.exoplayer.p_2(context);
-        com.bumptech.glide.c_2.i(!builder.t);
-        builder.t = true;
-        androidx.media3.exoplayer.c0_2 player = new androidx.media3.exoplayer.c0_2(builder);
+        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context);
+        com.bumptech.glide.c_2.i(!builder.buildCalled);
+        builder.buildCalled = true;
+        androidx.media3.exoplayer.ExoPlayerImpl player = new androidx.media3.exoplayer.ExoPlayerImpl(builder);
         players.set(position, player);
 
         // Sets the visibility of e and f from the stored download list before the rest of the row
@@ -197,19 +196,19 @@ public final class PostViewHolder extends e1_2 {
         // Only the post type "Video" (any case) uses the player. Every other type shows the image,
         // hides the progress bar, and still gets a player and listener.
         if (post.getPostType().equalsIgnoreCase("Video")) {
-            q1_2 selector = new q1_2(context);
+            TrackSelectionParameters.Builder selector = new TrackSelectionParameters.Builder(context);
             selector.c();
-            r1_2 params = new r1_2(selector);
-            ((androidx.media3.exoplayer.c0_2) players.get(position)).S(params);
-            holder.binding.g.setPlayer((androidx.media3.common.e1_2) players.get(position));
+            TrackSelectionParameters params = selector.build();
+            ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).setTrackSelectionParameters(params);
+            holder.binding.g.setPlayer((androidx.media3.common.Player) players.get(position));
             String url = post.getPath();
-            androidx.media3.common.c0_2 mediaItemBuilder = new androidx.media3.common.c0_2();
+            androidx.media3.common.MediaItem.Builder mediaItemBuilder = new androidx.media3.common.MediaItem.Builder();
             // A null path yields a null URI rather than being passed to Uri.parse.
-            mediaItemBuilder.b = url == null ? null : Uri.parse(url);
-            p0_2 build = mediaItemBuilder.a();
-            ((androidx.media3.common.j_2) players.get(position)).a(build);
-            ((androidx.media3.exoplayer.c0_2) players.get(position)).L();
-            ((androidx.media3.exoplayer.c0_2) players.get(position)).R(2);
+            mediaItemBuilder.uri = url == null ? null : Uri.parse(url);
+            MediaItem build = mediaItemBuilder.build();
+            ((androidx.media3.common.BasePlayer) players.get(position)).setMediaItem(build);
+            ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).prepare();
+            ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).setRepeatMode(androidx.media3.common.Player.REPEAT_MODE_ALL);
             holder.binding.j.setVisibility(View.GONE);
             holder.binding.g.setVisibility(View.VISIBLE);
         } else {
@@ -223,7 +222,7 @@ public final class PostViewHolder extends e1_2 {
             }
         }
 
-        ((androidx.media3.exoplayer.c0_2) players.get(position)).l.a(new PlayerEventListener(holder));
+        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).listeners.add(new PlayerEventListener(holder));
 
         holder.binding.i.setOnClickListener(new FavoriteClickListener(position, holder, post));
 

@@ -14,8 +14,8 @@ import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 
 import androidx.emoji2.text.a0_2
-import androidx.media3.common.n1_2
-import androidx.media3.common.z_2
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.Format
 
 import cache.DigestUpdater
 import com.google.android.gms.internal.measurement.zzoj
@@ -120,8 +120,8 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		return false
 	}
 
-	fun supportsFormat(format: z_2): Boolean {
-		val mimeType = format.x
+	fun supportsFormat(format: Format): Boolean {
+		val mimeType = format.sampleMimeType
 		// This list must match the MIME types in createDecoder. That method throws for any type
 		// not listed there.
 		return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType
@@ -505,8 +505,8 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		builder.registerEncoder(NetworkConnectionInfoImpl::class.java, networkConnectionInfoEncoder)
 	}
 
-	fun createDecoder(format: z_2): androidx.media3.extractor.metadata.MetadataDecoder {
-		val mimeType = format.x
+	fun createDecoder(format: Format): androidx.media3.extractor.metadata.MetadataDecoder {
+		val mimeType = format.sampleMimeType
 		if (mimeType != null) {
 			when (mimeType) {
 				"application/vnd.dvb.ait" -> return BinaryMetadataDecoder(0)
@@ -538,7 +538,7 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 					if (tracks.size == 1) {
 						selection = FixedTrackSelection(tracks[0], definition.type, definition.group)
 					} else {
-						val group: n1_2 = definition.group
+						val group: TrackGroup = definition.group
 						val type = definition.type
 						val adaptationCheckpoints = checkpoints[i] as ImmutableList<*>
 						val minDuration: Long = 25000

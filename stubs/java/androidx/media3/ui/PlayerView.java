@@ -1,17 +1,15 @@
-// Stand-in for media3's PlayerView: a FrameLayout that holds a player and its controller (v); nothing is rendered.
+// Stand-in for media3's PlayerView: a FrameLayout that holds a player and its controller; nothing is rendered.
 package androidx.media3.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.media3.common.e1_2;
-
-import shared.PlayerController;
+import androidx.media3.common.Player;
 
 public class PlayerView extends FrameLayout {
-    public final PlayerController v;
-    private e1_2 player;
+    public final PlayerControlView controller;
+    private Player player;
 
     public PlayerView(Context context) {
         this(context, null);
@@ -19,16 +17,16 @@ public class PlayerView extends FrameLayout {
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        v = new PlayerController(context);
-        v.setVisibility(GONE);
-        addView(v);
+        controller = new PlayerControlView(context);
+        controller.setVisibility(GONE);
+        addView(controller);
     }
 
-    public void setPlayer(e1_2 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
-    public e1_2 getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet: the player's listeners; a(listener) adds one.
+// Stand-in for media3's ListenerSet: the player's listeners; add(listener) adds one.
 package androidx.media3.common.util;
 
 import java.util.List;
@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ListenerSet<T> {
     public final List<T> listeners = new CopyOnWriteArrayList<>();
 
-    public void a(T listener) {
+    public void add(T listener) {
         listeners.add(listener);
     }
 

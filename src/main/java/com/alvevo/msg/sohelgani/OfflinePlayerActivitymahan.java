@@ -6,16 +6,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.media3.common.p0_2;
-import androidx.media3.exoplayer.c0_2;
-import androidx.media3.exoplayer.p_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import shared.PlayerController;
+import androidx.media3.ui.PlayerControlView;
 
 import base.BaseActivity;
 
@@ -31,7 +31,7 @@ public class OfflinePlayerActivitymahan extends BaseActivity {
 
     public String path;
 
-    public c0_2 player;
+    public ExoPlayerImpl player;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,24 +56,24 @@ public class OfflinePlayerActivitymahan extends BaseActivity {
                     ((PlayerView) binding.postExoPlayerView).setVisibility(View.VISIBLE);
 
                     // A builder may only produce one player
-                    p_2 builder = new p_2(this);
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
                     // The flag is set after the check and before construction, so a second build
                     // from this builder fails the check.
-                    c_2.i(!builder.t);
-                    builder.t = true;
-                    player = new c0_2(builder);
+                    c_2.i(!builder.buildCalled);
+                    builder.buildCalled = true;
+                    player = new ExoPlayerImpl(builder);
                     ((PlayerView) binding.postExoPlayerView).setPlayer(player);
 
-                    androidx.media3.common.c0_2 itemBuilder = new androidx.media3.common.c0_2();
+                    androidx.media3.common.MediaItem.Builder itemBuilder = new androidx.media3.common.MediaItem.Builder();
                     // A null path leaves the item without a URI instead of parsing null.
-                    itemBuilder.b = path != null ? Uri.parse(path) : null;
-                    p0_2 mediaItem = itemBuilder.a();
+                    itemBuilder.uri = path != null ? Uri.parse(path) : null;
+                    MediaItem mediaItem = itemBuilder.build();
 
-                    player.a(mediaItem);
-                    player.L();
-                    player.Q(true);
+                    player.setMediaItem(mediaItem);
+                    player.prepare();
+                    player.setPlayWhenReady(true);
 
-                    PlayerController controller = ((PlayerView) binding.postExoPlayerView).v;
+                    PlayerControlView controller = ((PlayerView) binding.postExoPlayerView).controller;
                     if (controller != null) {
                         controller.show();
                     }
@@ -97,9 +97,9 @@ public class OfflinePlayerActivitymahan extends BaseActivity {
         super.onDestroy();
         // player stays null in the image branch, so each lifecycle hook checks it first.
         if(player!=null){
-            player.U();
-            player.Q(false);
-            player.M();
+            player.stop();
+            player.setPlayWhenReady(false);
+            player.release();
         }
     }
 
@@ -107,8 +107,8 @@ public class OfflinePlayerActivitymahan extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if(player!=null){
-            player.L();
-            player.Q(true);
+            player.prepare();
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -116,8 +116,8 @@ public class OfflinePlayerActivitymahan extends BaseActivity {
     public final void onPause() {
         super.onPause();
         if(player!=null){
-            player.U();
-            player.Q(false);
+            player.stop();
+            player.setPlayWhenReady(false);
         }
     }
 }

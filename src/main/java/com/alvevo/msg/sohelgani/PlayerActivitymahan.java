@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.activity.IndexedRunnable;
 import androidx.appcompat.widget.x_2;
 import androidx.viewbinding.ViewBindings;
-import androidx.media3.exoplayer.c0_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.u_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -118,9 +118,9 @@ public class PlayerActivitymahan extends BaseActivity {
         if(adapter!=null){
             for(int i = 0 ; i< adapter.players.size() ; i++){
                 if(adapter.players.get(i)!=null){
-                    ((c0_2) adapter.players.get(i)).Q(false);
-                    ((c0_2) adapter.players.get(i)).U();
-                    ((c0_2) adapter.players.get(i)).M();
+                    ((ExoPlayerImpl) adapter.players.get(i)).setPlayWhenReady(false);
+                    ((ExoPlayerImpl) adapter.players.get(i)).stop();
+                    ((ExoPlayerImpl) adapter.players.get(i)).release();
                 }
             }
         }
@@ -141,7 +141,7 @@ public class PlayerActivitymahan extends BaseActivity {
         if(adapter!=null){
             for(int i = 0 ; i< adapter.players.size() ; i++){
                 if(adapter.players.get(i)!=null){
-                    ((c0_2) adapter.players.get(i)).L();
+                    ((ExoPlayerImpl) adapter.players.get(i)).prepare();
                 }
             }
             new pager.PlayerPageCallback(this).onPageSelected(((ViewPager2) binding.g).getCurrentItem());

@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.c0_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.PlayerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -111,7 +111,7 @@ public class PlayerDownloadsTest {
         // Pages that leave the window stop their own post's player.
         ((androidx.recyclerview.widget.RecyclerView) pages(player)).setAdapter(null);
         for (Object video : player.adapter.players) {
-            assertEquals(1, ((c0_2) video).getPlaybackState());
+            assertEquals(1, ((ExoPlayerImpl) video).getPlaybackState());
         }
         player.findViewById(R.id.backBtn).performClick();
         assertTrue(player.isFinishing());
@@ -199,8 +199,8 @@ public class PlayerDownloadsTest {
         PlayerView playerView = offline.findViewById(R.id.postExoPlayerView);
         assertEquals(View.VISIBLE, playerView.getVisibility());
         assertEquals(View.GONE, offline.findViewById(R.id.postImageView).getVisibility());
-        c0_2 player = (c0_2) playerView.getPlayer();
-        assertEquals(Uri.parse(video.getPath()), player.getCurrentMediaItem().uri);
+        ExoPlayerImpl player = (ExoPlayerImpl) playerView.getPlayer();
+        assertEquals(Uri.parse(video.getPath()), player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(player.getPlayWhenReady());
 
         tab(screen, R.string.orientationPortrait, R.id.portraitRecyclerView).getChildAt(0).findViewById(R.id.topLayout).performClick();
@@ -353,7 +353,7 @@ public class PlayerDownloadsTest {
         for (int i = 0; i < pages(player).getChildCount(); i++) {
             PlayerView view = page(player, i).findViewById(R.id.exoPlayer);
             if (view != null && view.getPlayer() != null) {
-                c0_2 video = (c0_2) view.getPlayer();
+                ExoPlayerImpl video = (ExoPlayerImpl) view.getPlayer();
                 assertEquals("page " + i, i == row, video.getPlayWhenReady());
                 assertEquals("page " + i, row >= 0 ? 3 : 1, video.getPlaybackState());
             }

@@ -1,16 +1,16 @@
 // Stand-in for media3's PlayerControlView (the controller of androidx.media3.ui.PlayerView): an empty view that show() makes visible.
-package shared;
+package androidx.media3.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class PlayerController extends FrameLayout {
-    public PlayerController(Context context) {
+public class PlayerControlView extends FrameLayout {
+    public PlayerControlView(Context context) {
         super(context);
     }
 
-    public PlayerController(Context context, AttributeSet attrs) {
+    public PlayerControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

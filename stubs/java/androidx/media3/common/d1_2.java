@@ -1,5 +1,0 @@
-// Stand-in for a media3 value type that the player listener (c1_2) receives; the stand-in player never sends one.
-package androidx.media3.common;
-
-public class d1_2 {
-}
