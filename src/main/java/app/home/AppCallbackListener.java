@@ -1,8 +1,7 @@
 package app.home;
 
-import adinit.InitializationListener;
-
 import com.alvevo.msg.sohelgani.MyApplicationmahan;
+import com.android.volley.Response;
 
 import io.paperdb.Paper;
 
@@ -12,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppCallbackListener implements InitializationListener {
+public final class AppCallbackListener implements Response.Listener {
     public final int type;
     public final MyApplicationmahan app;
 

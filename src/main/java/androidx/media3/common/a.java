@@ -2,10 +2,13 @@ package androidx.media3.common;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * The error listener of the two start-up requests (kind 4: the ad ids, 3: the own ads).
  */
-public final class a implements z4.ErrorListener {
+public final class a implements Response.ErrorListener {
 
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class a implements z4.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("MyApplicationmahan", "Ad settings request " + kind + " failed", error);
     }
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.d_2;
 import androidx.lifecycle.o_2;
 import androidx.media3.common.a;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.measurement.internal.ItemCallbacks;
@@ -28,7 +30,6 @@ import app.dispatch.MultiDispatcher;
 import util.StoragePermissionHelper;
 import app.util.ApiConfig;
 
-import z4.i_2;
 
 /**
  * Application-wide hooks. The activity callbacks keep track of the started activity, and onStart
@@ -79,8 +80,8 @@ public class MyApplicationmahan extends Application implements d_2, Application.
         Paper.book().write("OWN_ADS_IMAGE", new ArrayList<String>());
         Paper.book().write("SHOULD_SHOW_OWN_ADS", Boolean.TRUE);
 
-        com.bumptech.glide.d_2.p(this).a(new i_2(ApiConfig.PRIMARY_REQUEST_URL, new AppCallbackListener(MyApplicationmahan.this, 1), new a(4)));
-        com.bumptech.glide.d_2.p(this).a(new i_2(ApiConfig.SECONDARY_REQUEST_URL, new AppCallbackListener(MyApplicationmahan.this, 0), new a(3)));
+        Volley.newRequestQueue(this).add(new StringRequest(ApiConfig.PRIMARY_REQUEST_URL, new AppCallbackListener(MyApplicationmahan.this, 1), new a(4)));
+        Volley.newRequestQueue(this).add(new StringRequest(ApiConfig.SECONDARY_REQUEST_URL, new AppCallbackListener(MyApplicationmahan.this, 0), new a(3)));
 
     }
 

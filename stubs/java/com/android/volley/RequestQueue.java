@@ -1,9 +1,10 @@
-// Stand-in for Volley's RequestQueue (and Volley.newRequestQueue) under an obfuscated name: runs each GET through OkHttp off the main thread and delivers on the main looper.
-package com.bumptech.glide;
+// Stand-in for Volley's RequestQueue: runs each GET through OkHttp off the main thread and delivers on the main looper.
+package com.android.volley;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
@@ -13,11 +14,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import z4.i_2;
-
-public final class d_2 {
-
-    private static final d_2 QUEUE = new d_2();
+public final class RequestQueue {
 
     private final OkHttpClient client = new OkHttpClient();
     private final ExecutorService network = Executors.newFixedThreadPool(4, r -> {
@@ -26,13 +23,8 @@ public final class d_2 {
         return thread;
     });
 
-    /** The request queue; one is shared by every caller. */
-    public static d_2 p(Context context) {
-        return QUEUE;
-    }
-
     /** Adds the request: the body of a 2xx answer goes to its listener, anything else to its error listener. */
-    public void a(i_2 request) {
+    public void add(StringRequest request) {
         network.execute(() -> {
             Handler main = new Handler(Looper.getMainLooper());
             try (Response response = client.newCall(new Request.Builder().url(request.url).build()).execute()) {
@@ -42,7 +34,7 @@ public final class d_2 {
                 String body = response.body().string();
                 main.post(() -> request.listener.onResponse(body));
             } catch (Exception e) {
-                main.post(() -> request.errorListener.onErrorResponse(e));
+                main.post(() -> request.errorListener.onErrorResponse(new VolleyError(e)));
             }
         });
     }

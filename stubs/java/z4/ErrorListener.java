@@ -1,7 +1,0 @@
-// Stand-in for Volley's Response.ErrorListener: receives a request's failure.
-package z4;
-
-public interface ErrorListener {
-
-    void onErrorResponse(Exception error);
-}
