@@ -1,9 +1,9 @@
 // Stand-in for media3's ExoMediaDrm under the name (and method names) the code gives it.
 package drm;
 
-import analytics.PlayerId;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
-import decoder.CryptoConfig;
+import androidx.media3.decoder.CryptoConfig;
 
 import events.EventListener;
 

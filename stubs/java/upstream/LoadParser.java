@@ -3,7 +3,7 @@ package upstream;
 
 import android.net.Uri;
 
-import datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSourceInputStream;
 
 import java.io.IOException;
 

@@ -19,6 +19,9 @@ import android.widget.TextView;
 import androidx.core.view.g0_2;
 import androidx.core.view.v0_2;
 import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -236,9 +239,9 @@ public final class IndexedRunnable implements Runnable {
                 int helperMode = ActivityHelper.defaultMode;
                 throw null;
             case 5:
-                analytics.Session session = (analytics.Session) this.target;
-                analytics.Token sessionToken = session.currentToken();
-                session.sendEvent(sessionToken, 1028, new analytics.SessionEvent(sessionToken, 4));
+                DefaultAnalyticsCollector session = (DefaultAnalyticsCollector) this.target;
+                AnalyticsListener.EventTime sessionToken = session.generateCurrentPlayerMediaPeriodEventTime();
+                session.sendEvent(sessionToken, AnalyticsListener.EVENT_PLAYER_RELEASED, new analytics.SessionEvent(sessionToken, 4));
                 session.listeners.release();
                 break;
             case 6:
@@ -282,11 +285,11 @@ public final class IndexedRunnable implements Runnable {
                 }
                 break;
             case 9:
-                video.PlayerSurface playerSurface = (video.PlayerSurface) this.target;
+                SphericalGLSurfaceView playerSurface = (SphericalGLSurfaceView) this.target;
                 Surface surface = playerSurface.surface;
                 // Listeners get null first, while the surface is still unreleased.
                 if (surface != null) {
-                    Iterator surfaceListeners = playerSurface.listeners.iterator();
+                    Iterator surfaceListeners = playerSurface.videoSurfaceListeners.iterator();
                     while (surfaceListeners.hasNext()) {
                         ((ExoPlayerImpl.ComponentListener) surfaceListeners.next()).a.setVideoOutputInternal(null);
                     }

@@ -1,6 +1,6 @@
 package app.media
 
-import analytics.PlayerId
+import androidx.media3.exoplayer.analytics.PlayerId
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.media.MediaDrmException
@@ -25,31 +25,30 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.collect.ImmutableList
 import config.FeatureProvider
-import datasource.DataSourceInputStream
-import decoder.CryptoConfig
+import androidx.media3.datasource.DataSourceInputStream
+import androidx.media3.decoder.CryptoConfig
 import drm.KeyRequest
 import drm.MediaDrm
 import drm.ProvisionRequest
 import encoderconfig.EncoderConfig
 import events.EventListener
 import androidx.core.provider.PackageSignatures
-import icy.IcyDecoder
-import id3.Id3Decoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
 import jsonencoder.JsonDataEncoderBuilder
 import jsonparser.JsonUtils
 import jsonparser.ValueParser
 import menu.MenuBuilder
 import menu.MenuCallback
-import metadata.DecoderFactory
+import androidx.media3.exoplayer.metadata.MetadataDecoderFactory
 import metadatadecoder.BinaryMetadataDecoder
-import scte35.SpliceInfoDecoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
 import strings.StringUtil
-import trackselection.AdaptiveTrackSelection
-import trackselection.BaseTrackSelection
-import trackselection.FixedTrackSelection
-import trackselection.SelectionDefinition
-import trackselection.TrackSelection
-import trackselection.TrackSelectionFactory
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection
+import androidx.media3.exoplayer.trackselection.FixedTrackSelection
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
+import androidx.media3.exoplayer.trackselection.TrackSelection
 import transport.AndroidClientInfo
 import transport.AndroidClientInfoEncoder
 import transport.AndroidClientInfoImpl
@@ -68,11 +67,11 @@ import transport.LogRequestImpl
 import transport.NetworkConnectionInfo
 import transport.NetworkConnectionInfoEncoder
 import transport.NetworkConnectionInfoImpl
-import upstream.BandwidthMeter
+import androidx.media3.exoplayer.upstream.BandwidthMeter
 import upstream.LoadCallback
 import upstream.LoadParser
-import util.Clock
-import util.Util
+import androidx.media3.common.util.Clock
+import androidx.media3.common.util.Util
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -88,7 +87,7 @@ import okio.Path.Companion.toPath
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
-class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, DecoderFactory, FeatureProvider, TrackSelectionFactory, ValueParser, PackageSignatures {
+class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, FeatureProvider, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
 
 	constructor(i: Int) : this()
 
@@ -521,10 +520,10 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		throw IllegalArgumentException(StringUtil.concat("Attempted to create decoder for unsupported MIME type: ", mimeType))
 	}
 
-	fun createTrackSelections(definitions: Array<SelectionDefinition?>, bandwidthMeter: BandwidthMeter): Array<TrackSelection?> {
+	fun createTrackSelections(definitions: Array<ExoTrackSelection.Definition?>, bandwidthMeter: BandwidthMeter): Array<TrackSelection?> {
 		// Checkpoints are built once for all definitions and read back at the same index as each
 		// definition.
-		val checkpoints = AdaptiveTrackSelection.buildCheckpoints(definitions)
+		val checkpoints = AdaptiveTrackSelection.getAdaptationCheckpoints(definitions)
 		val selections = arrayOfNulls<TrackSelection>(definitions.size)
 		for (i in definitions.indices) {
 			val definition = definitions[i]

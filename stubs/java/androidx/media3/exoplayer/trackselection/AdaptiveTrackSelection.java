@@ -1,13 +1,11 @@
-// Stand-in for media3's AdaptiveTrackSelection under the name the code gives it.
-package trackselection;
+// Stand-in for media3's AdaptiveTrackSelection.
+package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Clock;
+import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 import com.google.common.collect.ImmutableList;
-
-import upstream.BandwidthMeter;
-
-import util.Clock;
 
 public class AdaptiveTrackSelection extends BaseTrackSelection {
 
@@ -18,7 +16,7 @@ public class AdaptiveTrackSelection extends BaseTrackSelection {
             ImmutableList<?> adaptationCheckpoints, Clock clock) {
     }
 
-    public static Object[] buildCheckpoints(SelectionDefinition[] definitions) {
+    public static Object[] getAdaptationCheckpoints(ExoTrackSelection.Definition[] definitions) {
         return null;
     }
 }

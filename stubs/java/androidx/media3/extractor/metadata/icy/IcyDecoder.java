@@ -1,5 +1,5 @@
-// Stand-in for media3's IcyDecoder under the name the code gives it.
-package icy;
+// Stand-in for media3's IcyDecoder.
+package androidx.media3.extractor.metadata.icy;
 
 import androidx.media3.extractor.metadata.MetadataDecoder;
 

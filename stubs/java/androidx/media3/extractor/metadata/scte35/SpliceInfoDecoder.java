@@ -1,5 +1,5 @@
-// Stand-in for media3's SpliceInfoDecoder under the name the code gives it.
-package scte35;
+// Stand-in for media3's SpliceInfoDecoder.
+package androidx.media3.extractor.metadata.scte35;
 
 import androidx.media3.extractor.metadata.MetadataDecoder;
 

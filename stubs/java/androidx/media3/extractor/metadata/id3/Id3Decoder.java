@@ -1,5 +1,5 @@
-// Stand-in for media3's Id3Decoder under the name the code gives it.
-package id3;
+// Stand-in for media3's Id3Decoder.
+package androidx.media3.extractor.metadata.id3;
 
 import androidx.media3.extractor.metadata.MetadataDecoder;
 

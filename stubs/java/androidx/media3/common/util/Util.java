@@ -1,5 +1,5 @@
-// Stand-in for media3's Util under the name the code gives it.
-package util;
+// Stand-in for media3's Util.
+package androidx.media3.common.util;
 
 public final class Util {
 

@@ -1,5 +1,5 @@
-// Stand-in for media3's FixedTrackSelection under the name the code gives it.
-package trackselection;
+// Stand-in for media3's FixedTrackSelection.
+package androidx.media3.exoplayer.trackselection;
 
 import androidx.media3.common.TrackGroup;
 

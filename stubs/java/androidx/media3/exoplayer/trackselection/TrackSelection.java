@@ -1,0 +1,5 @@
+// Stand-in for media3's TrackSelection.
+package androidx.media3.exoplayer.trackselection;
+
+public interface TrackSelection {
+}
