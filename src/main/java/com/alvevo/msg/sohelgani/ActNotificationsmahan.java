@@ -40,44 +40,44 @@ public class ActNotificationsmahan extends BaseActivity {
     public MainFeedAdapter postAdapter;
     public final ArrayList items = new ArrayList();
     public final ArrayList posts = new ArrayList();
-    public final ArrayList pendingPosts = new ArrayList();
+    public final ArrayList categories = new ArrayList();
     public ArrayList languages = new ArrayList();
     public int pageNumber = 0;
     public int pageLimit = ApiConfig.PAGE_LIMIT;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_act_notifications, null, false);
-        // i always holds the ID of the view being looked up, so the exception at the end names the
-        // first one that came back null.
-        int i = R.id.bannerAd;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bannerAd);
-        if (linearLayout != null) {
-            DrawerLayout drawerLayout = (DrawerLayout) inflate;
-            i = R.id.homeRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.homeRecyclerView);
-            if (recyclerView != null) {
-                i = R.id.noMorePostLayout;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.noMorePostLayout);
-                if (linearLayout2 != null) {
-                    i = R.id.postsProgressLayout;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.postsProgressLayout);
-                    if (linearLayout3 != null) {
-                        i = R.id.refreshLayout;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refreshLayout);
-                        if (swipeRefreshLayout != null) {
-                            i = R.id.searchBackBtn;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.searchBackBtn);
-                            if (imageView != null) {
-                                i = R.id.searchTextView;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.searchTextView);
-                                if (textView != null) {
-                                    i = R.id.topSearchLayout;
-                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topSearchLayout);
-                                    if (linearLayout4 != null) {
-                                        this.binding = new NativeAdViewHolder(drawerLayout, linearLayout, drawerLayout, recyclerView, linearLayout2, linearLayout3, swipeRefreshLayout, imageView, textView, linearLayout4);
-                                        setContentView((DrawerLayout) this.binding.rootView);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_act_notifications, null, false);
+        // missingId always holds the ID of the view being looked up, so the exception at the end
+        // names the first one that came back null.
+        int missingId = R.id.bannerAd;
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd);
+        if (bannerAd != null) {
+            DrawerLayout drawerLayout = (DrawerLayout) view;
+            missingId = R.id.homeRecyclerView;
+            RecyclerView homeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.homeRecyclerView);
+            if (homeRecyclerView != null) {
+                missingId = R.id.noMorePostLayout;
+                LinearLayout noMorePostLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noMorePostLayout);
+                if (noMorePostLayout != null) {
+                    missingId = R.id.postsProgressLayout;
+                    LinearLayout postsProgressLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.postsProgressLayout);
+                    if (postsProgressLayout != null) {
+                        missingId = R.id.refreshLayout;
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
+                        if (refreshLayout != null) {
+                            missingId = R.id.searchBackBtn;
+                            ImageView searchBackBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.searchBackBtn);
+                            if (searchBackBtn != null) {
+                                missingId = R.id.searchTextView;
+                                TextView searchTextView = (TextView) ViewBindings.findChildViewById(view, R.id.searchTextView);
+                                if (searchTextView != null) {
+                                    missingId = R.id.topSearchLayout;
+                                    LinearLayout topSearchLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.topSearchLayout);
+                                    if (topSearchLayout != null) {
+                                        this.binding = new NativeAdViewHolder(drawerLayout, bannerAd, drawerLayout, homeRecyclerView, noMorePostLayout, postsProgressLayout, refreshLayout, searchBackBtn, searchTextView, topSearchLayout);
+                                        setContentView(this.binding.rootView);
                                         // Paper must be initialised before any Paper.book() call
                                         // below.
                                         Paper.init(this);
@@ -87,22 +87,22 @@ public class ActNotificationsmahan extends BaseActivity {
                                         // runs.
                                         try {
                                             if (Paper.book().contains("Languages")) {
-                                                this.languages = (ArrayList) Paper.book().read("Languages");
+                                                this.languages = Paper.book().read("Languages");
                                             }
                                             // The rating dialog appears only when the stored count
                                             // is above 2; the count is then reset to 0.
-                                            if (Paper.book().contains("APP_OPEN_COUNT") && ((Integer) Paper.book().read("APP_OPEN_COUNT")).intValue() > 2) {
+                                            if (Paper.book().contains("APP_OPEN_COUNT") && (Integer) Paper.book().read("APP_OPEN_COUNT") > 2) {
                                                 new RatingDialog(this).show();
                                                 Paper.book().write("APP_OPEN_COUNT", 0);
                                             }
-                                            PostDataModelmahan postModelmahan = new PostDataModelmahan();
-                                            postModelmahan.setTitle("Portrait");
+                                            PostDataModelmahan portraitRow = new PostDataModelmahan();
+                                            portraitRow.setTitle("Portrait");
                                             // Both items are inserted at index 0, so "Category"
                                             // ends up before "Portrait" in the list.
-                                            this.items.add(DEFAULT_INDEX, postModelmahan);
-                                            PostDataModelmahan categoryModelmahan = new PostDataModelmahan();
-                                            categoryModelmahan.setTitle("Category");
-                                            this.items.add(DEFAULT_INDEX, categoryModelmahan);
+                                            this.items.add(DEFAULT_INDEX, portraitRow);
+                                            PostDataModelmahan categoryRow = new PostDataModelmahan();
+                                            categoryRow.setTitle("Category");
+                                            this.items.add(DEFAULT_INDEX, categoryRow);
                                             // The feed's rows 0 to 3 are its sections (own ads
                                             // hidden here) and the explore title.
                                             this.items.add(new PostDataModelmahan());
@@ -110,7 +110,7 @@ public class ActNotificationsmahan extends BaseActivity {
                                             // This runs on a separate thread and is not awaited
                                             // before the listeners below are attached.
                                             new Thread(new NetworkFetchTask(this, 1)).start();
-                                            ((ImageView) this.binding.searchBackBtn).setOnClickListener(new ClickListener(this, 6));
+                                            this.binding.searchBackBtn.setOnClickListener(new ClickListener(this, 6));
                                             ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(new ClickListener(this, 29));
                                         } catch (Exception e) {
                                         }
@@ -125,8 +125,8 @@ public class ActNotificationsmahan extends BaseActivity {
             }
         }
         // Reached when any required view lookup above returns null; the message uses the resource
-        // name of ID i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // name of missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
