@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener, SwipeRefreshLa
         activity.pageNumber = 0;
         activity.items.subList(4, activity.items.size()).clear();
         activity.posts.clear();
-        activity.pendingPosts.clear();
+        activity.categories.clear();
         activity.postAdapter = null;
         ((View) activity.binding.footerLayout).setVisibility(View.GONE);
         new Thread(new NetworkFetchTask(activity, 1)).start();

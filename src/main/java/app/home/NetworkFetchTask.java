@@ -127,7 +127,7 @@ public final class NetworkFetchTask implements Runnable {
                             Runnable runnableUpdateData = new ResultsRunnable(21, this, jsonArray);
 
                             activity.runOnUiThread(() -> {
-                                activity.pendingPosts.clear();
+                                activity.categories.clear();
                                 runnableUpdateData.run();
                             });
                         }

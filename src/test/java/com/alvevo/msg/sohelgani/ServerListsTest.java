@@ -133,7 +133,7 @@ public class ServerListsTest {
         assertTrue(refresh.isRefreshing());
         idleUntil(() -> !refresh.isRefreshing() && feed.postAdapter != null);
         assertEquals(4 + 10, feed.items.size());
-        assertEquals(5, feed.pendingPosts.size());
+        assertEquals(5, feed.categories.size());
         assertEquals(8, feed.posts.size());
         assertEquals(View.GONE, noMore.getVisibility());
         assertTrue(lastMessageRequest().contains("from=0&to=10"));

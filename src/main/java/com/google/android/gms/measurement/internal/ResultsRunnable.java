@@ -143,7 +143,7 @@ public final class ResultsRunnable implements Runnable {
                     List<PostDataModelmahan> page = posts(items);
                     activity.items.addAll(page);
                     if (activity.postAdapter == null) {
-                        activity.postAdapter = new MainFeedAdapter(activity, activity.items, activity.pendingPosts,
+                        activity.postAdapter = new MainFeedAdapter(activity, activity.items, activity.categories,
                                 activity.posts, false, new MultiDispatcher(this, 17));
                         activity.layoutManager = new LinearLayoutManager(1);
                         ((RecyclerView) activity.binding.homeRecyclerView).setLayoutManager(activity.layoutManager);
@@ -159,7 +159,7 @@ public final class ResultsRunnable implements Runnable {
                     ((NetworkFetchTask) task).activity.posts.addAll(posts(items));
                     return;
                 default:
-                    ((NetworkFetchTask) task).activity.pendingPosts.addAll(categories(items));
+                    ((NetworkFetchTask) task).activity.categories.addAll(categories(items));
             }
         } catch (JSONException e) {
             e.printStackTrace();
