@@ -34,18 +34,18 @@ public class CategoriesActivitymahan extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_categories, null, false);
-        // i always holds the ID checked last, so the exception below names the first view that was
-        // missing.
-        int i = R.id.bannerAd;
+        // missingId always holds the ID checked last, so the exception below names the first view
+        // that was missing.
+        int missingId = R.id.bannerAd;
         LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd);
         if (bannerAd != null) {
-            i = R.id.categoryRecyclerView;
+            missingId = R.id.categoryRecyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.categoryRecyclerView);
             if (recyclerView != null) {
-                i = R.id.progressBar;
+                missingId = R.id.progressBar;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
-                    i = R.id.toolBar;
+                    missingId = R.id.toolBar;
                     MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
                     if (toolbar != null) {
                         LinearLayout root = (LinearLayout) view;
@@ -64,7 +64,7 @@ public class CategoriesActivitymahan extends AppCompatActivity {
                 }
             }
         }
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 

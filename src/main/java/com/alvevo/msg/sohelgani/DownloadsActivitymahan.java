@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.n0_2;
@@ -33,20 +32,20 @@ public class DownloadsActivitymahan extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_downloads, null, false);
-        // i is updated before each lookup so the failure message names the missing view rather
-        // than the first one.
-        int i = R.id.backBtn;
+        // missingId is updated before each lookup so the failure message names the missing view
+        // rather than the first one.
+        int missingId = R.id.backBtn;
         ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
         if (backBtn != null) {
-            i = R.id.bannerAd;
+            missingId = R.id.bannerAd;
             LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd);
             if (bannerAd != null) {
-                i = R.id.searchTextView;
-                if ((TextView) ViewBindings.findChildViewById(view, R.id.searchTextView) != null) {
-                    i = R.id.tabLayout;
+                missingId = R.id.searchTextView;
+                if (ViewBindings.findChildViewById(view, R.id.searchTextView) != null) {
+                    missingId = R.id.tabLayout;
                     TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                     if (tabLayout != null) {
-                        i = R.id.viewPager;
+                        missingId = R.id.viewPager;
                         ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             LinearLayout root = (LinearLayout) view;
@@ -85,7 +84,7 @@ public class DownloadsActivitymahan extends AppCompatActivity {
         }
         // Reached only when a lookup returned null; no listener or adapter has been set at this
         // point.
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.n0_2;
@@ -33,19 +32,20 @@ public class FavoriteActivitymahan extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_favorite, null, false);
-        // i follows each lookup, so the exception reports exactly which required ID was absent.
-        int i = R.id.backBtn;
+        // missingId follows each lookup, so the exception reports exactly which required ID was
+        // absent.
+        int missingId = R.id.backBtn;
         ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.backBtn);
         if (backBtn != null) {
-            i = R.id.bannerAd;
+            missingId = R.id.bannerAd;
             LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bannerAd);
             if (bannerAd != null) {
-                i = R.id.searchTextView;
-                if ((TextView) ViewBindings.findChildViewById(view, R.id.searchTextView) != null) {
-                    i = R.id.tabLayout;
+                missingId = R.id.searchTextView;
+                if (ViewBindings.findChildViewById(view, R.id.searchTextView) != null) {
+                    missingId = R.id.tabLayout;
                     TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                     if (tabLayout != null) {
-                        i = R.id.viewPager;
+                        missingId = R.id.viewPager;
                         ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             LinearLayout root = (LinearLayout) view;
@@ -82,7 +82,7 @@ public class FavoriteActivitymahan extends AppCompatActivity {
                 }
             }
         }
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 
