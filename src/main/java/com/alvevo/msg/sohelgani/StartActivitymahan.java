@@ -3,6 +3,7 @@ package com.alvevo.msg.sohelgani;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -58,7 +59,7 @@ public class StartActivitymahan extends AppCompatActivity {
     public StartActivitymahan() {
 
         // Touches the helper so its static state is initialised
-        Object localObject = StoragePermissionHelper.instance;
+        Object helper = StoragePermissionHelper.instance;
 
     }
 
@@ -66,10 +67,10 @@ public class StartActivitymahan extends AppCompatActivity {
      * Switches to the empty state: the spinner and grid are hidden and only the no-data layout is
      * shown.
      */
-    public static void showNoData(StartActivitymahan artActivity) {
-        ((ProgressBar) artActivity.binding.progressBar).setVisibility(View.GONE);
-        ((GridView) artActivity.binding.recyclerView).setVisibility(View.GONE);
-        ((LinearLayout) artActivity.binding.noDataLayout).setVisibility(View.VISIBLE);
+    public static void showNoData(StartActivitymahan activity) {
+        activity.binding.progressBar.setVisibility(View.GONE);
+        activity.binding.recyclerView.setVisibility(View.GONE);
+        activity.binding.noDataLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -154,38 +155,37 @@ public class StartActivitymahan extends AppCompatActivity {
                                                 versionKey = newKey;
                                             }
                                         }
-                                        // This masks the night-mode bits of uiMode
-                                        // (Configuration.UI_MODE_NIGHT_MASK). Light and dark logos
-                                        // are therefore cached under separate keys.
-                                        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+                                        // This masks the night-mode bits of uiMode. Light and dark
+                                        // logos are therefore cached under separate keys.
+                                        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                                         ((j_2) themedRequest.o(new p5.a(nightMode, versionKey)))
                                                 .z((ImageView) binding.topImageView);
 
                                         OneSignal.promptForPushNotifications(false, null);
 
-                                        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
-                                        ((GridView) binding.recyclerView).setVisibility(View.GONE);
-                                        ((LinearLayout) binding.noDataLayout).setVisibility(View.GONE);
+                                        binding.progressBar.setVisibility(View.VISIBLE);
+                                        binding.recyclerView.setVisibility(View.GONE);
+                                        binding.noDataLayout.setVisibility(View.GONE);
 
                                         new Thread(new TaskRunnable(this, 21)).start();
 
                                         // Fades from 0 to 1 over 1500 ms, then reverses. This
                                         // gives an endless pulse with a 3000 ms cycle, starting
                                         // after a 20 ms delay.
-                                        Animation animation1 = new AlphaAnimation(0.0f, 1.0f);
-                                        animation1.setDuration(1500);
+                                        Animation animation = new AlphaAnimation(0.0f, 1.0f);
+                                        animation.setDuration(1500);
 
-                                        animation1.setStartOffset(20);
-                                        animation1.setRepeatMode(Animation.REVERSE);
-                                        animation1.setRepeatCount(Animation.INFINITE);
+                                        animation.setStartOffset(20);
+                                        animation.setRepeatMode(Animation.REVERSE);
+                                        animation.setRepeatCount(Animation.INFINITE);
 
-                                        ((MaterialCardView) binding.enterMainBtn).startAnimation(animation1);
+                                        binding.enterMainBtn.startAnimation(animation);
 
-                                        ((MaterialCardView) binding.otherAppsBtn).setOnClickListener(new StartActivityClickListener(this, 0));
+                                        binding.otherAppsBtn.setOnClickListener(new StartActivityClickListener(this, 0));
 
-                                        ((MaterialCardView) binding.enterMainBtn).setOnClickListener(new StartActivityClickListener(this, 1));
+                                        binding.enterMainBtn.setOnClickListener(new StartActivityClickListener(this, 1));
 
-                                        ((RelativeLayout) binding.enterMainLayout).setOnClickListener(new StartActivityClickListener(this, 2));
+                                        binding.enterMainLayout.setOnClickListener(new StartActivityClickListener(this, 2));
                                         return;
                                     }
                                 }
