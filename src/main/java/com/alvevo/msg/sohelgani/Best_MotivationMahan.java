@@ -32,7 +32,7 @@ public class Best_MotivationMahan extends BaseActivity {
         setContentView(R.layout.activity_best__motivationmahan);
         // Returns null if the layout has no view with this id, and the next calls would then
         // throw.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         // A span count of 1 gives one tile per row, so the grid behaves like a vertical list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,1);

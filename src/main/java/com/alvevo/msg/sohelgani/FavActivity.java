@@ -22,7 +22,7 @@ import java.util.List;
 
 public class FavActivity extends AppCompatActivity {
 
-    public ArrayList edlist = new ArrayList<>();
+    public ArrayList favourites = new ArrayList<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -37,13 +37,12 @@ public class FavActivity extends AppCompatActivity {
         // for it, so the toast branch runs.
         List<String> favs = Arrays.asList(TextUtils.split(allUrls, "‚‗‚"));
         // Copied into an ArrayList because Arrays.asList returns a fixed-size list.
-        edlist = new ArrayList(favs);
+        favourites = new ArrayList(favs);
 
-        if (!edlist.isEmpty()) {
+        if (!favourites.isEmpty()) {
             RecyclerView recyclerView = findViewById(R.id.recycleView2);
-            getApplicationContext();
             LinearLayoutManager manager = new LinearLayoutManager(1);
-            recyclerView.setAdapter(new CategoryAdapter(getApplicationContext(), this, edlist, 0));
+            recyclerView.setAdapter(new CategoryAdapter(getApplicationContext(), this, favourites, 0));
             recyclerView.setLayoutManager(manager);
             manager.f1(true);
             // Stack items from the end of the list

@@ -49,7 +49,7 @@ public class King_Motivation extends AppCompatActivity {
         adView = new AdView(this, "PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -58,7 +58,7 @@ public class King_Motivation extends AppCompatActivity {
         adView.loadAd();
 
         //recyclerView design
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // A span count of 1 gives a single column, so the grid acts as a vertical list; a larger
         // count would place quotes side by side.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
@@ -120,7 +120,7 @@ public class King_Motivation extends AppCompatActivity {
 
         // setStatusBarColor exists only from API 21. Calling it on older devices would fail, so
         // those devices keep the default status bar color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window =  getWindow();
             window.setStatusBarColor(getResources().getColor(R.color.colorAccent));
         }
