@@ -30,12 +30,12 @@ import androidx.media3.decoder.CryptoConfig
 import drm.KeyRequest
 import drm.MediaDrm
 import drm.ProvisionRequest
-import encoderconfig.EncoderConfig
+import com.google.firebase.encoders.config.EncoderConfig
 import events.EventListener
 import androidx.core.provider.PackageSignatures
 import androidx.media3.extractor.metadata.icy.IcyDecoder
 import androidx.media3.extractor.metadata.id3.Id3Decoder
-import jsonencoder.JsonDataEncoderBuilder
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import jsonparser.JsonUtils
 import jsonparser.ValueParser
 import menu.MenuBuilder
@@ -49,24 +49,24 @@ import androidx.media3.exoplayer.trackselection.BaseTrackSelection
 import androidx.media3.exoplayer.trackselection.FixedTrackSelection
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.trackselection.TrackSelection
-import transport.AndroidClientInfo
-import transport.AndroidClientInfoEncoder
-import transport.AndroidClientInfoImpl
-import transport.BatchedLogRequest
-import transport.BatchedLogRequestEncoder
-import transport.BatchedLogRequestImpl
-import transport.ClientInfo
-import transport.ClientInfoEncoder
-import transport.ClientInfoImpl
-import transport.LogEvent
-import transport.LogEventEncoder
-import transport.LogEventImpl
-import transport.LogRequest
-import transport.LogRequestEncoder
-import transport.LogRequestImpl
-import transport.NetworkConnectionInfo
-import transport.NetworkConnectionInfoEncoder
-import transport.NetworkConnectionInfoImpl
+import com.google.android.datatransport.cct.internal.AndroidClientInfo
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.AndroidClientInfoEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_AndroidClientInfo
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.BatchedLogRequestEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_BatchedLogRequest
+import com.google.android.datatransport.cct.internal.ClientInfo
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.ClientInfoEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_ClientInfo
+import com.google.android.datatransport.cct.internal.LogEvent
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.LogEventEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_LogEvent
+import com.google.android.datatransport.cct.internal.LogRequest
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.LogRequestEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_LogRequest
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo
+import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncoder.NetworkConnectionInfoEncoder
+import com.google.android.datatransport.cct.internal.AutoValue_NetworkConnectionInfo
 import androidx.media3.exoplayer.upstream.BandwidthMeter
 import upstream.LoadCallback
 import upstream.LoadParser
@@ -481,27 +481,27 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		// Each interface and its Impl class share one encoder instance, so either static type
 		// encodes the same way.
 		builder.registerEncoder(BatchedLogRequest::class.java, batchedLogRequestEncoder)
-		builder.registerEncoder(BatchedLogRequestImpl::class.java, batchedLogRequestEncoder)
+		builder.registerEncoder(AutoValue_BatchedLogRequest::class.java, batchedLogRequestEncoder)
 
 		val logRequestEncoder = LogRequestEncoder.INSTANCE
 		builder.registerEncoder(LogRequest::class.java, logRequestEncoder)
-		builder.registerEncoder(LogRequestImpl::class.java, logRequestEncoder)
+		builder.registerEncoder(AutoValue_LogRequest::class.java, logRequestEncoder)
 
 		val clientInfoEncoder = ClientInfoEncoder.INSTANCE
 		builder.registerEncoder(ClientInfo::class.java, clientInfoEncoder)
-		builder.registerEncoder(ClientInfoImpl::class.java, clientInfoEncoder)
+		builder.registerEncoder(AutoValue_ClientInfo::class.java, clientInfoEncoder)
 
 		val androidClientInfoEncoder = AndroidClientInfoEncoder.INSTANCE
 		builder.registerEncoder(AndroidClientInfo::class.java, androidClientInfoEncoder)
-		builder.registerEncoder(AndroidClientInfoImpl::class.java, androidClientInfoEncoder)
+		builder.registerEncoder(AutoValue_AndroidClientInfo::class.java, androidClientInfoEncoder)
 
 		val logEventEncoder = LogEventEncoder.INSTANCE
 		builder.registerEncoder(LogEvent::class.java, logEventEncoder)
-		builder.registerEncoder(LogEventImpl::class.java, logEventEncoder)
+		builder.registerEncoder(AutoValue_LogEvent::class.java, logEventEncoder)
 
 		val networkConnectionInfoEncoder = NetworkConnectionInfoEncoder.INSTANCE
 		builder.registerEncoder(NetworkConnectionInfo::class.java, networkConnectionInfoEncoder)
-		builder.registerEncoder(NetworkConnectionInfoImpl::class.java, networkConnectionInfoEncoder)
+		builder.registerEncoder(AutoValue_NetworkConnectionInfo::class.java, networkConnectionInfoEncoder)
 	}
 
 	fun createDecoder(format: Format): androidx.media3.extractor.metadata.MetadataDecoder {

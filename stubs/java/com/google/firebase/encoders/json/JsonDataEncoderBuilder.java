@@ -1,7 +1,7 @@
-// Stand-in for Firebase encoders' JsonDataEncoderBuilder under the name the code gives it.
-package jsonencoder;
+// Stand-in for Firebase encoders' JsonDataEncoderBuilder.
+package com.google.firebase.encoders.json;
 
-import encoderconfig.EncoderConfig;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 public class JsonDataEncoderBuilder implements EncoderConfig {
 

@@ -1,0 +1,5 @@
+// Stand-in for datatransport CCT's AndroidClientInfo.
+package com.google.android.datatransport.cct.internal;
+
+public interface AndroidClientInfo {
+}

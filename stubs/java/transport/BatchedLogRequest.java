@@ -1,5 +1,0 @@
-// Stand-in for datatransport CCT's BatchedLogRequest under the name the code gives it.
-package transport;
-
-public interface BatchedLogRequest {
-}
