@@ -13,19 +13,19 @@ public final class AppSetIdInfo extends ParcelableBase {
     public final String id;
     public final int scopeType;
 
-    public AppSetIdInfo(String str, int i) {
-        this.id = str;
-        this.scopeType = i;
+    public AppSetIdInfo(String id, int scopeType) {
+        this.id = id;
+        this.scopeType = scopeType;
     }
 
     /**
      * The id goes out as field 1 and scopeType as int field 2; renumbering changes the parcel
      * layout.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
-        int e0 = w_2.e0(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = w_2.e0(20293, parcel);
         w_2.Y(parcel, 1, this.id, false);
         w_2.S(parcel, 2, this.scopeType);
-        w_2.j0(e0, parcel);
+        w_2.j0(start, parcel);
     }
 }

@@ -16,15 +16,15 @@ public final class AppSetScopeIdPair extends ParcelableBase {
     /**
      * Scope comes first and is written as field 1, with id as field 2; keep these orders aligned.
      */
-    public AppSetScopeIdPair(String str, String str2) {
-        this.scope = str;
-        this.id = str2;
+    public AppSetScopeIdPair(String scope, String id) {
+        this.scope = scope;
+        this.id = id;
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
-        int e0 = w_2.e0(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = w_2.e0(20293, parcel);
         w_2.Y(parcel, 1, this.scope, false);
         w_2.Y(parcel, 2, this.id, false);
-        w_2.j0(e0, parcel);
+        w_2.j0(start, parcel);
     }
 }

@@ -10,13 +10,13 @@ import kotlin.reflect.w_2;
 import app.parcel.base.ParcelableBase;
 
 public final class ByteArrayPair extends ParcelableBase {
-    public static final Parcelable.Creator<ByteArrayPair> CREATOR = new PlayerEventListener(9);
+    public static final Parcelable.Creator<ByteArrayPair> CREATOR = new ExtensionCreator(9);
     public final byte[] first;
     public final byte[] second;
 
-    public ByteArrayPair(byte[] bArr, byte[] bArr2) {
-        this.first = bArr;
-        this.second = bArr2;
+    public ByteArrayPair(byte[] first, byte[] second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -27,19 +27,19 @@ public final class ByteArrayPair extends ParcelableBase {
         if (!(obj instanceof ByteArrayPair)) {
             return false;
         }
-        ByteArrayPair byteArrayPair = (ByteArrayPair) obj;
-        return Arrays.equals(this.first, byteArrayPair.first) && Arrays.equals(this.second, byteArrayPair.second);
+        ByteArrayPair other = (ByteArrayPair) obj;
+        return Arrays.equals(this.first, other.first) && Arrays.equals(this.second, other.second);
     }
 
     public final int hashCode() {
         return Arrays.hashCode(new Object[]{this.first, this.second});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
-        int e0 = w_2.e0(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = w_2.e0(20293, parcel);
         // first is field 1 and second is field 2, matching the constructor's argument order.
         w_2.P(parcel, 1, this.first, false);
         w_2.P(parcel, 2, this.second, false);
-        w_2.j0(e0, parcel);
+        w_2.j0(start, parcel);
     }
 }

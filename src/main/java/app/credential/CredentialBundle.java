@@ -16,7 +16,7 @@ import app.parcel.base.ParcelableBase;
  * added to all three.
  */
 public final class CredentialBundle extends ParcelableBase {
-    public static final Parcelable.Creator<CredentialBundle> CREATOR = new PlayerEventListener(7);
+    public static final Parcelable.Creator<CredentialBundle> CREATOR = new ExtensionCreator(7);
     public final SavedPostViewHolder attestation;
     public final PostClickListener clientState;
     public final VerifiedFlag publicKeyInfo;
@@ -32,26 +32,26 @@ public final class CredentialBundle extends ParcelableBase {
      * Parameter order matches the field numbers 2 through 11 written below, starting with the
      * header.
      */
-    public CredentialBundle(MainFeedClickListener profileClickListener, RequestData requestData, RequiredFlag sessionKeyInfo, ResponseData responseData, PostClickListener keyClientStateInfo, ShareClickListener keyExtraInfo, SavedPostViewHolder keyAttestationKeyInfo, DownloadClickListener keySignatureKeyInfo, VerifiedFlag keyPublicKeyInfo, KeyPairList keyMetaDataInfo) {
-        this.header = profileClickListener;
-        this.options = sessionKeyInfo;
+    public CredentialBundle(MainFeedClickListener header, RequestData requestData, RequiredFlag options, ResponseData responseData, PostClickListener clientState, ShareClickListener extras, SavedPostViewHolder attestation, DownloadClickListener signature, VerifiedFlag publicKeyInfo, KeyPairList metadata) {
+        this.header = header;
+        this.options = options;
         this.requestData = requestData;
         this.responseData = responseData;
-        this.clientState = keyClientStateInfo;
-        this.extras = keyExtraInfo;
-        this.attestation = keyAttestationKeyInfo;
-        this.signature = keySignatureKeyInfo;
-        this.publicKeyInfo = keyPublicKeyInfo;
-        this.metadata = keyMetaDataInfo;
+        this.clientState = clientState;
+        this.extras = extras;
+        this.attestation = attestation;
+        this.signature = signature;
+        this.publicKeyInfo = publicKeyInfo;
+        this.metadata = metadata;
     }
 
     public final boolean equals(Object obj) {
         if (!(obj instanceof CredentialBundle)) {
             return false;
         }
-        CredentialBundle credentialBundle = (CredentialBundle) obj;
+        CredentialBundle other = (CredentialBundle) obj;
         // Compares the same ten fields, in the same order that hashCode lists them.
-        return Objects.equal(this.header, credentialBundle.header) && Objects.equal(this.requestData, credentialBundle.requestData) && Objects.equal(this.options, credentialBundle.options) && Objects.equal(this.responseData, credentialBundle.responseData) && Objects.equal(this.clientState, credentialBundle.clientState) && Objects.equal(this.extras, credentialBundle.extras) && Objects.equal(this.attestation, credentialBundle.attestation) && Objects.equal(this.signature, credentialBundle.signature) && Objects.equal(this.publicKeyInfo, credentialBundle.publicKeyInfo) && Objects.equal(this.metadata, credentialBundle.metadata);
+        return Objects.equal(this.header, other.header) && Objects.equal(this.requestData, other.requestData) && Objects.equal(this.options, other.options) && Objects.equal(this.responseData, other.responseData) && Objects.equal(this.clientState, other.clientState) && Objects.equal(this.extras, other.extras) && Objects.equal(this.attestation, other.attestation) && Objects.equal(this.signature, other.signature) && Objects.equal(this.publicKeyInfo, other.publicKeyInfo) && Objects.equal(this.metadata, other.metadata);
     }
 
     public final int hashCode() {
@@ -59,20 +59,20 @@ public final class CredentialBundle extends ParcelableBase {
         return Arrays.hashCode(new Object[]{this.header, this.requestData, this.options, this.responseData, this.clientState, this.extras, this.attestation, this.signature, this.publicKeyInfo, this.metadata});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
-        int e0 = w_2.e0(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = w_2.e0(20293, parcel);
         // Numbering starts at 2 and field 1 is never written; each number must stay with its
         // field.
-        w_2.X(parcel, 2, this.header, i, false);
-        w_2.X(parcel, 3, this.requestData, i, false);
-        w_2.X(parcel, 4, this.options, i, false);
-        w_2.X(parcel, 5, this.responseData, i, false);
-        w_2.X(parcel, 6, this.clientState, i, false);
-        w_2.X(parcel, 7, this.extras, i, false);
-        w_2.X(parcel, 8, this.attestation, i, false);
-        w_2.X(parcel, 9, this.signature, i, false);
-        w_2.X(parcel, 10, this.publicKeyInfo, i, false);
-        w_2.X(parcel, 11, this.metadata, i, false);
-        w_2.j0(e0, parcel);
+        w_2.X(parcel, 2, this.header, flags, false);
+        w_2.X(parcel, 3, this.requestData, flags, false);
+        w_2.X(parcel, 4, this.options, flags, false);
+        w_2.X(parcel, 5, this.responseData, flags, false);
+        w_2.X(parcel, 6, this.clientState, flags, false);
+        w_2.X(parcel, 7, this.extras, flags, false);
+        w_2.X(parcel, 8, this.attestation, flags, false);
+        w_2.X(parcel, 9, this.signature, flags, false);
+        w_2.X(parcel, 10, this.publicKeyInfo, flags, false);
+        w_2.X(parcel, 11, this.metadata, flags, false);
+        w_2.j0(start, parcel);
     }
 }

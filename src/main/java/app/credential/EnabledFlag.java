@@ -13,11 +13,11 @@ import app.parcel.base.ParcelableBase;
  * Wraps one boolean, written as field 1; two instances are equal exactly when the flags match.
  */
 public final class EnabledFlag extends ParcelableBase {
-    public static final Parcelable.Creator<EnabledFlag> CREATOR = new PlayerEventListener(8);
+    public static final Parcelable.Creator<EnabledFlag> CREATOR = new ExtensionCreator(8);
     public final boolean enabled;
 
-    public EnabledFlag(boolean z) {
-        this.enabled = z;
+    public EnabledFlag(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final boolean equals(Object obj) {
@@ -32,9 +32,9 @@ public final class EnabledFlag extends ParcelableBase {
         return Arrays.hashCode(new Object[]{Boolean.valueOf(this.enabled)});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
-        int e0 = w_2.e0(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = w_2.e0(20293, parcel);
         w_2.M(parcel, 1, this.enabled);
-        w_2.j0(e0, parcel);
+        w_2.j0(start, parcel);
     }
 }

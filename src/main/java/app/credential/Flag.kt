@@ -30,7 +30,7 @@ class Flag(
         )
     }
 
-    override fun writeToParcel(out: Parcel, pack: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         val fieldStart: Int = kotlin.reflect.w_2.e0(20293, out)
         kotlin.reflect.w_2.M(out, 1, enabled)
         kotlin.reflect.w_2.j0(fieldStart, out)

@@ -13,11 +13,11 @@ import kotlin.reflect.w_2;
 import app.parcel.base.ParcelableBase;
 
 public final class IdentifierList extends ParcelableBase {
-    public static final Parcelable.Creator<IdentifierList> CREATOR = new PlayerEventListener(4);
+    public static final Parcelable.Creator<IdentifierList> CREATOR = new ExtensionCreator(4);
     public final List items;
 
-    public IdentifierList(ArrayList arrayList) {
-        this.items = arrayList;
+    public IdentifierList(ArrayList items) {
+        this.items = items;
     }
 
     /**
@@ -28,16 +28,16 @@ public final class IdentifierList extends ParcelableBase {
         if (!(obj instanceof IdentifierList)) {
             return false;
         }
-        IdentifierList identifierList = (IdentifierList) obj;
+        IdentifierList other = (IdentifierList) obj;
         List<String> list = this.items;
-        if (list == null && identifierList.items == null) {
+        if (list == null && other.items == null) {
             return true;
         }
         if (list == null) {
             return false;
         }
-        List list2 = identifierList.items;
-        return list2 != null && list.containsAll(list2) && identifierList.items.containsAll(this.items);
+        List list2 = other.items;
+        return list2 != null && list.containsAll(list2) && other.items.containsAll(this.items);
     }
 
     public final int hashCode() {
@@ -45,9 +45,9 @@ public final class IdentifierList extends ParcelableBase {
         return Arrays.hashCode(new Object[]{this.items == null ? null : new HashSet(this.items)});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
-        int e0 = w_2.e0(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = w_2.e0(20293, parcel);
         w_2.d0(parcel, 1, this.items, false);
-        w_2.j0(e0, parcel);
+        w_2.j0(start, parcel);
     }
 }

@@ -37,23 +37,21 @@ class KeyPairList(
     }
 
     override fun hashCode(): Int {
-        var c = 0
-        for (i in pairs) {
-            c = c xor Arrays.hashCode(i)
+        var hash = 0
+        for (array in pairs) {
+            hash = hash xor Arrays.hashCode(array)
         }
-        return c
+        return hash
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         val fieldStart: Int = kotlin.reflect.w_2.e0(20293, out)
-        val supportedVesions = pairs
-        if (supportedVesions != null) {
+        if (pairs != null) {
             val tagStart: Int = kotlin.reflect.w_2.e0(1, out)
-            val length: Int = supportedVesions.size
             // The element count is written ahead of the arrays.
-            out.writeInt(length)
-            for (`object` in supportedVesions) {
-                out.writeByteArray(`object`)
+            out.writeInt(pairs.size)
+            for (array in pairs) {
+                out.writeByteArray(array)
             }
             kotlin.reflect.w_2.j0(tagStart, out)
         }

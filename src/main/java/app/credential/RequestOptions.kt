@@ -13,11 +13,11 @@ class RequestOptions(
     timeoutSeconds: Double?,
     rpId: String,
     allowList: ArrayList<*>?,
-    attestation: Int?,
+    requestId: Int?,
     tokenBinding: TokenBinding?,
-    attachmentString: String?,
-    selection: CredentialBundle?,
-    requestTime: Long?
+    userVerification: String?,
+    authenticationExtensions: CredentialBundle?,
+    longRequestId: Long?
 ) : BaseCredentialOption() {
     /**
      * Property initializers and init blocks run top to bottom, so challenge is checked before it
@@ -41,15 +41,15 @@ class RequestOptions(
 
     val allowList: List<*>? = allowList
 
-    val attestation: Int? = attestation
+    val requestId: Int? = requestId
 
     @JvmField
     val tokenBinding: TokenBinding? = tokenBinding
 
-    // Assigns only if the attachmentString not null.
-    val attachment: zzay? = attachmentString?.let {
+    // Assigns only if the userVerification string is not null.
+    val userVerification: zzay? = userVerification?.let {
         // A zzax from zzay.zza is rethrown as IllegalArgumentException, so an unrecognised string
-        // makes the constructor fail rather than leave attachment null.
+        // makes the constructor fail rather than leave userVerification null.
         try {
             zzay.zza(it)
         } catch (e: zzax) {
@@ -58,10 +58,10 @@ class RequestOptions(
     }
 
     @JvmField
-    val selection: CredentialBundle? = selection
+    val authenticationExtensions: CredentialBundle? = authenticationExtensions
 
     @JvmField
-    val requestTime: Long? = requestTime
+    val longRequestId: Long? = longRequestId
 
     override fun equals(obj: Any?): Boolean {
         if (obj !is RequestOptions) {
@@ -84,14 +84,14 @@ class RequestOptions(
         ) {
             return false
         }
-        if (!com.google.common.base.Objects.equal(attestation, obj.attestation)
+        if (!com.google.common.base.Objects.equal(requestId, obj.requestId)
             || !com.google.common.base.Objects.equal(tokenBinding, obj.tokenBinding)
-            || !com.google.common.base.Objects.equal(attachment, obj.attachment)
-            || !com.google.common.base.Objects.equal(selection, obj.selection)
+            || !com.google.common.base.Objects.equal(userVerification, obj.userVerification)
+            || !com.google.common.base.Objects.equal(authenticationExtensions, obj.authenticationExtensions)
         ) {
             return false
         }
-        return com.google.common.base.Objects.equal(requestTime, obj.requestTime)
+        return com.google.common.base.Objects.equal(longRequestId, obj.longRequestId)
     }
 
     override fun hashCode(): Int {
@@ -101,11 +101,11 @@ class RequestOptions(
                 timeoutSeconds,
                 rpId,
                 this.allowList?.let { java.util.HashSet(it) },
-                attestation,
+                requestId,
                 tokenBinding,
-                attachment,
-                selection,
-                requestTime
+                userVerification,
+                authenticationExtensions,
+                longRequestId
             )
         )
     }
@@ -117,12 +117,12 @@ class RequestOptions(
         kotlin.reflect.w_2.Q(out, 3, timeoutSeconds)
         kotlin.reflect.w_2.Y(out, 4, rpId, false)
         kotlin.reflect.w_2.d0(out, 5, allowList, false)
-        kotlin.reflect.w_2.U(out, 6, attestation)
+        kotlin.reflect.w_2.U(out, 6, requestId)
         kotlin.reflect.w_2.X(out, 7, tokenBinding, flags, false)
-        // attachment goes out as its toString() text, and a null attachment is written as null.
-        kotlin.reflect.w_2.Y(out, 8, if (attachment == null) null else attachment.toString(), false)
-        kotlin.reflect.w_2.X(out, 9, selection, flags, false)
-        kotlin.reflect.w_2.W(out, 10, requestTime)
+        // userVerification goes out as its toString() text, and a null one is written as null.
+        kotlin.reflect.w_2.Y(out, 8, if (userVerification == null) null else userVerification.toString(), false)
+        kotlin.reflect.w_2.X(out, 9, authenticationExtensions, flags, false)
+        kotlin.reflect.w_2.W(out, 10, longRequestId)
         kotlin.reflect.w_2.j0(fieldStart, out)
     }
 

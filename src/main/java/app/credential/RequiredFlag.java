@@ -13,11 +13,11 @@ import app.parcel.base.ParcelableBase;
  * Wraps one boolean, written as field 1; equality and hash depend on that flag alone.
  */
 public final class RequiredFlag extends ParcelableBase {
-    public static final Parcelable.Creator<RequiredFlag> CREATOR = new PlayerEventListener(2);
+    public static final Parcelable.Creator<RequiredFlag> CREATOR = new ExtensionCreator(2);
     public final boolean required;
 
-    public RequiredFlag(boolean z) {
-        this.required = z;
+    public RequiredFlag(boolean required) {
+        this.required = required;
     }
 
     public final boolean equals(Object obj) {
@@ -31,9 +31,9 @@ public final class RequiredFlag extends ParcelableBase {
         return Arrays.hashCode(new Object[]{Boolean.valueOf(this.required)});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
-        int e0 = w_2.e0(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = w_2.e0(20293, parcel);
         w_2.M(parcel, 1, this.required);
-        w_2.j0(e0, parcel);
+        w_2.j0(start, parcel);
     }
 }

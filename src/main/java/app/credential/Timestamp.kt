@@ -33,7 +33,7 @@ class Timestamp(
         )
     }
 
-    override fun writeToParcel(out: Parcel, pack: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         val fieldStart: Int = kotlin.reflect.w_2.e0(20293, out)
         kotlin.reflect.w_2.V(out, 1, millis)
         kotlin.reflect.w_2.j0(fieldStart, out)

@@ -32,9 +32,8 @@ class TokenBinding(
 
     override fun equals(obj: Any?): Boolean {
         if (obj !is TokenBinding) return false
-        val other = obj
-        return zzao.zza(this.status, other.status)
-                && zzao.zza(this.tokenBindingId, other.tokenBindingId)
+        return zzao.zza(this.status, obj.status)
+                && zzao.zza(this.tokenBindingId, obj.tokenBindingId)
     }
 
     override fun hashCode(): Int {

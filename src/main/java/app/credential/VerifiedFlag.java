@@ -12,15 +12,15 @@ import kotlin.reflect.w_2;
 import app.parcel.base.ParcelableBase;
 
 /**
- * Wraps one boolean at field 1; its creator comes from h0_2 rather than PlayerEventListener as in
- * its siblings.
+ * Wraps one boolean at field 1; its creator comes from h0_2 rather than ExtensionCreator as in its
+ * siblings.
  */
 public final class VerifiedFlag extends ParcelableBase {
     public static final Parcelable.Creator<VerifiedFlag> CREATOR = new h0_2(20);
     public final boolean verified;
 
-    public VerifiedFlag(boolean z) {
-        this.verified = z;
+    public VerifiedFlag(boolean verified) {
+        this.verified = verified;
     }
 
     /**
@@ -37,9 +37,9 @@ public final class VerifiedFlag extends ParcelableBase {
         return Arrays.hashCode(new Object[]{Boolean.valueOf(this.verified)});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
-        int e0 = w_2.e0(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = w_2.e0(20293, parcel);
         w_2.M(parcel, 1, this.verified);
-        w_2.j0(e0, parcel);
+        w_2.j0(start, parcel);
     }
 }
