@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class APJ_mahan extends BaseActivity {
 
-	public ArrayList tiles;
+	public ArrayList<TextTile> tiles;
 	public RecyclerView recyclerView;
 
 

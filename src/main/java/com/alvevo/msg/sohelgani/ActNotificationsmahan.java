@@ -41,7 +41,7 @@ public class ActNotificationsmahan extends BaseActivity {
     public final ArrayList items = new ArrayList();
     public final ArrayList posts = new ArrayList();
     public final ArrayList categories = new ArrayList();
-    public ArrayList languages = new ArrayList();
+    public ArrayList<String> languages = new ArrayList<>();
     public int pageNumber = 0;
     public int pageLimit = ApiConfig.PAGE_LIMIT;
 

@@ -20,10 +20,10 @@ public class Best_MotivationMahan extends BaseActivity {
 
     public RecyclerView recyclerView;
     /**
-     * Raw list, created and filled only in onCreate. The order of the add calls is the order
+     * Created and filled only in onCreate. The order of the add calls is the order
      * handed to the adapter.
      */
-    public ArrayList tiles;
+    public ArrayList<TextTile> tiles;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
