@@ -11,5 +11,5 @@ public interface CompletableObserver {
      */
     void onSubscribe(Disposable d);
     void onComplete();
-    void onError(Throwable err);
+    void onError(Throwable e);
 }

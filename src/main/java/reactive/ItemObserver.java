@@ -9,5 +9,5 @@ public interface ItemObserver {
      */
     void onNext(Object t);
     void onComplete();
-    void onError(Throwable any);
+    void onError(Throwable e);
 }

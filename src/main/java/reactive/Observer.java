@@ -8,6 +8,6 @@ public interface Observer {
      */
     void onSubscribe(Disposable d);
     void onNext(Object t);
-    void onError(Throwable any);
+    void onError(Throwable e);
     void onComplete();
 }

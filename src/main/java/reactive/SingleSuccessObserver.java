@@ -9,5 +9,5 @@ public interface SingleSuccessObserver {
      */
     void onSubscribe(Disposable d);
     void onSuccess(Object t);
-    void onError(Throwable t);
+    void onError(Throwable e);
 }

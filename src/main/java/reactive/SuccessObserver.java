@@ -10,5 +10,5 @@ public interface SuccessObserver {
     void onSubscribe(Disposable d);
     void onSuccess(Object t);
     void onComplete();
-    void onError(Throwable any);
+    void onError(Throwable e);
 }

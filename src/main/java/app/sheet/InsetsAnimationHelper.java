@@ -30,7 +30,7 @@ public final class InsetsAnimationHelper {
      * Only the first running IME animation moves the view. With none running, the translation is
      * left as it was.
      */
-    public void applyInsetsTranslation(f2_2 controller,
+    public void applyInsetsTranslation(f2_2 insets,
                                        List runningAnimations) {
         // Every element must be an s1_2, or the loop throws ClassCastException.
         for (s1_2 animation : (List<s1_2>) runningAnimations) {
