@@ -34,6 +34,7 @@ import com.airbnb.lottie.LottieTask;
 import com.google.android.gms.common.api.internal.v_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.alvevo.msg.sohelgani.ActNotificationsmahan;
 import com.alvevo.msg.sohelgani.CategoriesActivitymahan;
 import com.alvevo.msg.sohelgani.Homemahan;
@@ -319,14 +320,14 @@ public final class IndexedRunnable implements Runnable {
                 deliverLottieResult();
                 break;
             case 13:
-                final work.TokenFetcher tokenFetcher = (work.TokenFetcher) this.target;
+                final FirebaseInstallations tokenFetcher = (FirebaseInstallations) this.target;
                 tokenFetcher.getClass();
                 // Hands IndexedRunnable action 18 to the fetcher's executor instead of running it
                 // on this thread.
                 IndexedRunnable retryRunnable = new IndexedRunnable(
                         tokenFetcher,
                         18);
-                ((executors.TaskExecutor) tokenFetcher.executor).submit(retryRunnable);
+                tokenFetcher.executor.submit(retryRunnable);
                 break;
             case 15:
                 v_2 settleRunnable = (v_2) this.target;
@@ -357,9 +358,9 @@ public final class IndexedRunnable implements Runnable {
                 dropdownDelegate.popupShowing = showDropDown;
                 break;
             case 18:
-                com.google.firebase.installations.a installations = (com.google.firebase.installations.a) this.target;
-                Object installationsLock = com.google.firebase.installations.a.m;
-                installations.b(false);
+                FirebaseInstallations installations = (FirebaseInstallations) this.target;
+                Object installationsLock = FirebaseInstallations.lockGenerateFid;
+                installations.doRegistrationOrRefresh(false);
                 break;
             case 19:
                 saveQueue();

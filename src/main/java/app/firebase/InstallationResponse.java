@@ -1,6 +1,6 @@
 package app.firebase;
 
-import com.google.firebase.installations.remote.InstallationResponse$ResponseCode;
+import com.google.firebase.installations.remote.InstallationResponse.ResponseCode;
 
 // Response holding a uri, fid, tokens and a response code
 public final class InstallationResponse {
@@ -8,14 +8,14 @@ public final class InstallationResponse {
     public final String fid;
     public final String refreshToken;
     public final TokenResult authToken;
-    public final InstallationResponse$ResponseCode responseCode;
+    public final ResponseCode responseCode;
 
     public InstallationResponse(
             String uri,
             String fid,
             String refreshToken,
             TokenResult authToken,
-            InstallationResponse$ResponseCode responseCode) {
+            ResponseCode responseCode) {
         this.uri = uri;
         this.fid = fid;
         this.refreshToken = refreshToken;

@@ -1,6 +1,6 @@
 package app.firebase;
 
-import com.google.firebase.installations.remote.TokenResult$ResponseCode;
+import com.google.firebase.installations.remote.TokenResult.ResponseCode;
 
 import ads.core.ExpiryBuilder;
 
@@ -8,12 +8,12 @@ import ads.core.ExpiryBuilder;
 public final class TokenResult {
     public final String token;
     public final long tokenExpirationTimestamp;
-    public final TokenResult$ResponseCode responseCode;
+    public final ResponseCode responseCode;
 
     public TokenResult(
             String token,
             long tokenExpirationTimestamp,
-            TokenResult$ResponseCode responseCode) {
+            ResponseCode responseCode) {
         this.token = token;
         this.tokenExpirationTimestamp = tokenExpirationTimestamp;
         this.responseCode = responseCode;
