@@ -62,10 +62,10 @@ public class MyApplicationmahan extends Application implements d_2, Application.
         }
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
-        OnInitializationCompleteListener requestListener = status -> {
+        OnInitializationCompleteListener initializationListener = status -> {
         };
 
-        MobileAds.initialize(this, requestListener);
+        MobileAds.initialize(this, initializationListener);
 
         // Every process start resets the ad settings to empty strings (no own-ads images) and turns
         // own ads on. Values stored earlier are lost until something writes them again.
