@@ -24,8 +24,7 @@ public abstract class BasePagerAdapter {
     public void setPrimaryItem(Object object) {
     }
 
-    /** finishUpdate. */
-    public void commitCurrent() {
+    public void finishUpdate() {
     }
 
     public void onPagerStart() {

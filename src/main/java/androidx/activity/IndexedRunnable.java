@@ -492,7 +492,7 @@ public final class IndexedRunnable implements Runnable {
                 nativeAdHolder.getClass();
                 // An ad loads only when NATIVE_ID is stored; otherwise nothing is loaded.
                 if (Paper.book().contains("NATIVE_ID")) {
-                    androidx.fragment.app.w_2 gridActivity = nativeAdHolder.adapter.activity;
+                    androidx.fragment.app.FragmentActivity gridActivity = nativeAdHolder.adapter.activity;
                     v4.AdGridBinding gridBinding = nativeAdHolder.binding;
                     FrameLayout gridContainer = (FrameLayout) gridBinding.container;
                     LinearLayout gridAdLayout = (LinearLayout) ((adviews.AdFrame) gridBinding.adFrame).root;

@@ -127,7 +127,7 @@ class MultiDispatcher(
             }
             else -> if (view.id == R.id.topLayout) {
                 AppUtils.openPost(
-                    (target as FavoritePortraitFragment).k(),
+                    (target as FavoritePortraitFragment).getActivity(),
                     (target as FavoritePortraitFragment).filteredItems[position] as PostDataModelmahan
                 )
             }
@@ -187,8 +187,8 @@ class MultiDispatcher(
                 (binding.e as MaterialCardView).visibility = View.GONE
             }
             else -> {
-                val activity = (target as SavedPortraitPostViewHolder).adapter.owner as androidx.fragment.app.w_2
-                for (fragment in activity.m().E()) {
+                val activity = (target as SavedPortraitPostViewHolder).adapter.owner as androidx.fragment.app.FragmentActivity
+                for (fragment in activity.getSupportFragmentManager().getFragments()) {
                     if (fragment is DownloadsPortraitFragment) {
                         fragment.loadItems()
                         break

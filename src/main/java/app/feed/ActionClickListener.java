@@ -2,7 +2,7 @@ package app.feed;
 
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
@@ -28,16 +28,16 @@ public final class ActionClickListener implements View.OnClickListener {
         // 0 shares, 1 deletes, and any other value opens the post.
         switch (this.actionType) {
             case 0:
-                // adapter.owner must be a w_2, or this cast throws on click.
-                AppUtils.sharePost((w_2) holder.adapter.owner, post.getPath(), post.getPostType());
+                // adapter.owner must be a FragmentActivity, or this cast throws on click.
+                AppUtils.sharePost((FragmentActivity) holder.adapter.owner, post.getPath(), post.getPostType());
                 break;
             case 1:
-                AppUtils.deletePost((w_2) holder.adapter.owner,
+                AppUtils.deletePost((FragmentActivity) holder.adapter.owner,
                         new ItemCallbacks(holder, 20),
                         post.getId(), post.getPath());
                 break;
             default:
-                AppUtils.openPost((w_2) holder.adapter.owner, post);
+                AppUtils.openPost((FragmentActivity) holder.adapter.owner, post);
                 break;
         }
     }

@@ -2,14 +2,14 @@ package app.feed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ads.core.ExpiryBuilder;
 
 /**
  * Holder for a banner slot in PostsAdapter. It binds views only and sets no listeners.
  */
-public final class AdBannerViewHolder extends e1_2 {
+public final class AdBannerViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_ID = 0;
     public final PostsAdapter adapter;

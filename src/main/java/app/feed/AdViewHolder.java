@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevo.msg.sohelgani.R;
 
@@ -16,7 +16,7 @@ import u5.ProgressBarBinding;
  * Holder whose layout must contain adLayout and adProgressBar. Construction throws if either one
  * is missing.
  */
-public final class AdViewHolder extends e1_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final ExpiryBuilder binding;
     public final PostAdapter adapter;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.PostItemBinding;
 import com.google.android.material.card.MaterialCardView;
@@ -16,7 +16,7 @@ import app.util.AppUtils;
  * Holder for a post in PortraitPostsAdapter. It receives a position already shifted past the ad
  * slots.
  */
-public final class BigPortraitPostViewHolder extends e1_2 {
+public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
 
     public final PortraitPostsAdapter adapter;
     public final PostItemBinding binding;
@@ -39,7 +39,7 @@ public final class BigPortraitPostViewHolder extends e1_2 {
 
         try {
             boolean equals = post.getPostType().equals("Video");
-            androidx.fragment.app.w_2 activity = adapter.activity;
+            androidx.fragment.app.FragmentActivity activity = adapter.activity;
             com.bumptech.glide.j_2 request;
             if (equals) {
                 ((MaterialCardView) binding.mainImage).setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Holds one category cell. Its four child views are resolved once in the constructor.
  */
-public final class CategoryViewHolder extends e1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryItemBinding binding;
     public final CategoryAdapter categoryAdapter;

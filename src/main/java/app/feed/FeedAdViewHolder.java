@@ -2,14 +2,14 @@ package app.feed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import layouts.AdItemBinding;
 
 /**
  * Holds only an AdItemBinding for its item view. It has no bind logic of its own.
  */
-public final class FeedAdViewHolder extends e1_2 {
+public final class FeedAdViewHolder extends RecyclerView.ViewHolder {
     public final MainFeedAdapter host;
     public final AdItemBinding binding;
     public static final int VIEW_TYPE = 0;

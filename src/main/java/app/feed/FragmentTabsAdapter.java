@@ -3,8 +3,10 @@ package app.feed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.pager.BasePagerAdapter;
 
@@ -13,18 +15,18 @@ import java.util.Collections;
 
 /**
  * Pager adapter that keeps fragments, titles and tags in parallel lists filled by addPage. Page
- * operations collect in curTransaction until commitCurrent runs.
+ * operations collect in curTransaction until finishUpdate runs.
  */
 public final class FragmentTabsAdapter extends BasePagerAdapter {
     public boolean inTransaction;
-    public androidx.fragment.app.s_2 currentPrimary = null;
-    public androidx.fragment.app.a curTransaction = null;
+    public Fragment currentPrimary = null;
+    public BackStackRecord curTransaction = null;
     public final ArrayList fragments;
     public final ArrayList fragmentTags;
-    public final n0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final ArrayList titles;
 
-    public FragmentTabsAdapter(n0_2 fragmentManager) {
+    public FragmentTabsAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         this.fragments = new ArrayList();
         this.titles = new ArrayList();
@@ -33,30 +35,30 @@ public final class FragmentTabsAdapter extends BasePagerAdapter {
 
     /**
      * The transaction is created lazily, so destroy and instantiate calls share one transaction
-     * until commitCurrent.
+     * until finishUpdate.
      */
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
-        androidx.fragment.app.s_2 fragment = (androidx.fragment.app.s_2) object;
-        androidx.fragment.app.a transaction = this.curTransaction;
-        n0_2 manager = this.fragmentManager;
+        Fragment fragment = (Fragment) object;
+        BackStackRecord transaction = this.curTransaction;
+        FragmentManager manager = this.fragmentManager;
         if (transaction == null) {
-            transaction = new androidx.fragment.app.a(manager);
+            transaction = new BackStackRecord(manager);
             this.curTransaction = transaction;
         }
 
         transaction = this.curTransaction;
-        // A fragment whose P is set but differs from this transaction's p is rejected with
-        // IllegalStateException before anything is queued.
-        n0_2 attachedManager = fragment.P;
+        // A fragment whose mFragmentManager is set but differs from this transaction's mManager is
+        // rejected with IllegalStateException before anything is queued.
+        FragmentManager attachedManager = fragment.mFragmentManager;
         if (attachedManager != null) {
-            n0_2 ownManager = transaction.p;
+            FragmentManager ownManager = transaction.mManager;
             if (attachedManager != ownManager) {
                 throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
             }
         }
 
-        transaction.b(new v0_2(6, fragment));
+        transaction.addOp(new FragmentTransaction.Op(6, fragment));
         // Forgetting the destroyed primary stops setPrimaryItem from touching it when the next
         // page becomes primary.
         if (fragment.equals(this.currentPrimary)) {
@@ -66,36 +68,36 @@ public final class FragmentTabsAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void commitCurrent() {
-        androidx.fragment.app.a transaction = this.curTransaction;
+    public final void finishUpdate() {
+        BackStackRecord transaction = this.curTransaction;
         if (transaction != null) {
             // inTransaction blocks re-entry while the commit runs. The finally block resets it
             // even if the commit throws.
             if (!this.inTransaction) {
                 try {
                     this.inTransaction = true;
-                    if (transaction.g) {
+                    if (transaction.mAddToBackStack) {
                         throw new IllegalStateException("This transaction is already being added to the back stack");
                     }
 
-                    n0_2 manager = transaction.p;
-                    // When manager.q is null or manager.D is set, nothing runs here, but
+                    FragmentManager manager = transaction.mManager;
+                    // When manager.mHost is null or manager.mDestroyed is set, nothing runs here, but
                     // curTransaction is still cleared below.
-                    if (manager.q != null && !manager.D) {
-                        manager.w(true);
-                        transaction.a(manager.F, manager.G);
-                        manager.b = true;
+                    if (manager.mHost != null && !manager.mDestroyed) {
+                        manager.ensureExecReady(true);
+                        transaction.generateOps(manager.mTmpRecords, manager.mTmpIsPop);
+                        manager.mExecutingActions = true;
 
                         try {
-                            manager.R(manager.F, manager.G);
+                            manager.removeRedundantOperationsAndExecute(manager.mTmpRecords, manager.mTmpIsPop);
                         } finally {
-                            // manager.d() sits in finally, so it runs after R even when R throws.
-                            manager.d();
+                            // cleanupExec sits in finally, so it runs even when the ops throw.
+                            manager.cleanupExec();
                         }
 
-                        manager.c0();
-                        manager.t();
-                        manager.c.b.values().removeAll(Collections.singleton(null));
+                        manager.updateOnBackPressedCallbackEnabled();
+                        manager.doPendingDeferredStart();
+                        manager.mFragmentStore.mActive.values().removeAll(Collections.singleton(null));
                     }
                 } finally {
                     this.inTransaction = false;
@@ -121,10 +123,10 @@ public final class FragmentTabsAdapter extends BasePagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        androidx.fragment.app.a transaction = this.curTransaction;
-        n0_2 manager = this.fragmentManager;
+        BackStackRecord transaction = this.curTransaction;
+        FragmentManager manager = this.fragmentManager;
         if (transaction == null) {
-            transaction = new androidx.fragment.app.a(manager);
+            transaction = new BackStackRecord(manager);
             this.curTransaction = transaction;
         }
 
@@ -137,30 +139,31 @@ public final class FragmentTabsAdapter extends BasePagerAdapter {
         tag.append(container.getId());
         tag.append(":");
         tag.append(itemId);
-        androidx.fragment.app.s_2 fragment = manager.B(tag.toString());
+        Fragment fragment = manager.findFragmentByTag(tag.toString());
         if (fragment != null) {
-            androidx.fragment.app.a current = this.curTransaction;
-            current.b(new v0_2(7, fragment));
+            BackStackRecord current = this.curTransaction;
+            current.addOp(new FragmentTransaction.Op(7, fragment));
         } else {
-            fragment = (androidx.fragment.app.s_2) this.fragments.get(position);
-            androidx.fragment.app.a current = this.curTransaction;
+            fragment = (Fragment) this.fragments.get(position);
+            BackStackRecord current = this.curTransaction;
             int containerId = container.getId();
             StringBuilder newTag = new StringBuilder();
             newTag.append("android:switcher:");
             newTag.append(container.getId());
             newTag.append(":");
             newTag.append(itemId);
-            current.e(containerId, fragment, newTag.toString(), 1);
+            current.doAddOp(containerId, fragment, newTag.toString(), 1);
         }
 
-        // A page that is not the current primary gets Z cleared and P(false). That is the same
-        // state setPrimaryItem leaves a demoted page in.
+        // A page that is not the current primary gets mMenuVisible cleared and
+        // setUserVisibleHint(false). That is the same state setPrimaryItem leaves a demoted page
+        // in.
         if (fragment != this.currentPrimary) {
-            if (fragment.Z) {
-                fragment.Z = false;
+            if (fragment.mMenuVisible) {
+                fragment.mMenuVisible = false;
             }
 
-            fragment.P(false);
+            fragment.setUserVisibleHint(false);
         }
 
         return fragment;
@@ -168,7 +171,7 @@ public final class FragmentTabsAdapter extends BasePagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        return ((androidx.fragment.app.s_2) object).c0_3 == view;
+        return ((Fragment) object).mView == view;
     }
 
     @Override
@@ -180,28 +183,28 @@ public final class FragmentTabsAdapter extends BasePagerAdapter {
     }
 
     /**
-     * Work happens only when the primary changes. The old page gets Z false and P(false), and the
-     * new one gets Z true and P(true).
+     * Work happens only when the primary changes. The old page gets mMenuVisible false and
+     * setUserVisibleHint(false), and the new one gets mMenuVisible true and setUserVisibleHint(true).
      */
     @Override
     public final void setPrimaryItem(Object object) {
-        androidx.fragment.app.s_2 fragment = (androidx.fragment.app.s_2) object;
-        androidx.fragment.app.s_2 previous = this.currentPrimary;
+        Fragment fragment = (Fragment) object;
+        Fragment previous = this.currentPrimary;
         if (fragment != previous) {
             if (previous != null) {
-                if (previous.Z) {
-                    this.currentPrimary.Z = false;
+                if (previous.mMenuVisible) {
+                    this.currentPrimary.mMenuVisible = false;
                 }
 
-                androidx.fragment.app.s_2 old = this.currentPrimary;
-                old.P(false);
+                Fragment old = this.currentPrimary;
+                old.setUserVisibleHint(false);
             }
 
-            if (!fragment.Z) {
-                fragment.Z = true;
+            if (!fragment.mMenuVisible) {
+                fragment.mMenuVisible = true;
             }
 
-            fragment.P(true);
+            fragment.setUserVisibleHint(true);
             this.currentPrimary = fragment;
         }
 
@@ -220,7 +223,7 @@ public final class FragmentTabsAdapter extends BasePagerAdapter {
      * Keeps the three lists aligned by index. Page order is insertion order, and only fragments
      * determines getCount.
      */
-    public final void addPage(androidx.fragment.app.s_2 fragment, String title, String tag) {
+    public final void addPage(Fragment fragment, String title, String tag) {
         this.fragments.add(fragment);
         this.titles.add(title);
         this.fragmentTags.add(tag);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.CategoryClickListener;
 import app.ui.binding.HomeBinding;
@@ -24,7 +24,7 @@ import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
  * Row holder for PostsAdapter post slots. Its views come from a HomeBinding that is bound once per
  * item view.
  */
-public final class LandscapePostViewHolder extends e1_2 {
+public final class LandscapePostViewHolder extends RecyclerView.ViewHolder {
     public final HomeBinding binding;
     public final PostsAdapter adapter;
 

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.IndexedRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import base.BaseActivity;
 import app.dispatch.MultiDispatcher;
@@ -32,7 +31,7 @@ import java.util.concurrent.Executors;
  * posts is this adapter's own copy of the list it was given. topItems and bottomItems are kept by
  * reference, so the caller's later changes to them show on the next bind.
  */
-public final class MainFeedAdapter extends f0_2 {
+public final class MainFeedAdapter extends RecyclerView.Adapter {
     public final ArrayList topItems;
     public final ArrayList bottomItems;
     public final Activity activity;
@@ -53,8 +52,8 @@ public final class MainFeedAdapter extends f0_2 {
         this.topItems = topList;
         this.bottomItems = bottomList;
         this.showOwnAds = ownAdsEnabled;
-        // This assignment sets the spacing that a() and c() use. With 6, positions 5, 11 and 17
-        // are ads.
+        // This assignment sets the spacing that getItemCount() and getItemViewType() use. With 6,
+        // positions 5, 11 and 17 are ads.
         this.adInterval = 6;
         this.listener = multiDispatcher;
         // Because the list is cleared and then copied, later edits to postList do not reach this
@@ -65,7 +64,7 @@ public final class MainFeedAdapter extends f0_2 {
 
     // Item count: all posts plus one ad slot per adInterval posts
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty post list yields no rows at all, not even the section rows or the ads.
         if(this.posts.isEmpty())
                return 0;
@@ -78,14 +77,14 @@ public final class MainFeedAdapter extends f0_2 {
 
     // Every adInterval-th position is an ad (type 1), the rest are posts (type 0)
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // adInterval must stay above zero, because zero makes this modulo throw
         // ArithmeticException.
         return (position + 1) % this.adInterval == 0 ? 1 : 0;
     }
 
     @Override
-    public final e1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 1 gets the native ad layout, and every other type gets the post layout.
         if (viewType == 1) {
             View view = LayoutInflater.from(activity)
@@ -98,13 +97,13 @@ public final class MainFeedAdapter extends f0_2 {
     }
 
     @Override
-    public final void d(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Any exception thrown while binding is caught and dropped, so the row keeps whatever its
         // views already showed.
         try {
-            // holder.f of 1 takes the ad path and 0 takes the post path. Any other value binds
+            // holder.getItemViewType() of 1 takes the ad path and 0 takes the post path. Any other value binds
             // nothing.
-            if (holder.f == 1) {
+            if (holder.getItemViewType() == 1) {
                 // pendingTypes gains an entry on every bind, including rebinds of the same
                 // position.
                 this.pendingTypes.add(Integer.valueOf(1));
@@ -117,7 +116,7 @@ public final class MainFeedAdapter extends f0_2 {
                 return;
             }
 
-            if (holder.f == 0) {
+            if (holder.getItemViewType() == 0) {
                 if (position == 0) {
                     // With no top items every section is hidden, so the row takes no visible
                     // space.

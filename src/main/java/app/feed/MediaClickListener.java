@@ -26,17 +26,17 @@ public final class MediaClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 // adapter.owner must be a w_2, or every action here throws a ClassCastException.
-                AppUtils.sharePost((androidx.fragment.app.w_2) holder.adapter.owner, post.getPath(), post.getPostType());
+                AppUtils.sharePost((androidx.fragment.app.FragmentActivity) holder.adapter.owner, post.getPath(), post.getPostType());
                 break;
             case 1:
                 AppUtils.deletePost(
-                        (androidx.fragment.app.w_2) holder.adapter.owner,
+                        (androidx.fragment.app.FragmentActivity) holder.adapter.owner,
                         new MultiDispatcher(holder, 22),
                         post.getId(),
                         post.getPath());
                 break;
             default:
-                AppUtils.openPost((androidx.fragment.app.w_2) holder.adapter.owner, post);
+                AppUtils.openPost((androidx.fragment.app.FragmentActivity) holder.adapter.owner, post);
                 break;
         }
     }

@@ -3,13 +3,12 @@ package app.feed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.alvevo.msg.sohelgani.MoreAppsActivitymahan;
 import com.alvevo.msg.sohelgani.R;
@@ -21,10 +20,10 @@ import v4.CategoryItemBinding;
 import java.util.ArrayList;
 
 /**
- * Adapter over apps, which is kept by reference. a() reports the list's current size, so the
- * caller's changes to the list change the row count.
+ * Adapter over apps, which is kept by reference. getItemCount() reports the list's current size,
+ * so the caller's changes to the list change the row count.
  */
-public final class MoreAppsListAdapter extends f0_2 {
+public final class MoreAppsListAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList apps;
 
@@ -34,13 +33,13 @@ public final class MoreAppsListAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.list_more_apps_item, parent, false);
         return new MoreAppsViewHolder(this, inflate);
     }
 
     @Override
-    public final void d(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MoreAppsViewHolder moreAppsViewHolder = (MoreAppsViewHolder) holder;
         MoreAppsListAdapter adapter = moreAppsViewHolder.adapter;
         // position must be below apps.size(), or get throws IndexOutOfBoundsException.
@@ -56,7 +55,7 @@ public final class MoreAppsListAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.apps.size();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevo.msg.sohelgani.R;
 
@@ -16,7 +16,7 @@ import v4.CategoryItemBinding;
  * Holder for one more-apps row. Construction fails at once if the inflated layout lacks any of the
  * four child views.
  */
-public final class MoreAppsViewHolder extends e1_2 {
+public final class MoreAppsViewHolder extends RecyclerView.ViewHolder {
     public final CategoryItemBinding binding;
     public final MoreAppsListAdapter adapter;
 

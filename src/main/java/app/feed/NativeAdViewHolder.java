@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
@@ -16,7 +16,7 @@ import v4.CategoryItemBinding;
  * Holder for an ad slot. The constructor throws unless the inflated layout has every view it
  * binds.
  */
-public final class NativeAdViewHolder extends e1_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_AD_ID = 0;
     public final PortraitPostsAdapter adapter;

@@ -2,9 +2,9 @@ package app.feed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
 
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.helpers.DownloadManagermahan;
@@ -16,16 +16,16 @@ import java.util.concurrent.Executors;
 /**
  * Grid adapter that puts an ad after every four posts. posts is held by reference, not copied.
  */
-public final class PortraitPostsAdapter extends androidx.recyclerview.widget.f0_2 {
+public final class PortraitPostsAdapter extends RecyclerView.Adapter {
 
     public final int spanCount;
     public final DownloadManagermahan downloadManager;
     public final ArrayList viewTypes;
-    public final androidx.fragment.app.w_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final ArrayList posts;
     public final ItemClickListener listener;
 
-    public PortraitPostsAdapter(androidx.fragment.app.w_2 activity, ArrayList posts, ItemClickListener listener) {
+    public PortraitPostsAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList posts, ItemClickListener listener) {
         // Changing spanCount changes both the ad spacing in c and the position shift in d.
         this.spanCount = 5;
         this.downloadManager = new DownloadManagermahan();
@@ -36,7 +36,7 @@ public final class PortraitPostsAdapter extends androidx.recyclerview.widget.f0_
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         if (!this.posts.isEmpty()) {
             // Every fifth item is an ad: 12 posts give 2 ads and 14 items, 9 posts 2 ads and 11.
             return this.posts.size() + (this.posts.size() - 1) / (this.spanCount - 1);
@@ -46,16 +46,16 @@ public final class PortraitPostsAdapter extends androidx.recyclerview.widget.f0_
 
     // Every spanCount-th position shows an ad.
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // With spanCount 5, positions 4, 9 and 14 have type 1.
         return (position + 1) % this.spanCount == 0 ? 1 : 0;
     }
 
     @Override
-    public final void d(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Any exception while binding is dropped, leaving the holder as it was.
         try {
-            int viewType = holder.f;
+            int viewType = holder.getItemViewType();
             ArrayList arrayList = this.viewTypes;
             if (viewType == 0) {
                 arrayList.add(Integer.valueOf(0));
@@ -79,8 +79,8 @@ public final class PortraitPostsAdapter extends androidx.recyclerview.widget.f0_
     }
 
     @Override
-    public final e1_2 e(RecyclerView parent, int viewType) {
-        androidx.fragment.app.w_2 context = this.activity;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        androidx.fragment.app.FragmentActivity context = this.activity;
         // Any view type other than 1 gets a post holder.
         if (viewType == 1) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_grid_layout, parent, false);

@@ -2,10 +2,9 @@ package app.feed;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import com.alvevo.msg.sohelgani.PlayerActivitymahan;
 import com.alvevo.msg.sohelgani.R;
@@ -21,7 +20,7 @@ import java.util.concurrent.Executors;
 /**
  * Interleaves posts with an ad row after every five posts.
  */
-public final class PostAdapter extends f0_2 {
+public final class PostAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
     public final ArrayList posts = new ArrayList<>();
@@ -41,7 +40,7 @@ public final class PostAdapter extends f0_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Rows 5, 11, 17… (zero-based) are ad rows.
         if ((position + 1) % 6 == 0) {
             return 1;
@@ -50,7 +49,7 @@ public final class PostAdapter extends f0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         if (posts.size() > 0) {
             // Every sixth row is an ad: 13 posts give 13 + 2 = 15 rows, with ads at rows 5 and 11.
             return posts.size() + (posts.size() - 1) / 5;
@@ -59,7 +58,7 @@ public final class PostAdapter extends f0_2 {
     }
 
     @Override
-    public e1_2 e(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         if (viewType == 1) {
             return new AdViewHolder(this, LayoutInflater.from(activity)
                     .inflate(R.layout.view_pager_native_ad_layout, recyclerView, false));
@@ -69,13 +68,13 @@ public final class PostAdapter extends f0_2 {
     }
 
     @Override
-    public void f(e1_2 holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         // Only rows of a post with a player are handled. While "isAdapterUpdated" exists in
         // Paper, players keep running.
         int position = holder.c();
         int adIndex = position - position / 6;
         if (position >= 0 && adIndex < players.size()) {
-            if (c(position) == 0) {
+            if (getItemViewType(position) == 0) {
                 if (!Paper.book().contains("isAdapterUpdated")) {
                     if (players.get(adIndex) != null) {
                         ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(adIndex)).setPlayWhenReady(false);
@@ -87,10 +86,10 @@ public final class PostAdapter extends f0_2 {
     }
 
     @Override
-    public void d(e1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Any exception while binding is swallowed, and the row keeps whatever it showed before.
         try {
-            int type = holder.f;
+            int type = holder.getItemViewType();
             if (type == 0) {
                 // Appends the bound type on every bind, so the list grows without bound.
                 boundTypes.add(0);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.TaskRunnable;
 import app.listeners.ActionClickListener;
@@ -25,7 +25,7 @@ import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
  * Detail row for MainFeedAdapter. bind has no try/catch, so a null title, button text or button
  * link throws out of it; only desc and descLink are null-checked.
  */
-public final class PostDetailViewHolder extends e1_2 {
+public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
     public final HomeBinding binding;
     public final MainFeedAdapter adapter;
 

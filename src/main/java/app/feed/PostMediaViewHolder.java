@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.k4_2;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.CategoryAdapter;
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Holder for a media tile in a CategoryAdapter list. Like the other holders, it throws on the
  * first missing view.
  */
-public final class PostMediaViewHolder extends e1_2 {
+public final class PostMediaViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter adapter;
     public final k4_2 binding;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.ui.PlayerView;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
@@ -31,7 +31,7 @@ import app.util.ApiConfig;
  * Holds one post row. The constructor resolves fourteen views and also refills the adapter's
  * favourite flags.
  */
-public final class PostViewHolder extends e1_2 {
+public final class PostViewHolder extends RecyclerView.ViewHolder {
 
     public final PostItemBinding binding;
     public final PostAdapter adapter;

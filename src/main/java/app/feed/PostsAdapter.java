@@ -2,13 +2,12 @@ package app.feed;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import app.ui.list.SerializingInstantiator;
 
@@ -23,7 +22,7 @@ import java.util.concurrent.Executors;
  * Interleaves posts with ad slots. c decides each slot's type and d turns slots back into post
  * indices.
  */
-public final class PostsAdapter extends f0_2 {
+public final class PostsAdapter extends RecyclerView.Adapter {
     public final SerializingInstantiator listener;
     public final Activity activity;
     public final ArrayList posts;
@@ -35,7 +34,7 @@ public final class PostsAdapter extends f0_2 {
     public final DownloadManagermahan downloadManager = new DownloadManagermahan();
     public final ArrayList viewTypes = new ArrayList();
 
-    public PostsAdapter(w_2 activity, ArrayList posts, SerializingInstantiator listener) {
+    public PostsAdapter(FragmentActivity activity, ArrayList posts, SerializingInstantiator listener) {
         super();
         this.activity = activity;
         this.posts = posts;
@@ -44,7 +43,7 @@ public final class PostsAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList items = this.posts;
         // Every columns-th slot is an ad. For example, 10 posts with 4 columns give 10 + 3 = 13
         // slots, and an empty list gives 0.
@@ -52,16 +51,16 @@ public final class PostsAdapter extends f0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // With 4 columns, slots 3, 7 and 11 return 1 (ad) and every other slot returns 0.
         return (position + 1) % this.columns == 0 ? 1 : 0;
     }
 
     @Override
-    public final void d(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             ArrayList types;
-            int viewType = holder.f;
+            int viewType = holder.getItemViewType();
             // Slot 5 maps to post 5 - 1 = 4 and slot 9 maps to 9 - 2 = 7. Any exception in this
             // method is swallowed.
             if (viewType == 0) {
@@ -93,7 +92,7 @@ public final class PostsAdapter extends f0_2 {
     }
 
     @Override
-    public final e1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Activity context = this.activity;
         // Type 1 inflates the native ad layout. Any other type gets a post row.
         return viewType == 1 ? new AdBannerViewHolder(this, LayoutInflater.from(context).inflate(R.layout.native_ad_layout, parent, false)) : new LandscapePostViewHolder(this, LayoutInflater.from(context).inflate(R.layout.list_main_post_item, parent, false));

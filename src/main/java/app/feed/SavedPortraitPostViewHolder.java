@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.w_2;
-import androidx.recyclerview.widget.e1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.CategoryAdapter;
 import bindings.PostItemBinding;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Holder for an image or video tile in a CategoryAdapter list. Its views come from
  * PostItemBinding.bind.
  */
-public final class SavedPortraitPostViewHolder extends e1_2 {
+public final class SavedPortraitPostViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter adapter;
     public final PostItemBinding binding;
@@ -44,13 +44,13 @@ public final class SavedPortraitPostViewHolder extends e1_2 {
             // getThumbnail() must not be null. The text "null", in any case, falls back to the
             // path.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((w_2) this.adapter.owner))).z((ImageView) this.binding.playIcon);
+                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.owner))).z((ImageView) this.binding.playIcon);
             } else {
-                com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getThumbnail()).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.playIcon);
+                com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getThumbnail()).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.playIcon);
             }
         } else {
             ((MaterialCardView) this.binding.mainImage).setVisibility(View.GONE);
-            com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getPath()).z((ImageView) this.binding.playIcon);
+            com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getPath()).z((ImageView) this.binding.playIcon);
         }
         ((MaterialCardView) this.binding.titleText).setOnClickListener(new MediaClickListener(this, post, 0));
         ((TextView) this.binding.topLayout).setVisibility(View.GONE);

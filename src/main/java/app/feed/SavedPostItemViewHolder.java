@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.w_2;
-import androidx.recyclerview.widget.e1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.CategoryAdapter;
 import bindings.PostItemBinding;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Holder for a post tile with share, delete and open actions. The constructor checks eight views
  * and throws on the first missing one.
  */
-public final class SavedPostItemViewHolder extends e1_2 {
+public final class SavedPostItemViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter adapter;
     public final PostItemBinding binding;
@@ -87,10 +87,10 @@ public final class SavedPostItemViewHolder extends e1_2 {
             // getThumbnail() must not return null. The text "null", in any case, means no
             // thumbnail, so the path itself is used.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((w_2) this.adapter.owner))).z((ImageView) this.binding.mainImage);
+                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.owner))).z((ImageView) this.binding.mainImage);
             } else {
                 // loadingPlaceholder is not passed on this branch, unlike the path branch above.
-                com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getThumbnail()).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.mainImage);
+                com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getThumbnail()).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.mainImage);
             }
         } else {
             ((MaterialCardView) this.binding.playIcon).setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public final class SavedPostItemViewHolder extends e1_2 {
             ((TextView) this.binding.titleText).setText("");
             // The title was set to empty above, so a reused view shows no earlier video's title.
             // loadingPlaceholder is not passed here either.
-            com.bumptech.glide.b_2.d(((w_2) this.adapter.owner).getApplicationContext()).i(post.getPath()).z((ImageView) this.binding.mainImage);
+            com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getPath()).z((ImageView) this.binding.mainImage);
         }
 
         ((ImageView) this.binding.shareButton).setOnClickListener(new ActionClickListener(this, post, 0));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.x_2;
 import androidx.viewbinding.ViewBindings;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.CategoryAdapter;
 import app.listeners.CategoryClickListener;
@@ -21,7 +21,7 @@ import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
 
 import java.util.List;
 
-public final class SmallCategoryViewHolder extends e1_2 {
+public final class SmallCategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryAdapter host;
     public final x_2 binding;
 

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.f0_2;
 
 import app.feed.CategoryViewHolder;
 import app.feed.SmallCategoryViewHolder;
@@ -23,10 +22,11 @@ import java.util.List;
 
 /**
  * Adapter whose row layout, holder class and binding are all chosen by `type`, which is fixed when
- * the adapter is built. One instance serves one kind of list. The count, the holder created in e
- * and the bind branch in d must keep agreeing on the same type numbers.
+ * the adapter is built. One instance serves one kind of list. The count, the holder created in
+ * onCreateViewHolder and the bind branch in onBindViewHolder must keep agreeing on the same type
+ * numbers.
  */
-public class CategoryAdapter extends f0_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
     public final int type;
     public final Object context;
     public final List items;
@@ -55,11 +55,11 @@ public class CategoryAdapter extends f0_2 {
     }
 
     /**
-     * The w_2 goes into owner and the third argument into context. Types 5 and above inflate from
-     * owner cast to w_2, so they need this constructor, or owner set to a w_2 through the one
+     * The FragmentActivity goes into owner and the third argument into context. Types 5 and above inflate from
+     * owner cast to FragmentActivity, so they need this constructor, or owner set to a FragmentActivity through the one
      * above.
      */
-    public CategoryAdapter(w_2 context, ArrayList items, Object owner, int i) {
+    public CategoryAdapter(FragmentActivity context, ArrayList items, Object owner, int i) {
         this.type = i;
         this.owner = context;
         this.items = items;
@@ -70,7 +70,7 @@ public class CategoryAdapter extends f0_2 {
      * Only type 1 calls List.size directly. Every other type casts to ArrayList, so any other List
      * implementation throws ClassCastException here.
      */
-    public final int a() {
+    public final int getItemCount() {
         int i;
         List list = this.items;
         switch (this.type) {
@@ -97,16 +97,16 @@ public class CategoryAdapter extends f0_2 {
     }
 
     /**
-     * Binds position i using the same type switch as e. Each branch swallows exceptions, so a
-     * failing bind leaves the row partly filled instead of crashing the list.
+     * Binds position i using the same type switch as onCreateViewHolder. Each branch swallows
+     * exceptions, so a failing bind leaves the row partly filled instead of crashing the list.
      */
-    public final void d(final e1_2 holder, final int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
         switch (this.type) {
             case 0:
                 MessageViewHolder mMessageViewHolder = (MessageViewHolder) holder;
 
                 // This cast sits outside the try, so a type 0 item that is not a CharSequence
-                // throws from d.
+                // throws from onBindViewHolder.
                 CharSequence mMessage = (CharSequence) ((ArrayList) items).get(i);
                 mMessageViewHolder.textView.setText(mMessage);
 
@@ -181,7 +181,7 @@ public class CategoryAdapter extends f0_2 {
     /**
      * The view type argument i is ignored. The layout depends only on this.type.
      */
-    public final e1_2 e(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate;
         switch (this.type) {
             case 0:
@@ -202,12 +202,12 @@ public class CategoryAdapter extends f0_2 {
                 return new PostMediaViewHolder(this, view4);
 
             case 5:
-                // Types 5 and above inflate from owner, which must be a w_2.
-                View view5 = LayoutInflater.from((w_2) owner).inflate(R.layout.list_saved_post_item, viewGroup, false);
+                // Types 5 and above inflate from owner, which must be a FragmentActivity.
+                View view5 = LayoutInflater.from((FragmentActivity) owner).inflate(R.layout.list_saved_post_item, viewGroup, false);
                 return new SavedPostItemViewHolder(this, view5);
 
             default:
-                View view6 = LayoutInflater.from((w_2) owner).inflate(R.layout.list_big_portrait_post_item, viewGroup, false);
+                View view6 = LayoutInflater.from((FragmentActivity) owner).inflate(R.layout.list_big_portrait_post_item, viewGroup, false);
                 return new SavedPortraitPostViewHolder(this, view6);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAdLayout;
 import com.alvevo.msg.sohelgani.R;
@@ -15,7 +15,7 @@ import com.alvevo.msg.sohelgani.R;
  * Holds the views of one message row. findViewById returns null for any id missing from the
  * inflated layout, so these fields can be null.
  */
-public final class MessageViewHolder extends e1_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
     public final ImageButton shareButton;
     public final ImageButton whatsappButton;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAdLayout;
 import com.alvevo.msg.sohelgani.R;
@@ -15,7 +15,7 @@ import com.alvevo.msg.sohelgani.R;
  * Holder for the recyclerview_row_itemmahan layout. Each id must exist in that layout. Otherwise
  * the field is null and the adapter's bind fails inside its try, leaving the row unbound.
  */
-public final class RowViewHolder extends e1_2 {
+public final class RowViewHolder extends RecyclerView.ViewHolder {
     public final TextView text;
     public final ImageButton shareButton;
     public final ImageButton whatsappButton;

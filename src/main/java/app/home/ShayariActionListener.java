@@ -42,7 +42,7 @@ public final class ShayariActionListener implements View.OnClickListener {
                 intent.setAction("android.intent.action.SEND");
                 // Share, send and favourite all read the text from the adapter list at the
                 // holder's binding position.
-                intent.putExtra("android.intent.extra.TEXT", ((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.bindingPosition())).text);
+                intent.putExtra("android.intent.extra.TEXT", ((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.getBindingAdapterPosition())).text);
                 intent.setType("text/plain");
                 rowViewHolder.itemView.getContext().startActivity(Intent.createChooser(intent, "share by"));
                 return;
@@ -61,7 +61,7 @@ public final class ShayariActionListener implements View.OnClickListener {
                 intent2.setType("text/plain");
                 intent2.setPackage("com.whatsapp");
                 Activity activity = (Activity) categoryAdapter.context;
-                intent2.putExtra("android.intent.extra.TEXT", ((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.bindingPosition())).text);
+                intent2.putExtra("android.intent.extra.TEXT", ((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.getBindingAdapterPosition())).text);
                 // If no activity in that package handles the intent, startActivity throws
                 // ActivityNotFoundException and a toast is shown instead.
                 try {
@@ -78,7 +78,7 @@ public final class ShayariActionListener implements View.OnClickListener {
                 // branch runs.
                 ArrayList arrayList = new ArrayList(Arrays.asList(TextUtils.split(prefs.preferences.getString("fav", ""), "‚‗‚")));
                 if (arrayList.isEmpty()) {
-                    arrayList.add(((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.bindingPosition())).text);
+                    arrayList.add(((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.getBindingAdapterPosition())).text);
                     prefs.saveFavourites(arrayList);
                     Toast.makeText((Context) categoryAdapter.owner, "You added this shayari to fav!", 0).show();
                     return;
@@ -88,11 +88,11 @@ public final class ShayariActionListener implements View.OnClickListener {
                     String str;
                     // Duplicates are found by exact string match, so this path stores each text at
                     // most once.
-                    if (arrayList.contains(((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.bindingPosition())).text)) {
+                    if (arrayList.contains(((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.getBindingAdapterPosition())).text)) {
                         context = (Context) categoryAdapter.owner;
                         str = "Shayari already in Fav!";
                     } else {
-                        arrayList.add(((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.bindingPosition())).text);
+                        arrayList.add(((TextTile) ((List) categoryAdapter.items).get(rowViewHolder.getBindingAdapterPosition())).text);
                         prefs.saveFavourites(arrayList);
                         context = (Context) categoryAdapter.owner;
                         str = "New shayari added to fav!";

@@ -1,7 +1,7 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity: a FragmentActivity (w_2) with nothing added.
+// Stand-in for androidx.appcompat.app.AppCompatActivity: a FragmentActivity with nothing added.
 package androidx.appcompat.app;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class AppCompatActivity extends w_2 {
+public class AppCompatActivity extends FragmentActivity {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: places all items in a vertical (1) or horizontal (0) line; t = reverse layout, f1() = stack from end; the find*VisibleItemPosition() methods read the scroll position.
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: places all items in a vertical (1) or horizontal (0) line; the find*VisibleItemPosition() methods read the scroll position.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -9,8 +9,7 @@ import android.view.ViewGroup.MarginLayoutParams;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
-    /** Reverse layout. */
-    public boolean t;
+    public boolean mReverseLayout;
     private boolean stackFromEnd;
     private final int orientation;
     private int content;
@@ -26,14 +25,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
-    /** setStackFromEnd. */
-    public void f1(boolean stackFromEnd) {
-        c(null);
+    public void setStackFromEnd(boolean stackFromEnd) {
+        assertNotInLayoutOrScroll(null);
         if (this.stackFromEnd == stackFromEnd) {
             return;
         }
         this.stackFromEnd = stackFromEnd;
-        p0();
+        requestLayout();
     }
 
     int spans() {
@@ -61,7 +59,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         int viewEnd = v ? rv.getScrollY() + rv.getHeight() - rv.getPaddingBottom() : rv.getScrollX() + rv.getWidth() - rv.getPaddingRight();
         int found = -1;
         int edge = 0;
-        for (e1_2 holder : rv.holders) {
+        for (RecyclerView.ViewHolder holder : rv.holders) {
             View child = holder.itemView;
             if (child.getVisibility() == View.GONE) {
                 continue;
@@ -158,12 +156,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
                 : rv.getWidth() - rv.getPaddingLeft() - rv.getPaddingRight();
         int position = v ? rv.getPaddingTop() : rv.getPaddingLeft();
         // Reverse layout fills from the end; stacking from the end does too; both together fill from the start.
-        if ((t ^ stackFromEnd) && content < viewport) {
+        if ((mReverseLayout ^ stackFromEnd) && content < viewport) {
             position += viewport - content;
         }
         Rect insets = new Rect();
         for (int r = 0; r < rows; r++) {
-            int row = t ? rows - 1 - r : r;
+            int row = mReverseLayout ? rows - 1 - r : r;
             int rowMain = 0;
             for (int k = 0; k < spans; k++) {
                 int i = row * spans + k;

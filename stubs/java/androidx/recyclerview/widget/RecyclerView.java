@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView: a scrolling list on ViewGroup that creates and binds every item of its Adapter at once and places them through its LayoutManager; h() adds a scroll listener, g()/b0() add and remove item decorations.
+// Stand-in for androidx.recyclerview.widget.RecyclerView: a scrolling list on ViewGroup that creates and binds every item of its Adapter at once and places them through its LayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -32,34 +32,32 @@ public class RecyclerView extends ViewGroup {
             return recyclerView == null ? 0 : recyclerView.getChildCount();
         }
 
-        /** assertNotInLayoutOrScroll. */
-        public void c(String message) {
+        public void assertNotInLayoutOrScroll(String message) {
         }
 
-        /** requestLayout. */
-        public void p0() {
+        public void requestLayout() {
             if (recyclerView != null) {
                 recyclerView.requestLayout();
             }
         }
     }
 
-    /** The adapter; its R8 name f0_2 extends it. a() count, c(p) view type, d(h,p) bind, e(parent,t) create, f(h) view detached; notifyDataSetChanged rebinds the lists showing it. */
+    /** The adapter; its R8 name RecyclerView.Adapter extends it. a() count, c(p) view type, d(h,p) bind, e(parent,t) create, f(h) view detached; notifyDataSetChanged rebinds the lists showing it. */
     public abstract static class Adapter {
 
         final ArrayList<RecyclerView> observers = new ArrayList<>();
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public int c(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract void d(e1_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract e1_2 e(RecyclerView parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public void f(e1_2 holder) {
+        public void onViewDetachedFromWindow(ViewHolder holder) {
         }
 
         public final void notifyDataSetChanged() {
@@ -68,6 +66,33 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
+    }
+
+    /** An item's view; c() and getBindingAdapterPosition() give its adapter position. */
+    public abstract static class ViewHolder {
+
+        public final View itemView;
+        int itemViewType;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+
+        public final int getItemViewType() {
+            return itemViewType;
+        }
+
+        public final int c() {
+            return position;
+        }
+
+        public final int getBindingAdapterPosition() {
+            return position;
+        }
     }
 
     public abstract static class ItemDecoration {
@@ -90,7 +115,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     Adapter adapter;
-    final ArrayList<e1_2> holders = new ArrayList<>();
+    final ArrayList<ViewHolder> holders = new ArrayList<>();
     private LayoutManager layout;
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
@@ -157,19 +182,16 @@ public class RecyclerView extends ViewGroup {
         return layout;
     }
 
-    /** addOnScrollListener. */
-    public void h(OnScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 
-    /** addItemDecoration. */
-    public void g(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }
 
-    /** removeItemDecorationAt. */
-    public void b0(int index) {
+    public void removeItemDecorationAt(int index) {
         int count = getItemDecorationCount();
         if (index < 0 || index >= count) {
             throw new IndexOutOfBoundsException(index + " is an invalid index for size " + count);
@@ -184,31 +206,31 @@ public class RecyclerView extends ViewGroup {
 
     /** Binds every item again from the adapter, reusing the holder a position had when its view type is unchanged. */
     void dataChanged() {
-        ArrayList<e1_2> old = new ArrayList<>(holders);
+        ArrayList<ViewHolder> old = new ArrayList<>(holders);
         holders.clear();
         removeAllViews();
         if (adapter != null && layout != null) {
-            int count = adapter.a();
+            int count = adapter.getItemCount();
             for (int position = 0; position < count; position++) {
-                int viewType = adapter.c(position);
-                e1_2 holder = position < old.size() && old.get(position).f == viewType ? old.set(position, null) : null;
+                int viewType = adapter.getItemViewType(position);
+                ViewHolder holder = position < old.size() && old.get(position).itemViewType == viewType ? old.set(position, null) : null;
                 if (holder == null) {
-                    holder = adapter.e(this, viewType);
-                    holder.f = viewType;
+                    holder = adapter.onCreateViewHolder(this, viewType);
+                    holder.itemViewType = viewType;
                     if (holder.itemView.getParent() != null) {
                         throw new IllegalStateException("ViewHolder views must not be attached when created.");
                     }
                 }
                 holder.position = position;
-                adapter.d(holder, position);
+                adapter.onBindViewHolder(holder, position);
                 holders.add(holder);
                 addView(holder.itemView);
             }
         }
         if (adapter != null) {
-            for (e1_2 holder : old) {
+            for (ViewHolder holder : old) {
                 if (holder != null) {
-                    adapter.f(holder);
+                    adapter.onViewDetachedFromWindow(holder);
                 }
             }
         }
@@ -218,12 +240,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     private void removeItems() {
-        ArrayList<e1_2> old = new ArrayList<>(holders);
+        ArrayList<ViewHolder> old = new ArrayList<>(holders);
         holders.clear();
         removeAllViews();
         if (adapter != null) {
-            for (e1_2 holder : old) {
-                adapter.f(holder);
+            for (ViewHolder holder : old) {
+                adapter.onViewDetachedFromWindow(holder);
             }
         }
     }

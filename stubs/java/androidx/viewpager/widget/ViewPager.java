@@ -30,7 +30,7 @@ public class ViewPager extends FrameLayout {
             for (int i = 0; i < pages.size(); i++) {
                 this.adapter.destroyItem(this, i, pages.get(i));
             }
-            this.adapter.commitCurrent();
+            this.adapter.finishUpdate();
             pages.clear();
             removeAllViews();
         }
@@ -44,7 +44,7 @@ public class ViewPager extends FrameLayout {
             if (!pages.isEmpty()) {
                 adapter.setPrimaryItem(pages.get(currentItem));
             }
-            adapter.commitCurrent();
+            adapter.finishUpdate();
             showCurrent();
         }
     }
@@ -64,7 +64,7 @@ public class ViewPager extends FrameLayout {
         currentItem = Math.max(0, Math.min(item, pages.size() - 1));
         adapter.startUpdate(this);
         adapter.setPrimaryItem(pages.get(currentItem));
-        adapter.commitCurrent();
+        adapter.finishUpdate();
         showCurrent();
     }
 

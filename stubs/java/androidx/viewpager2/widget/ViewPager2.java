@@ -91,7 +91,7 @@ public final class ViewPager2 extends FrameLayout {
 
     private int pageCount() {
         RecyclerView.Adapter adapter = pages.getAdapter();
-        return adapter == null ? 0 : adapter.a();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 
     private void scrollToCurrent() {

@@ -27,7 +27,7 @@ public final class m_2 extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (adapter == null || layoutManager.findLastVisibleItemPosition() != adapter.a() - 1) {
+        if (adapter == null || layoutManager.findLastVisibleItemPosition() != adapter.getItemCount() - 1) {
             return;
         }
         if (kind == 2) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.util.ApiConfig;
 
-public class DownloadsLandscapeFragment extends s_2 {
+public class DownloadsLandscapeFragment extends Fragment {
 
     public FrameListBinding binding;
     public ArrayList<PostDataModelmahan> items = new ArrayList<>();
@@ -52,7 +52,7 @@ public class DownloadsLandscapeFragment extends s_2 {
                     // storage. getPath() must not be null, since File rejects a null path.
                     if (file.exists()) {
                         String orientation = item.getOrientation();
-                        String orientationLandscape = K().getResources().getString(R.string.orientationLandescape);
+                        String orientationLandscape = requireContext().getResources().getString(R.string.orientationLandescape);
                         // This is an exact, case-sensitive match against the landscape string
                         // resource, so getOrientation() must not return null.
                         if (orientation.equals(orientationLandscape)) {
@@ -62,8 +62,8 @@ public class DownloadsLandscapeFragment extends s_2 {
                 }
                 // With no matches the empty layout is shown instead of a blank list.
                 if (!filteredItems.isEmpty()) {
-                    CategoryAdapter adapter = new CategoryAdapter(k(), filteredItems, new u_2(this, 2), 5);
-                    k();
+                    CategoryAdapter adapter = new CategoryAdapter(getActivity(), filteredItems, new u_2(this, 2), 5);
+                    getActivity();
                     RecyclerView.LayoutManager lm = new LinearLayoutManager(1);
                     binding.recyclerView.setLayoutManager(lm);
                     binding.recyclerView.setAdapter(adapter);
@@ -77,7 +77,7 @@ public class DownloadsLandscapeFragment extends s_2 {
             }
         } catch (PaperDbException e) {
             e.printStackTrace();
-            Toast.makeText(k(), "Failed to load data. Please try again.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Failed to load data. Please try again.", Toast.LENGTH_SHORT).show();
             showEmptyState();
         }
     }
@@ -92,11 +92,11 @@ public class DownloadsLandscapeFragment extends s_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = this.i0;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater layoutInflater = this.mLayoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = C(null);
-            this.i0 = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
+            this.mLayoutInflater = layoutInflater;
         }
         // Inflate the layout for this fragment
         View view = layoutInflater.inflate(R.layout.fragment_downloads_landescape, container, false);
@@ -109,7 +109,7 @@ public class DownloadsLandscapeFragment extends s_2 {
             LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataLayout);
             if (noDataLayout != null) {
                 binding = new FrameListBinding((FrameLayout) view, recyclerView, noDataLayout, 0);
-                boolean attachedToActivity = k() != null;
+                boolean attachedToActivity = getActivity() != null;
                 if (attachedToActivity) {
                     loadItems();
                 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import app.util.ApiConfig;
 import app.util.AppUtils;
 import util.SpacingItemDecoration;
 
-public class DownloadsPortraitFragment extends s_2 {
+public class DownloadsPortraitFragment extends Fragment {
 
     public FrameListBinding binding;
     public ArrayList<PostDataModelmahan> items = new ArrayList<>();
@@ -50,7 +50,7 @@ public class DownloadsPortraitFragment extends s_2 {
                 // Items whose file has been deleted are skipped but left in storage.
                 if (file.exists()) {
                     String orientation = item.getOrientation();
-                    String orientationPortrait = K().getResources().getString(R.string.orientationPortrait);
+                    String orientationPortrait = requireContext().getResources().getString(R.string.orientationPortrait);
                     // getOrientation() must not return null. The comparison is an exact match
                     // against the portrait string resource.
                     if (orientation.equals(orientationPortrait)) {
@@ -59,16 +59,16 @@ public class DownloadsPortraitFragment extends s_2 {
                 }
             }
             if (!filteredItems.isEmpty()) {
-                CategoryAdapter itemAdapter = new CategoryAdapter(k(), filteredItems, new ItemCallbacks(this, 21), 6);
+                CategoryAdapter itemAdapter = new CategoryAdapter(getActivity(), filteredItems, new ItemCallbacks(this, 21), 6);
                 for (int i = 0; i < binding.recyclerView.getItemDecorationCount(); i++) {
-                    binding.recyclerView.b0(i);
+                    binding.recyclerView.removeItemDecorationAt(i);
                 }
-                k();
+                getActivity();
                 RecyclerView.LayoutManager lm = new GridLayoutManager(2);
                 binding.recyclerView.setLayoutManager(lm);
                 // Spacing is 10 dp, for example 30 px at a screen density of 3.
-                int spacingInPixels = AppUtils.dpToPx(k(), 10); // Set your desired spacing
-                binding.recyclerView.g(new SpacingItemDecoration(spacingInPixels));
+                int spacingInPixels = AppUtils.dpToPx(getActivity(), 10); // Set your desired spacing
+                binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
                 binding.recyclerView.setAdapter(itemAdapter);
                 binding.contentLayout.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
@@ -86,11 +86,11 @@ public class DownloadsPortraitFragment extends s_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = this.i0;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater layoutInflater = this.mLayoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = C(null);
-            this.i0 = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
+            this.mLayoutInflater = layoutInflater;
         }
         View view = layoutInflater.inflate(R.layout.fragment_downloads_portrait, container, false);
         // noDataLayout is looked up first here. missingId holds its ID and moves to the recycler
@@ -102,10 +102,10 @@ public class DownloadsPortraitFragment extends s_2 {
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.portraitRecyclerView);
             if (recyclerView != null) {
                 binding = new FrameListBinding((FrameLayout) view, noDataLayout, recyclerView, 1);
-                // Items load only when both s() and the null check pass. Otherwise the view is
+                // Items load only when both isAdded() and the null check pass. Otherwise the view is
                 // returned with the visibility the layout file sets.
-                if (s()){
-                    boolean attachedToActivity = k() != null;
+                if (isAdded()){
+                    boolean attachedToActivity = getActivity() != null;
                     if (attachedToActivity) {
                         loadItems();
                     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,18 +25,18 @@ import java.util.ArrayList;
  * Lists landscape favorites from "FAVORITE_VIDEOS" in a single linear list. Entries are not
  * checked against files on disk.
  */
-public class FavoriteLandscapeFragment extends s_2 {
+public class FavoriteLandscapeFragment extends Fragment {
 
     public FrameListBinding binding;
     public ArrayList<PostDataModelmahan> items = new ArrayList<>();
     public final ArrayList<PostDataModelmahan> filteredItems = new ArrayList<>();
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = this.i0;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater layoutInflater = this.mLayoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = C(null);
-            this.i0 = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
+            this.mLayoutInflater = layoutInflater;
         }
         View view = layoutInflater.inflate(R.layout.fragment_favourite_landescape, container, false);
         // The recycler is looked up first. missingId holds its ID and switches to noDataLayout
@@ -50,8 +50,8 @@ public class FavoriteLandscapeFragment extends s_2 {
                 // The root must be a FrameLayout, or the cast throws a ClassCastException.
                 FrameLayout root = (FrameLayout) view;
                 binding = new FrameListBinding(root, recyclerView, noDataLayout, 3);
-                if (s()){
-                    boolean attachedToActivity = k() != null;
+                if (isAdded()){
+                    boolean attachedToActivity = getActivity() != null;
                     if (attachedToActivity) {
                         // Both lists are cleared first so a re-created view does not duplicate
                         // rows.
@@ -65,14 +65,14 @@ public class FavoriteLandscapeFragment extends s_2 {
                             for (int i = 0; i < items.size(); i++) {
                                 // getOrientation() must not return null. Only exact matches of the
                                 // landscape string resource are shown.
-                                if (items.get(i).getOrientation().equals(K().getResources().getString(R.string.orientationLandescape))) {
+                                if (items.get(i).getOrientation().equals(requireContext().getResources().getString(R.string.orientationLandescape))) {
                                     filteredItems.add(items.get(i));
                                 }
                             }
 
                             if (!filteredItems.isEmpty()) {
-                                PostsAdapter itemAdapter = new PostsAdapter(k(), filteredItems, new SerializingInstantiator(this));
-                                k();
+                                PostsAdapter itemAdapter = new PostsAdapter(getActivity(), filteredItems, new SerializingInstantiator(this));
+                                getActivity();
                                 RecyclerView.LayoutManager lm;
                                 lm = new LinearLayoutManager(1);
                                 binding.recyclerView.setLayoutManager(lm);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,18 +29,18 @@ import util.SpacingItemDecoration;
  * Shows portrait favorites from the "FAVORITE_VIDEOS" key in a grid. Unlike the downloads lists,
  * it does not check that a file exists on disk.
  */
-public class FavoritePortraitFragment extends s_2 {
+public class FavoritePortraitFragment extends Fragment {
 
     public FrameListBinding binding;
     public ArrayList<PostDataModelmahan> items = new ArrayList<>();
     public final ArrayList<PostDataModelmahan> filteredItems = new ArrayList<>();
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        LayoutInflater layoutInflater = this.i0;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        LayoutInflater layoutInflater = this.mLayoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = C(null);
-            this.i0 = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
+            this.mLayoutInflater = layoutInflater;
         }
         View view = layoutInflater.inflate(R.layout.fragment_favorite_portrait, container, false);
         int missingId = R.id.noDataLayout;
@@ -53,8 +53,8 @@ public class FavoritePortraitFragment extends s_2 {
                 // fails with a ClassCastException.
                 FrameLayout root = (FrameLayout) view;
                 binding = new FrameListBinding(root, noDataLayout, recyclerView, 2);
-                if (s()){
-                    boolean attachedToActivity = k() != null;
+                if (isAdded()){
+                    boolean attachedToActivity = getActivity() != null;
                     if (attachedToActivity) {
                         // Both lists are cleared first so a re-created view does not show
                         // duplicates.
@@ -73,27 +73,27 @@ public class FavoritePortraitFragment extends s_2 {
                             for (int i = 0; i < items.size(); i++) {
                                 // getOrientation() must not return null. Only an exact match of
                                 // the portrait string resource is kept.
-                                if (items.get(i).getOrientation().equals(K().getResources().getString(R.string.orientationPortrait))) {
+                                if (items.get(i).getOrientation().equals(requireContext().getResources().getString(R.string.orientationPortrait))) {
                                     filteredItems.add(items.get(i));
                                 }
                             }
 
                             if (!filteredItems.isEmpty()) {
                                 PortraitPostsAdapter itemAdapter;
-                                itemAdapter = new PortraitPostsAdapter(k(), filteredItems, new MultiDispatcher(this, 23));
+                                itemAdapter = new PortraitPostsAdapter(getActivity(), filteredItems, new MultiDispatcher(this, 23));
 
                                 for (int i = 0; i < binding.recyclerView.getItemDecorationCount(); i++) {
-                                    binding.recyclerView.b0(i);
+                                    binding.recyclerView.removeItemDecorationAt(i);
                                 }
-                                k();
+                                getActivity();
                                 RecyclerView.LayoutManager lm;
                                 // Grid of two columns, unlike the single linear list used for
                                 // landscape items.
                                 lm = new GridLayoutManager(2);
                                 binding.recyclerView.setLayoutManager(lm);
                                 // 10 dp of spacing, for example 30 px at density 3.
-                                int spacingInPixels = AppUtils.dpToPx(k(), 10); // Set your desired spacing
-                                binding.recyclerView.g(new SpacingItemDecoration(spacingInPixels));
+                                int spacingInPixels = AppUtils.dpToPx(getActivity(), 10); // Set your desired spacing
+                                binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
                                 binding.recyclerView.setAdapter(itemAdapter);
 
                                 binding.contentLayout.setVisibility(View.GONE);

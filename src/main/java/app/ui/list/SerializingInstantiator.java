@@ -58,7 +58,7 @@ public final class SerializingInstantiator implements Instantiator, ItemClickLis
 	@Override
 	public void onItemClick(View view, int position) {
 		FavoriteLandscapeFragment fragment = (FavoriteLandscapeFragment) this.value;
-		AppUtils.openPost(fragment.k(), fragment.filteredItems.get(position));
+		AppUtils.openPost(fragment.getActivity(), fragment.filteredItems.get(position));
 	}
 
 	@Override

@@ -44,12 +44,12 @@ public class FavActivity extends AppCompatActivity {
             LinearLayoutManager manager = new LinearLayoutManager(1);
             recyclerView.setAdapter(new CategoryAdapter(getApplicationContext(), this, favourites, 0));
             recyclerView.setLayoutManager(manager);
-            manager.f1(true);
+            manager.setStackFromEnd(true);
             // Stack items from the end of the list
-            manager.c(null);
-            if (!manager.t) {
-                manager.t = true;
-                manager.p0();
+            manager.assertNotInLayoutOrScroll(null);
+            if (!manager.mReverseLayout) {
+                manager.mReverseLayout = true;
+                manager.requestLayout();
             }
         } else {
             // Only the toast shows here; the RecyclerView is left without an adapter.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -52,7 +52,7 @@ public class FavoriteActivitymahan extends AppCompatActivity {
                             binding = new TabsBinding(root, backBtn, bannerAd, tabLayout, viewPager, 1);
                             setContentView(root);
 
-                            n0_2 fragmentManager = m();
+                            FragmentManager fragmentManager = getSupportFragmentManager();
 
                             FragmentTabsAdapter adapter = new FragmentTabsAdapter(fragmentManager);
 

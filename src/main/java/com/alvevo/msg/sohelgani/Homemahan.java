@@ -290,7 +290,7 @@ public class Homemahan extends BaseActivity {
 
             ((SwipeRefreshLayout)mainBinding.viewAllShortsBtn).setOnRefreshListener(new u_2(this, 0));
 
-            mainBinding.categoryRecyclerView.h(new androidx.recyclerview.widget.m_2(Homemahan.this, 2));
+            mainBinding.categoryRecyclerView.addOnScrollListener(new androidx.recyclerview.widget.m_2(Homemahan.this, 2));
             ((NavigationView)mainBinding.videoDetailsLayout).setNavigationItemSelectedListener(new DrawerItemListener(Homemahan.this));
 
             mainBinding.playIcon.setOnClickListener(new HomeClickListener(this,5));

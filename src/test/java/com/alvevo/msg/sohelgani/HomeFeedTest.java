@@ -196,7 +196,7 @@ public class HomeFeedTest {
             }
         }
         assertTrue(linked > 0 && plain > 0);
-        PostDetailViewHolder row = (PostDetailViewHolder) adapter.e(feed(), 0);
+        PostDetailViewHolder row = (PostDetailViewHolder) adapter.onCreateViewHolder(feed(), 0);
         row.bind(linked);
         row.bind(plain);
         ((View) row.binding.descTxtView).performClick();
@@ -204,7 +204,7 @@ public class HomeFeedTest {
 
         RecyclerView strip = (RecyclerView) shown(home.getWindow().getDecorView(), R.id.portraitRecyclerView).get(0);
         CategoryAdapter portraits = (CategoryAdapter) strip.getAdapter();
-        PostMediaViewHolder cell = (PostMediaViewHolder) portraits.e(strip, 0);
+        PostMediaViewHolder cell = (PostMediaViewHolder) portraits.onCreateViewHolder(strip, 0);
         cell.bind(portraits.items.size() - 1);
         cell.bind(0);
         assertEquals(View.VISIBLE, cell.binding.c.getVisibility());

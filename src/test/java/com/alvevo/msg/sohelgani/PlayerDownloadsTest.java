@@ -107,7 +107,7 @@ public class PlayerDownloadsTest {
         AppTestSupport.idleFor(100);
         assertPlaying(player, 6);
         // Eleven posts take thirteen pages: an ad after the fifth and the tenth, then the last post.
-        assertEquals(13, new app.feed.PostAdapter(player, new ArrayList<>(player.adapter.posts.subList(0, 11))).a());
+        assertEquals(13, new app.feed.PostAdapter(player, new ArrayList<>(player.adapter.posts.subList(0, 11))).getItemCount());
         // Pages that leave the window stop their own post's player.
         ((androidx.recyclerview.widget.RecyclerView) pages(player)).setAdapter(null);
         for (Object video : player.adapter.players) {

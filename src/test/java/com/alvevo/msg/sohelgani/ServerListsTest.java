@@ -201,7 +201,7 @@ public class ServerListsTest {
         // Nine posts take eleven cells: an ad after the fourth and the eighth, then the last post.
         ArrayList<PostDataModelmahan> nine = new ArrayList<>(portraits.posts);
         nine.add(portraits.posts.get(0));
-        assertEquals(11, new app.feed.PortraitPostsAdapter(portraits, nine, null).a());
+        assertEquals(11, new app.feed.PortraitPostsAdapter(portraits, nine, null).getItemCount());
 
         PostDataModelmahan second = portraits.posts.get(1);
         clickText(portraits, second.getTitle());

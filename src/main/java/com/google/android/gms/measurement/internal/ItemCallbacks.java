@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import app.feed.ItemClickListener;
 import app.feed.LoadListener;
@@ -58,7 +58,7 @@ public final class ItemCallbacks implements NavigationBarView.OnItemSelectedList
     public void onItemClick(View view, int position) {
         if (kind == 21) {
             DownloadsPortraitFragment fragment = (DownloadsPortraitFragment) target;
-            AppUtils.openPost(fragment.k(), fragment.filteredItems.get(position));
+            AppUtils.openPost(fragment.getActivity(), fragment.filteredItems.get(position));
             return;
         }
         MainFeedAdapter adapter = (MainFeedAdapter) target;
@@ -80,7 +80,7 @@ public final class ItemCallbacks implements NavigationBarView.OnItemSelectedList
             return;
         }
         SavedPostItemViewHolder holder = (SavedPostItemViewHolder) target;
-        for (s_2 fragment : ((androidx.fragment.app.w_2) holder.adapter.owner).m().E()) {
+        for (Fragment fragment : ((androidx.fragment.app.FragmentActivity) holder.adapter.owner).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DownloadsLandscapeFragment) {
                 ((DownloadsLandscapeFragment) fragment).loadItems();
             }

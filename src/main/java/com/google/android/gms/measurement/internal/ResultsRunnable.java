@@ -116,7 +116,7 @@ public final class ResultsRunnable implements Runnable {
                             (view, position) -> AppUtils.openPost(activity, activity.posts.get(position)));
                     RecyclerView recyclerView = (RecyclerView) activity.binding.e;
                     recyclerView.setLayoutManager(new GridLayoutManager(2));
-                    recyclerView.g(new SpacingItemDecoration(AppUtils.dpToPx(activity, 10)));
+                    recyclerView.addItemDecoration(new SpacingItemDecoration(AppUtils.dpToPx(activity, 10)));
                     recyclerView.setAdapter(activity.adapter);
                     ((View) activity.binding.f).setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment: y() creates its view, k() is its activity, K() its context, s() whether it is added.
+// Stand-in for androidx.fragment.app.Fragment: onCreateView creates its view once its manager adds it.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -7,51 +7,49 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class s_2 {
+public class Fragment {
 
     /** The fragment manager it was added to. */
-    public n0_2 P;
-    /** Menu visible. */
-    public boolean Z = true;
+    public FragmentManager mFragmentManager;
+    public boolean mMenuVisible = true;
     /** Its view, while it has one. */
-    public View c0_3;
+    public View mView;
     /** The layout inflater, once asked for. */
-    public LayoutInflater i0;
+    public LayoutInflater mLayoutInflater;
 
     String tag;
     int containerId;
     boolean added;
     final String who = java.util.UUID.randomUUID().toString();
 
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public LayoutInflater C(Bundle savedInstanceState) {
-        w_2 activity = k();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("onGetLayoutInflater() cannot be executed until the Fragment is attached to the FragmentManager.");
         }
         return activity.getLayoutInflater();
     }
 
-    public final boolean s() {
-        return P != null && P.q != null && added;
+    public final boolean isAdded() {
+        return mFragmentManager != null && mFragmentManager.mHost != null && added;
     }
 
-    public final w_2 k() {
-        return P == null ? null : P.q;
+    public final FragmentActivity getActivity() {
+        return mFragmentManager == null ? null : mFragmentManager.mHost;
     }
 
-    public final Context K() {
-        Context context = k();
+    public final Context requireContext() {
+        Context context = getActivity();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
     }
 
-    /** setUserVisibleHint. */
-    public void P(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
     }
 }

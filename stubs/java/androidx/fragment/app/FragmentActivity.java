@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentActivity: an Activity with a fragment manager (m()) that reports its start and stop to the process lifecycle (c0_2).
+// Stand-in for androidx.fragment.app.FragmentActivity: an Activity with a fragment manager that reports its start and stop to the process lifecycle.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -6,11 +6,11 @@ import android.app.Activity;
 import androidx.lifecycle.Lifecycle$Event;
 import androidx.lifecycle.c0_2;
 
-public class w_2 extends Activity {
+public class FragmentActivity extends Activity {
 
-    private final n0_2 fragmentManager = new n0_2(this);
+    private final FragmentManager fragmentManager = new FragmentManager(this);
 
-    public n0_2 m() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 
@@ -38,6 +38,6 @@ public class w_2 extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        fragmentManager.D = true;
+        fragmentManager.mDestroyed = true;
     }
 }
