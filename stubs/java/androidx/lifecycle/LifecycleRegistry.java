@@ -1,19 +1,19 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry: a(observer) adds an observer (told onStart at once if started), A(event) moves the state and tells the observers.
+// Stand-in for androidx.lifecycle.LifecycleRegistry: addObserver adds an observer (told onStart at once if started), handleLifecycleEvent moves the state and tells the observers.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-public final class LifecycleRegistry {
+public final class LifecycleRegistry extends Lifecycle {
 
-    private final o_2 owner;
-    private final ArrayList<d_2> observers = new ArrayList<>();
+    private final LifecycleOwner owner;
+    private final ArrayList<DefaultLifecycleObserver> observers = new ArrayList<>();
     private boolean started;
 
-    public LifecycleRegistry(o_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void a(d_2 observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         if (observers.contains(observer)) {
             return;
         }
@@ -23,13 +23,13 @@ public final class LifecycleRegistry {
         }
     }
 
-    public void A(Lifecycle$Event event) {
-        boolean nowStarted = event == Lifecycle$Event.ON_START;
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        boolean nowStarted = event == Lifecycle.Event.ON_START;
         if (nowStarted == started) {
             return;
         }
         started = nowStarted;
-        for (d_2 observer : new ArrayList<>(observers)) {
+        for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
             if (nowStarted) {
                 observer.onStart(owner);
             } else {

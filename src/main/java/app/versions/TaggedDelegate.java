@@ -18,7 +18,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.j_2;
 import androidx.appcompat.widget.q_2;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.exoplayer.dash.DashManifestStaleException;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -464,17 +465,17 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
     }
 
     /**
-     * For tag 8, ON_START goes out only when this call raises the count to 1 while d is set. d is
-     * then cleared so the event is not sent again. Other tags forward to the activity.
+     * For tag 8, ON_START goes out only when this call raises the count to 1 while mStopSent is
+     * set. mStopSent is then cleared so the event is not sent again. Other tags forward to the activity.
      */
     @Override
     public final void onStart() {
         switch (tag) {
             case 8: {
-                androidx.lifecycle.c0_2 listener = (androidx.lifecycle.c0_2) this.target;
-                if (++listener.a == 1 && listener.d) {
-                    listener.f.A(Lifecycle$Event.ON_START);
-                    listener.d = false;
+                ProcessLifecycleOwner listener = (ProcessLifecycleOwner) this.target;
+                if (++listener.mStartedCounter == 1 && listener.mStopSent) {
+                    listener.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    listener.mStopSent = false;
                 }
                 return;
             }
@@ -487,7 +488,7 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
     public final void onResume() {
         switch (tag) {
             case 8:
-                ((androidx.lifecycle.c0_2) this.target).a();
+                ((ProcessLifecycleOwner) this.target).activityResumed();
                 return;
             default:
                 AudienceNetworkActivity.access$301((AudienceNetworkActivity) this.target);

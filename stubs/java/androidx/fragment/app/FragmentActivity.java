@@ -3,8 +3,8 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class FragmentActivity extends Activity {
 
@@ -18,20 +18,20 @@ public class FragmentActivity extends Activity {
     protected void onStart() {
         super.onStart();
         // The process is started with its first started activity.
-        c0_2 process = c0_2.u;
-        if (++process.a == 1 && process.d) {
-            process.f.A(Lifecycle$Event.ON_START);
-            process.d = false;
+        ProcessLifecycleOwner process = ProcessLifecycleOwner.sInstance;
+        if (++process.mStartedCounter == 1 && process.mStopSent) {
+            process.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            process.mStopSent = false;
         }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        c0_2 process = c0_2.u;
-        if (--process.a == 0 && !process.d) {
-            process.f.A(Lifecycle$Event.ON_STOP);
-            process.d = true;
+        ProcessLifecycleOwner process = ProcessLifecycleOwner.sInstance;
+        if (--process.mStartedCounter == 0 && !process.mStopSent) {
+            process.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            process.mStopSent = true;
         }
     }
 

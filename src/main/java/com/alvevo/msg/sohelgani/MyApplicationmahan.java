@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.common.a;
 
 import com.android.volley.toolbox.StringRequest;
@@ -35,7 +35,7 @@ import app.util.ApiConfig;
  * Application-wide hooks. The activity callbacks keep track of the started activity, and onStart
  * either shows the app open ad or loads one.
  */
-public class MyApplicationmahan extends Application implements d_2, Application.ActivityLifecycleCallbacks {
+public class MyApplicationmahan extends Application implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static final int DEFAULT_MODE = 0;
     public AppOpenAdManager appOpenAdManager;
@@ -138,7 +138,7 @@ public class MyApplicationmahan extends Application implements d_2, Application.
     }
 
     @Override
-    public final void onStart(o_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         if (appOpenAdManager != null) {
             ItemCallbacks listener = new ItemCallbacks(appOpenAdManager, 16);
 
@@ -165,12 +165,12 @@ public class MyApplicationmahan extends Application implements d_2, Application.
     }
 
     @Override
-    public final void onStop(o_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void onDestroy(o_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
 
     }
 
@@ -184,7 +184,7 @@ public class MyApplicationmahan extends Application implements d_2, Application.
         StoragePermissionHelper.initialize(MyApplicationmahan.this);
         StoragePermissionHelper.configure(MyApplicationmahan.this, null, null, true, null, null);
 
-        c0_2.u.f.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
 
 
         appOpenAdManager = new AppOpenAdManager();

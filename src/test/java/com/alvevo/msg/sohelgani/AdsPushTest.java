@@ -16,8 +16,8 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.MultiDispatcher;
@@ -55,9 +55,9 @@ public class AdsPushTest {
     public void startUp() {
         server.clearFailures();
         // A fresh process: activities earlier tests left started do not count.
-        c0_2.u.f.A(Lifecycle$Event.ON_STOP);
-        c0_2.u.a = 0;
-        c0_2.u.d = true;
+        ProcessLifecycleOwner.sInstance.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        ProcessLifecycleOwner.sInstance.mStartedCounter = 0;
+        ProcessLifecycleOwner.sInstance.mStopSent = true;
         app = (MyApplicationmahan) RuntimeEnvironment.getApplication();
         idleUntil(() -> app.initialized);
     }
