@@ -16,8 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.view.g0_2;
-import androidx.core.view.v0_2;
+import androidx.core.view.ViewCompat;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
@@ -34,6 +33,8 @@ import com.airbnb.lottie.LottieTask;
 import com.google.android.gms.common.api.internal.v_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.alvevo.msg.sohelgani.ActNotificationsmahan;
 import com.alvevo.msg.sohelgani.CategoriesActivitymahan;
@@ -67,8 +68,6 @@ import app.home.NetworkFetchTask;
 import app.home.HomeDataLoader;
 import app.dispatch.MultiDispatcher;
 import app.auth.TaskRunnable;
-import snackbar.Banner;
-import snackbar.OnAttachListener;
 import util.StoragePermissionHelper;
 import app.util.AppUtils;
 
@@ -145,7 +144,7 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OnAttachListener anchorListener = null;
+        BaseTransientBottomBar.Anchor anchorListener = null;
         switch (this.kind) {
             case 0:
                 ((i_2) this.target).invalidateOptionsMenu();
@@ -377,10 +376,10 @@ public final class IndexedRunnable implements Runnable {
                 ActNotificationsmahan notificationsActivity = ((NetworkFetchTask) this.target).activity;
                 notificationsActivity.binding.progressLayout.setVisibility(View.GONE);
                 notificationsActivity.binding.footerLayout.setVisibility(View.VISIBLE);
-                Banner notificationsBanner = Banner.make(notificationsActivity.binding.footerLayout);
+                Snackbar notificationsSnackbar = Snackbar.make(notificationsActivity.binding.footerLayout);
                 EmptyClickListener emptyClickListener = new EmptyClickListener(0);
-                notificationsBanner.setListener(emptyClickListener);
-                notificationsBanner.show();
+                notificationsSnackbar.setAction(emptyClickListener);
+                notificationsSnackbar.show();
                 break;
             case 22:
                 CategoriesActivitymahan categoriesActivity = (CategoriesActivitymahan) ((TaskRunnable) this.target).target;
@@ -394,34 +393,34 @@ public final class IndexedRunnable implements Runnable {
                 ((SwipeRefreshLayout) homeActivity.mainBinding.viewAllShortsBtn).setRefreshing(false);
                 homeActivity.mainBinding.homePostLayout.setVisibility(View.GONE);
                 homeActivity.mainBinding.exploreStatusLayout.setVisibility(View.VISIBLE);
-                final Banner homeBanner = Banner.make(homeActivity.mainBinding.portraitRecyclerView);
+                final Snackbar homeSnackbar = Snackbar.make(homeActivity.mainBinding.portraitRecyclerView);
                 // Any earlier anchor listener is removed, so only one stays attached to the
                 // banner.
-                final OnAttachListener previousListener = homeBanner.anchorListener;
+                final BaseTransientBottomBar.Anchor previousListener = homeSnackbar.anchor;
                 if (previousListener != null) {
-                    previousListener.remove();
+                    previousListener.unanchor();
                 }
                 BottomNavigationView navigationView = (BottomNavigationView) homeActivity.mainBinding.portraitRecyclerView;
                 // Without a navigation view, the banner keeps no anchor listener.
                 if (navigationView == null) {
                     anchorListener = null;
                 } else {
-                    anchorListener = new OnAttachListener(
-                            homeBanner,
+                    anchorListener = new BaseTransientBottomBar.Anchor(
+                            homeSnackbar,
                             navigationView);
-                    WeakHashMap viewProperties = v0_2.a;
-                    // The layout listener is added only when g0_2.b returns true; the attach
-                    // listener is always added.
-                    if (g0_2.b(navigationView)) {
+                    WeakHashMap viewProperties = ViewCompat.sViewPropertyAnimatorMap;
+                    // The layout listener is added only when the view is attached to a window; the
+                    // attach listener is always added.
+                    if (ViewCompat.isAttachedToWindow(navigationView)) {
                         ViewTreeObserver vto = navigationView.getViewTreeObserver();
                         vto.addOnGlobalLayoutListener(anchorListener);
                     }
                     navigationView.addOnAttachStateChangeListener(anchorListener);
                 }
-                homeBanner.anchorListener = anchorListener;
+                homeSnackbar.anchor = anchorListener;
                 final EmptyClickListener emptyClickListener2 = new EmptyClickListener(1);
-                homeBanner.setListener(emptyClickListener2);
-                homeBanner.show();
+                homeSnackbar.setAction(emptyClickListener2);
+                homeSnackbar.show();
                 break;
             case 24:
                 MainActivitymahan mainActivity = (MainActivitymahan) this.target;

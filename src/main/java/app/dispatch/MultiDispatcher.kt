@@ -9,7 +9,10 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 
-import androidx.core.view.f2_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.drawerlayout.widget.DrawerLayout
 
 import app.cache.EntryKey
@@ -20,15 +23,11 @@ import app.feed.ItemClickListener
 import app.feed.LoadListener
 import app.feed.MainFeedAdapter
 import app.feed.PostViewHolder
-import app.insets.InsetsHelper
-import app.layout.PaddingState
 import app.navigation.DrawerItemListener
 import app.reflect.ObjectFactory
 import app.remote.RemoteService
 import app.remote.RemoteServiceClient
 import app.support.LogEventRunnable
-import app.support.MenuCallback
-import app.support.MenuModel
 import app.ui.list.DownloadsPortraitFragment
 import app.ui.list.FavoritePortraitFragment
 import app.util.AppUtils
@@ -49,7 +48,9 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.firebase.appcheck.AppCheckTokenResult
 import com.alvevo.msg.sohelgani.Homemahan
 import com.alvevo.msg.sohelgani.MyApplicationmahan
@@ -71,7 +72,7 @@ class MultiDispatcher(
     @JvmField var target: Any?,
     @JvmField var kind: Int
 ) : zzapl, zzgcf<Any?>, com.google.android.gms.common.api.internal.s_2<Any?, Any?>, d6_2,
-    com.google.android.material.internal.a0_2, MenuCallback, androidx.core.view.t, Continuation<Any?, Any?>,
+    ViewUtils.OnApplyWindowInsetsListener, MenuBuilder.Callback, OnApplyWindowInsetsListener, Continuation<Any?, Any?>,
     ItemClickListener, ResultListener, LoadListener, ObjectFactory {
 
     /**
@@ -134,18 +135,18 @@ class MultiDispatcher(
         }
     }
 
-    override fun c(view: View, insets: f2_2, padding: PaddingState): f2_2 {
-        // PaddingState is mutated in place, so repeated calls add to the totals from earlier
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: ViewUtils.RelativePadding): WindowInsetsCompat {
+        // The padding is mutated in place, so repeated calls add to the totals from earlier
         // calls. The top value is never changed here.
-        padding.bottom += insets.b()
+        padding.bottom += insets.getSystemWindowInsetBottom()
         // In a right-to-left layout, the start and end values below are taken from the opposite
         // sides of insets.
-        val isRtl = androidx.core.view.e0_2.d(view) == View.LAYOUT_DIRECTION_RTL
-        val startInset = if (isRtl) { insets.d() } else { insets.c() }
-        val endInset = if (isRtl) { insets.c() } else { insets.d() }
+        val isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL
+        val startInset = if (isRtl) { insets.getSystemWindowInsetRight() } else { insets.getSystemWindowInsetLeft() }
+        val endInset = if (isRtl) { insets.getSystemWindowInsetLeft() } else { insets.getSystemWindowInsetRight() }
         padding.start += startInset
         padding.end += endInset
-        androidx.core.view.e0_2.k(view, padding.start, padding.top, padding.end, padding.bottom)
+        ViewCompat.setPaddingRelative(view, padding.start, padding.top, padding.end, padding.bottom)
         return insets
     }
 
@@ -198,7 +199,7 @@ class MultiDispatcher(
         }
     }
 
-    override fun onModeChanged(menu: MenuModel) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
     /**
      * Requires target to be the Constructor stored by the Class-based constructor. Any failure,
@@ -213,11 +214,11 @@ class MultiDispatcher(
         }
     }
 
-    override fun p(view: View, insets: f2_2): f2_2 {
-        (target as InsetsHelper).insetBottom = insets.b()
-        (target as InsetsHelper).insetLeft = insets.c()
-        (target as InsetsHelper).insetRight = insets.d()
-        (target as InsetsHelper).applyInsets()
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        (target as BaseTransientBottomBar).extraBottomMarginWindowInset = insets.getSystemWindowInsetBottom()
+        (target as BaseTransientBottomBar).extraLeftMarginWindowInset = insets.getSystemWindowInsetLeft()
+        (target as BaseTransientBottomBar).extraRightMarginWindowInset = insets.getSystemWindowInsetRight()
+        (target as BaseTransientBottomBar).updateMargins()
         return insets
     }
 
@@ -233,8 +234,8 @@ class MultiDispatcher(
         return builder.build()
     }
 
-    override fun onItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-        val listener = (target as NavigationView).v
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
+        val listener = (target as NavigationView).listener
         if (listener != null) {
             val drawerListener = listener as DrawerItemListener
             val itemId = item.itemId
@@ -263,9 +264,9 @@ class MultiDispatcher(
             // The start drawer is closed after any item, recognised or not, as long as a listener
             // is set. A layout without a start drawer throws.
             val drawerLayout = (drawerListener.activity as Homemahan).mainBinding.descTxtView as DrawerLayout
-            val drawer = drawerLayout.d(Gravity.START)
-                ?: throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START))
-            drawerLayout.b(drawer)
+            val drawer = drawerLayout.findDrawerWithGravity(Gravity.START)
+                ?: throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START))
+            drawerLayout.closeDrawer(drawer)
         }
         return false
     }

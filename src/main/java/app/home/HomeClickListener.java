@@ -54,12 +54,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout = (DrawerLayout) homemahan.mainBinding.descTxtView;
                 // The layout must hold a drawer at gravity 8388611. Otherwise this throws instead
                 // of doing nothing.
-                View drawerView = drawerLayout.d(8388611);
+                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
                 if (drawerView == null) {
                     throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.i(8388611));
+                            + DrawerLayout.gravityToString(8388611));
                 }
-                drawerLayout.n(drawerView);
+                drawerLayout.openDrawer(drawerView);
                 return;
 
             case 3:

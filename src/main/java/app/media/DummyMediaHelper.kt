@@ -38,8 +38,8 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import jsonparser.JsonUtils
 import jsonparser.ValueParser
-import menu.MenuBuilder
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.media3.exoplayer.metadata.MetadataDecoderFactory
 import metadatadecoder.BinaryMetadataDecoder
 import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
@@ -87,7 +87,7 @@ import okio.Path.Companion.toPath
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
-class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, FeatureProvider, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
+class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, DigestUpdater, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, FeatureProvider, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
 
 	constructor(i: Int) : this()
 
@@ -347,7 +347,7 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 	override fun onStop() {}
 
 	/** nop */
-	override fun onSessionChanged(
+	override fun onCloseMenu(
 		menu: MenuBuilder,
 		allMenusAreClosing: Boolean,
 	) {
@@ -378,7 +378,7 @@ class DummyMediaHelper() : MenuCallback, LoadCallback, LoadParser, DigestUpdater
 		throw IllegalStateException()
 	}
 
-	override fun requiresSecureDecoder(subMenu: MenuBuilder): Boolean {
+	override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
 		return false
 	}
 

@@ -3,8 +3,8 @@ package app.sheet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.core.view.f2_2;
-import androidx.core.view.s1_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ public final class InsetsAnimationHelper {
      * Only the first running IME animation moves the view. With none running, the translation is
      * left as it was.
      */
-    public void applyInsetsTranslation(f2_2 insets,
+    public void applyInsetsTranslation(WindowInsetsCompat insets,
                                        List runningAnimations) {
-        // Every element must be an s1_2, or the loop throws ClassCastException.
-        for (s1_2 animation : (List<s1_2>) runningAnimations) {
+        // Every element must be a WindowInsetsAnimationCompat, or the loop throws ClassCastException.
+        for (WindowInsetsAnimationCompat animation : (List<WindowInsetsAnimationCompat>) runningAnimations) {
             // 8 is the IME inset type mask
-            if ((animation.a_2.c() & 8) != 0) {
-                float translationY = Interpolation.lerp(animation.a_2.b(),
+            if ((animation.mImpl.getTypeMask() & 8) != 0) {
+                float translationY = Interpolation.lerp(animation.mImpl.getInterpolatedFraction(),
                         currentOffset,
                         0);
                 view.setTranslationY(translationY);

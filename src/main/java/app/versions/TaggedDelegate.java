@@ -16,6 +16,10 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.j_2;
 import androidx.appcompat.widget.q_2;
 import androidx.lifecycle.Lifecycle;
@@ -77,9 +81,6 @@ import logging.Logger;
 
 import media.DashSource;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.SubMenuModel;
 
 import nodes.LegacyNodeProvider;
 import nodes.ModernNodeProvider;
@@ -119,7 +120,7 @@ import wrappers.DelegateWrapper;
  * Multi-purpose delegate; {@link #tag} selects the role an instance plays and the type of
  * {@link #target}.
  */
-public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewCommand, ObjectFactory, LoaderFactory,
+public class TaggedDelegate implements MenuPresenter.Callback, q_2, ErrorThrower, ViewCommand, ObjectFactory, LoaderFactory,
         AssetFetcherFactory, UriFetcherFactory, n_2, AudienceNetworkActivityApi,
         com.google.android.datatransport.runtime.dagger.internal.b_2, TaskLauncher {
 
@@ -394,13 +395,13 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // Closing a submenu first closes its root menu with close(false), then forwards the event.
-        if (menu instanceof SubMenuModel) {
+        if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
 
-        MenuCallback callback = ((androidx.appcompat.widget.n_2) this.target).e;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) this.target).mCallback;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
@@ -568,14 +569,14 @@ public class TaggedDelegate implements MenuCallback, q_2, ErrorThrower, ViewComm
     }
 
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
-        // A menu identical to the target's c is not opened. Otherwise the item id is stored in V
-        // before the callback is asked.
-        if (menu == ((androidx.appcompat.widget.n_2) target).c) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
+        // A menu identical to the target's mMenu is not opened. Otherwise the item id is stored in
+        // mOpenSubMenuId before the callback is asked.
+        if (menu == ((ActionMenuPresenter) target).mMenu) {
             return false;
         }
-        ((androidx.appcompat.widget.n_2) target).V = ((SubMenuModel) menu).item.id;
-        MenuCallback callback = ((androidx.appcompat.widget.n_2) target).e;
+        ((ActionMenuPresenter) target).mOpenSubMenuId = ((SubMenuBuilder) menu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) target).mCallback;
         return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 

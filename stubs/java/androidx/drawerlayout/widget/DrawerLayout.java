@@ -1,4 +1,4 @@
-// Stand-in for androidx.drawerlayout.widget.DrawerLayout: a FrameLayout whose children with a start/end layout_gravity are drawers, hidden until opened; d() finds one, n() opens, b() closes, i() names a gravity.
+// Stand-in for androidx.drawerlayout.widget.DrawerLayout: a FrameLayout whose children with a start/end layout_gravity are drawers, hidden until opened.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -21,8 +21,7 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** findDrawerWithGravity. */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -33,8 +32,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** gravityToString. */
-    public static String i(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -44,15 +42,13 @@ public class DrawerLayout extends FrameLayout {
         return Integer.toHexString(gravity);
     }
 
-    /** openDrawer. */
-    public void n(View drawerView) {
+    public void openDrawer(View drawerView) {
         checkDrawer(drawerView);
         drawerView.setVisibility(VISIBLE);
         invalidate();
     }
 
-    /** closeDrawer. */
-    public void b(View drawerView) {
+    public void closeDrawer(View drawerView) {
         checkDrawer(drawerView);
         drawerView.setVisibility(INVISIBLE);
         invalidate();
@@ -73,7 +69,7 @@ public class DrawerLayout extends FrameLayout {
         return (drawerGravity(child) & (Gravity.LEFT | Gravity.RIGHT)) != 0;
     }
 
-    private View openDrawer() {
+    private View findOpenDrawer() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child) && child.getVisibility() == VISIBLE) {
@@ -101,7 +97,7 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        View drawer = openDrawer();
+        View drawer = findOpenDrawer();
         if (drawer != null && event.getActionMasked() == MotionEvent.ACTION_DOWN && outside(drawer, event)) {
             return true;
         }
@@ -110,13 +106,13 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        View drawer = openDrawer();
+        View drawer = findOpenDrawer();
         if (drawer == null) {
             return super.onTouchEvent(event);
         }
         // A tap on the scrim closes the open drawer.
         if (event.getActionMasked() == MotionEvent.ACTION_UP && outside(drawer, event)) {
-            b(drawer);
+            closeDrawer(drawer);
         }
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.navigation.NavigationView: a list of the items of the menu resource in app:menu; a tap goes to the menu callback R8 merged into app.dispatch.MultiDispatcher, which reads the listener in v.
+// Stand-in for com.google.android.material.navigation.NavigationView: a list of the items of the menu resource in app:menu; a tap goes to the menu callback R8 merged into app.dispatch.MultiDispatcher, which reads the item-selected listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -13,14 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.support.MenuCallback;
-import app.support.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class NavigationView extends FrameLayout {
 
     /** The item-selected listener. */
-    public Object v;
-    private final MenuModel menu;
+    public Object listener;
+    private final MenuBuilder menu;
 
     public NavigationView(Context context) {
         this(context, null);
@@ -28,7 +27,7 @@ public class NavigationView extends FrameLayout {
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        menu = new MenuModel(NavigationBarView.inflateMenu(this, attrs));
+        menu = new MenuBuilder(NavigationBarView.inflateMenu(this, attrs));
         ScrollView scroll = new ScrollView(context);
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
@@ -59,19 +58,19 @@ public class NavigationView extends FrameLayout {
     }
 
     public void setNavigationItemSelectedListener(Object listener) {
-        v = listener;
+        this.listener = listener;
     }
 
     private void itemSelected(MenuItem item) {
         // The app's Kotlin class is looked up by name, so that the stand-ins also compile without the app.
-        MenuCallback callback;
+        MenuBuilder.Callback callback;
         try {
-            callback = (MenuCallback) Class.forName("app.dispatch.MultiDispatcher")
+            callback = (MenuBuilder.Callback) Class.forName("app.dispatch.MultiDispatcher")
                     .getConstructor(Object.class, int.class).newInstance(this, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        callback.onItemSelected(menu, item);
+        callback.onMenuItemSelected(menu, item);
     }
 
     private int dp(int value) {
