@@ -205,11 +205,11 @@ public final class HomeDataLoader implements Runnable {
                     return;
                 }
             default:
-                // Range request. For example pageIndex 0 and selectedTab 10 give "&from=0&to=10".
+                // Range request. For example pageIndex 0 and pageLimit 10 give "&from=0&to=10".
                 String replace2 = !homemahan.languages.isEmpty() ? homemahan.languages.toString().replace("[", "").replace("]", "") : "";
                 StringBuilder builder = new StringBuilder();
                 StringUtils.appendAll(builder, ApiConfig.rangePostsUrl, "?languages=", replace2, "&from=");
-                String str3 = builder.append(homemahan.pageIndex).append("&to=").append(homemahan.selectedTab).toString();
+                String str3 = builder.append(homemahan.pageIndex).append("&to=").append(homemahan.pageLimit).toString();
                 Request.Builder requestBuilder3 = new Request.Builder();
                 requestBuilder3.url(str3);
                 Request request3 = requestBuilder3.build();
