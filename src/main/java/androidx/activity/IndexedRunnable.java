@@ -30,6 +30,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.utils.Logger;
 import com.google.android.gms.common.api.internal.v_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -91,22 +92,22 @@ public final class IndexedRunnable implements Runnable {
     }
 
     /**
-     * Delivers a finished Lottie result: a value goes to task.b(value), an error goes to every
-     * listener in task.b.
+     * Delivers a finished Lottie result: a value goes to the task's success listeners, an error
+     * goes to every failure listener.
      */
     private final void deliverLottieResult() {
         LottieTask task = (LottieTask) target;
-        LottieResult result = task.d;
+        LottieResult result = task.result;
         // Does nothing while the task has no result yet.
         if (result != null) {
-            Object value = result.a;
+            Object value = result.value;
             if (value != null) {
-                task.b(value);
+                task.notifySuccessListeners(value);
             } else {
-                Throwable error = result.b;
+                Throwable error = result.exception;
                 synchronized (task) {
-                    // Iterates a copy, so a listener that changes task.b cannot break this loop.
-                    ArrayList listeners = new ArrayList(task.b);
+                    // Iterates a copy, so a listener that changes the listeners cannot break this loop.
+                    ArrayList listeners = new ArrayList(task.failureListeners);
                     if (!listeners.isEmpty()) {
                         Iterator it = listeners.iterator();
                         while (it.hasNext()) {
@@ -114,7 +115,7 @@ public final class IndexedRunnable implements Runnable {
                         }
                     } else {
                         // With no listener, the error is only logged, never thrown.
-                        logging.Logs.warning("Lottie encountered an error but no failure listener was added:", error);
+                        Logger.warning("Lottie encountered an error but no failure listener was added:", error);
                     }
                 }
             }
@@ -147,7 +148,7 @@ public final class IndexedRunnable implements Runnable {
         BaseTransientBottomBar.Anchor anchorListener = null;
         switch (this.kind) {
             case 0:
-                ((i_2) this.target).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 1:
                 k_2.b((k_2) this.target);

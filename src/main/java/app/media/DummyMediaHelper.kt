@@ -13,11 +13,14 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 
-import androidx.emoji2.text.a0_2
+import androidx.emoji2.text.EmojiSpan
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.Format
 
 import cache.DigestUpdater
+import com.airbnb.lottie.parser.JsonUtils
+import com.airbnb.lottie.parser.ValueParser
+import com.airbnb.lottie.parser.moshi.JsonReader
 import com.google.android.gms.internal.measurement.zzoj
 import com.google.android.gms.measurement.internal.w2_2
 import com.google.android.gms.measurement.internal.y2_2
@@ -36,8 +39,6 @@ import androidx.core.provider.PackageSignatures
 import androidx.media3.extractor.metadata.icy.IcyDecoder
 import androidx.media3.extractor.metadata.id3.Id3Decoder
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
-import jsonparser.JsonUtils
-import jsonparser.ValueParser
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.media3.exoplayer.metadata.MetadataDecoderFactory
@@ -95,7 +96,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Dig
 
 	/** Rounds the scaled JSON value to an integer. */
 	override fun parseValue(
-		reader: com.airbnb.lottie.parser.moshi.a,
+		reader: JsonReader,
 		scale: Float,
 	): Any {
 		// The value is scaled before rounding. For example, 1.6 at scale 2 gives 3.2, which rounds
@@ -153,7 +154,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Dig
 			editable: Editable?,
 			beforeLength: Int, afterLength: Int, inCodePoints: Boolean,
 		): Boolean {
-			val instance = androidx.emoji2.text.l_2.i
+			val instance = androidx.emoji2.text.EmojiCompat.sInstance
 			var deleted = false
 			if (editable != null) {
 				var index: Int
@@ -268,8 +269,8 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Dig
 								rangeStart = Math.max(selectionStart - beforeLength, 0)
 								rangeEnd = Math.min(selectionEnd + afterLength, editable.length)
 							}
-							val spans = editable.getSpans(rangeStart, rangeEnd, a0_2::class.java)
-							// Text is deleted only when the range touches at least one a0_2 span.
+							val spans = editable.getSpans(rangeStart, rangeEnd, EmojiSpan::class.java)
+							// Text is deleted only when the range touches at least one EmojiSpan.
 							// Otherwise false is returned and nothing changes.
 							if (spans != null && spans.size > 0) {
 								length = editable.length

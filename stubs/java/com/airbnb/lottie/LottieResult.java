@@ -1,8 +1,8 @@
-// Stand-in for com.airbnb.lottie.LottieResult: a = the value, b = the error.
+// Stand-in for com.airbnb.lottie.LottieResult: the value or the error.
 package com.airbnb.lottie;
 
 public class LottieResult {
 
-    public Object a;
-    public Throwable b;
+    public Object value;
+    public Throwable exception;
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.airbnb.lottie.LottieTask: d = its result, b = its failure listeners, b(value) = tell the success listeners; only a dead library branch (b_2 case 12) uses it.
+// Stand-in for com.airbnb.lottie.LottieTask: its result and failure listeners; only a dead library branch (androidx.activity.IndexedRunnable case 12) uses it.
 package com.airbnb.lottie;
 
 import java.util.LinkedHashSet;
@@ -6,9 +6,9 @@ import java.util.Set;
 
 public class LottieTask {
 
-    public volatile LottieResult d;
-    public final Set<LottieListener> b = new LinkedHashSet<>();
+    public volatile LottieResult result;
+    public final Set<LottieListener> failureListeners = new LinkedHashSet<>();
 
-    public void b(Object value) {
+    public void notifySuccessListeners(Object value) {
     }
 }
