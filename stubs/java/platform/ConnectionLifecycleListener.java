@@ -1,10 +1,10 @@
 // Stand-in for the Firebase Realtime Database's app lifecycle listener of a connection under the name the code gives it.
 package platform;
 
-import com.google.firebase.database.connection.r_2;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 
 public final class ConnectionLifecycleListener {
 
-    public ConnectionLifecycleListener(r_2 connection) {
+    public ConnectionLifecycleListener(PersistentConnectionImpl connection) {
     }
 }

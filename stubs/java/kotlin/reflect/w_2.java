@@ -1,14 +1,13 @@
 // Stand-in for an R8-merged static helper class repackaged as kotlin.reflect.w_2 (GMS SafeParcelWriter, Firebase database ServerValues, Glide Preconditions).
 package kotlin.reflect;
 
-import com.google.firebase.database.core.c0_2;
-import com.google.firebase.database.core.c_2;
-import com.google.firebase.database.core.i_2;
-import com.google.firebase.database.core.j0_2;
+import com.google.firebase.database.core.CompoundWrite;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.SyncTree;
+import com.google.firebase.database.core.ValueProvider;
+import com.google.firebase.database.snapshot.Node;
 
 import java.util.HashMap;
-
-import snapshot.TreeNode;
 
 public final class w_2 {
 
@@ -19,11 +18,11 @@ public final class w_2 {
         return null;
     }
 
-    public static TreeNode H(TreeNode node, j0_2 provider, HashMap<String, Object> serverValues) {
+    public static Node H(Node node, ValueProvider.DeferredValueProvider provider, HashMap<String, Object> serverValues) {
         return null;
     }
 
-    public static c_2 G(c_2 merge, c0_2 syncTree, i_2 path, HashMap<String, Object> serverValues) {
+    public static CompoundWrite G(CompoundWrite merge, SyncTree syncTree, Path path, HashMap<String, Object> serverValues) {
         return null;
     }
 }

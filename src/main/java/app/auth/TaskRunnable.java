@@ -17,24 +17,32 @@ import holders.ProviderHolder;
 import app.home.HomeDataLoader;
 import app.home.NetworkFetchTask;
 import app.home.SearchTask;
-import logging.DebugLog;
-import logging.LogTarget;
 import app.media.DummyMediaHelper;
-import persistence.DefaultStore;
 import platform.ConnectionLifecycleListener;
-import platform.TokenSource;
-import snapshot.NodeKey;
-import snapshot.TreeNode;
 import support.Assertions;
-import support.TaskExecutor;
 import app.text.StringUtils;
 import util.Checks;
 import widget.PagerView;
 
 import com.google.android.gms.measurement.internal.ResultsRunnable;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.core.c0_2;
-import com.google.firebase.database.core.j0_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.connection.ConnectionContext;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
+import com.google.firebase.database.core.CompoundWrite;
+import com.google.firebase.database.core.Constants;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoInfo;
+import com.google.firebase.database.core.SyncTree;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.database.core.UserWriteRecord;
+import com.google.firebase.database.core.ValueProvider;
+import com.google.firebase.database.core.persistence.NoopPersistenceManager;
+import com.google.firebase.database.logging.LogWrapper;
+import com.google.firebase.database.logging.Logger;
+import com.google.firebase.database.snapshot.ChildKey;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.tubesock.WebSocket;
 import com.google.firebase.database.tubesock.WebSocketException;
 import com.smarteist.autoimageslider.SliderView;
 import com.alvevo.msg.sohelgani.CategoriesActivitymahan;
@@ -49,6 +57,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -92,100 +101,100 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                // The connection is stored in repo.c before the token listeners are added and
-                // before repo.c.p() runs. Every later step reaches it through repo rather than
+                // The connection is stored in repo.connection before the token listeners are added and
+                // before repo.connection.initialize() runs. Every later step reaches it through repo rather than
                 // through a local variable.
-                com.google.firebase.database.core.o_2 repo = (com.google.firebase.database.core.o_2) this.target;
-                com.google.firebase.database.core.p_2 repoInfo = repo.a_2;
-                com.bumptech.glide.manager.t hostInfo = new com.bumptech.glide.manager.t(repoInfo.a, 8, repoInfo.c, repoInfo.b);
-                com.google.firebase.database.core.f_2 repoContext = repo.h;
-                ExpiryBuilder expiryBuilder = repoContext.e();
-                LogTarget logTarget = repoContext.a_2;
-                // Both token holders are given the executor from repoContext.c(), so their work
+                Repo repo = (Repo) this.target;
+                RepoInfo repoInfo = repo.repoInfo;
+                com.bumptech.glide.manager.t hostInfo = new com.bumptech.glide.manager.t(repoInfo.host, 8, repoInfo.namespace, repoInfo.secure);
+                com.google.firebase.database.core.Context repoContext = repo.ctx;
+                ExpiryBuilder expiryBuilder = repoContext.getPlatform();
+                Logger logTarget = repoContext.logger;
+                // Both token holders are given the executor from repoContext.getExecutorService(), so their work
                 // runs on the same executor.
-                ProviderHolder authTokens = new ProviderHolder(17, repoContext.c, repoContext.c());
-                com.google.firebase.database.core.f0_2 appCheckProvider = repoContext.d;
-                ProviderHolder appCheckTokens = new ProviderHolder(17, appCheckProvider, repoContext.c());
-                TaskExecutor executor = repoContext.c();
+                ProviderHolder authTokens = new ProviderHolder(17, repoContext.authTokenProvider, repoContext.getExecutorService());
+                TokenProvider appCheckProvider = repoContext.appCheckTokenProvider;
+                ProviderHolder appCheckTokens = new ProviderHolder(17, appCheckProvider, repoContext.getExecutorService());
+                ScheduledExecutorService executor = repoContext.getExecutorService();
                 String persistenceKey = repoContext.g;
-                com.google.firebase.h_2 app = repoContext.i;
-                // app.b() is called before app.c.b is read below.
-                app.b();
+                FirebaseApp app = repoContext.firebaseApp;
+                // app.checkNotDeleted() is called before app.options.applicationId is read below.
+                app.checkNotDeleted();
                 // getDir with mode 0 (MODE_PRIVATE) creates "sslcache" under the app's private
                 // storage if it is missing.
-                com.google.firebase.database.connection.d_2 connectionContext = new com.google.firebase.database.connection.d_2(logTarget, authTokens, appCheckTokens, executor, persistenceKey, app.c.b, ((Context) repoContext.e().context).getApplicationContext().getDir("sslcache", 0).getAbsolutePath());
-                com.google.firebase.database.connection.r_2 connection = new com.google.firebase.database.connection.r_2(connectionContext, hostInfo, repo);
-                ((com.google.firebase.h_2) expiryBuilder.app).a(new ConnectionLifecycleListener(connection));
-                repo.c = connection;
-                com.google.firebase.database.core.f0_2 authProvider = repoContext.c;
-                TaskExecutor authExecutor = repoContext.e.a;
+                ConnectionContext connectionContext = new ConnectionContext(logTarget, authTokens, appCheckTokens, executor, persistenceKey, app.options.applicationId, ((Context) repoContext.getPlatform().context).getApplicationContext().getDir("sslcache", 0).getAbsolutePath());
+                PersistentConnectionImpl connection = new PersistentConnectionImpl(connectionContext, hostInfo, repo);
+                ((FirebaseApp) expiryBuilder.app).addBackgroundStateChangeListener(new ConnectionLifecycleListener(connection));
+                repo.connection = connection;
+                TokenProvider authProvider = repoContext.authTokenProvider;
+                ScheduledExecutorService authExecutor = repoContext.runLoop.executor;
                 com.google.firebase.database.core.m_2 authListener = new com.google.firebase.database.core.m_2(repo);
-                ((TokenSource) authProvider).addListener(authExecutor, authListener);
-                com.google.firebase.database.core.f0_2 appCheckSource = repoContext.d;
-                TaskExecutor appCheckExecutor = repoContext.e.a;
+                authProvider.addTokenChangeListener(authExecutor, authListener);
+                TokenProvider appCheckSource = repoContext.appCheckTokenProvider;
+                ScheduledExecutorService appCheckExecutor = repoContext.runLoop.executor;
                 com.google.firebase.database.core.k_2 appCheckListener = new com.google.firebase.database.core.k_2(repo);
-                ((TokenSource) appCheckSource).addListener(appCheckExecutor, appCheckListener);
-                repo.c.p();
-                // serverStore is created here but is passed on only when repo.l is built, after
-                // repo.k.
-                DefaultStore serverStore = new DefaultStore();
-                repo.d = new MultiDispatcher(12);
-                repo.e = new DummyMediaHelper();
-                repo.f = new ExpiryBuilder(9);
-                DefaultStore infoStore = new DefaultStore();
+                appCheckSource.addTokenChangeListener(appCheckExecutor, appCheckListener);
+                repo.connection.initialize();
+                // serverStore is created here but is passed on only when repo.serverSyncTree is built,
+                // after repo.infoSyncTree.
+                NoopPersistenceManager serverStore = new NoopPersistenceManager();
+                repo.infoData = new MultiDispatcher(12);
+                repo.onDisconnect = new DummyMediaHelper();
+                repo.transactionQueueTree = new ExpiryBuilder(9);
+                NoopPersistenceManager infoStore = new NoopPersistenceManager();
                 com.google.firebase.database.core.k_2 infoListener = new com.google.firebase.database.core.k_2(repo);
-                repo.k = new c0_2(repoContext, infoStore, infoListener);
+                repo.infoSyncTree = new SyncTree(repoContext, infoStore, infoListener);
                 com.google.firebase.database.core.m_2 serverListener = new com.google.firebase.database.core.m_2(repo);
-                repo.l = new c0_2(repoContext, serverStore, serverListener);
+                repo.serverSyncTree = new SyncTree(repoContext, serverStore, serverListener);
                 List writes = Collections.emptyList();
-                HashMap serverValues = kotlin.reflect.w_2.m(repo.b);
+                HashMap serverValues = kotlin.reflect.w_2.m(repo.serverClock);
                 long lastWriteId = Long.MIN_VALUE;
                 // Replays the pending writes, which must come in ascending id order.
-                for (com.google.firebase.database.core.g0_2 write : (List<com.google.firebase.database.core.g0_2>) writes) {
+                for (UserWriteRecord write : (List<UserWriteRecord>) writes) {
                     p1_2 onComplete = new p1_2(4, repo, write);
-                    long writeId = write.a;
+                    long writeId = write.writeId;
                     // The test uses >=, so a repeated id also fails. For ids 3, 5, 5 the third
                     // write throws. lastWriteId starts at Long.MIN_VALUE, so only a first id of
                     // exactly Long.MIN_VALUE would be rejected.
                     if (lastWriteId >= writeId) {
                         throw new IllegalStateException("Write ids were not in order.");
                     }
-                    boolean isOverwrite = write.c();
-                    DebugLog log = repo.i;
-                    com.google.firebase.database.core.i_2 path = write.b;
+                    boolean isOverwrite = write.isOverwrite();
+                    LogWrapper log = repo.operationLogger;
+                    com.google.firebase.database.core.Path path = write.path;
                     // An overwrite is sent as "p" with the full value. A merge is sent as "m" with
                     // the merged children.
                     if (isOverwrite) {
-                        if (log.isDebugEnabled()) {
+                        if (log.logsDebug()) {
                             log.debug(null, StringUtils.concat("Restoring overwrite with id ", writeId));
                         }
-                        repo.c.g("p", path.a(), write.b().getValue(true), null, onComplete);
+                        repo.connection.putInternal("p", path.asList(), write.getOverwrite().getValue(true), null, onComplete);
                         // Server values are resolved against the current server tree before the
                         // write is applied locally.
-                        TreeNode resolved = kotlin.reflect.w_2.H(write.b(), new j0_2(repo.l, path), serverValues);
-                        c0_2 serverTree = repo.l;
+                        Node resolved = kotlin.reflect.w_2.H(write.getOverwrite(), new ValueProvider.DeferredValueProvider(repo.serverSyncTree, path), serverValues);
+                        SyncTree serverTree = repo.serverSyncTree;
                         Assertions.check("We shouldn't be persisting non-visible writes.", true);
-                        List events = (List) serverTree.f.g(new com.google.firebase.database.core.w_2(serverTree, write.b, write.b(), write.a, resolved));
+                        List events = (List) serverTree.persistenceManager.runInTransaction(new com.google.firebase.database.core.w_2(serverTree, write.path, write.getOverwrite(), write.writeId, resolved));
                     } else {
-                        if (log.isDebugEnabled()) {
+                        if (log.logsDebug()) {
                             log.debug(null, StringUtils.concat("Restoring merge with id ", writeId));
                         }
-                        repo.c.g("m", path.a(), write.a().t(), null, onComplete);
-                        com.google.firebase.database.core.c_2 resolvedMerge = kotlin.reflect.w_2.G(write.a(), repo.l, path, serverValues);
-                        c0_2 serverTree = repo.l;
-                        List events = (List) serverTree.f.g(new com.google.firebase.database.core.x_2(serverTree, write.b, write.a(), write.a, resolvedMerge));
+                        repo.connection.putInternal("m", path.asList(), write.getMerge().t(), null, onComplete);
+                        CompoundWrite resolvedMerge = kotlin.reflect.w_2.G(write.getMerge(), repo.serverSyncTree, path, serverValues);
+                        SyncTree serverTree = repo.serverSyncTree;
+                        List events = (List) serverTree.persistenceManager.runInTransaction(new com.google.firebase.database.core.x_2(serverTree, write.path, write.getMerge(), write.writeId, resolvedMerge));
                     }
                     lastWriteId = writeId;
                 }
-                // After the replay, both status keys from d_2 are set to false.
-                NodeKey statusKey = com.google.firebase.database.core.d_2.c;
+                // After the replay, both .info status keys are set to false.
+                ChildKey statusKey = Constants.DOT_INFO_AUTHENTICATED;
                 Boolean value = Boolean.FALSE;
-                repo.i(statusKey, value);
-                repo.i(com.google.firebase.database.core.d_2.d, value);
+                repo.updateInfo(statusKey, value);
+                repo.updateInfo(Constants.DOT_INFO_CONNECTED, value);
                 return;
             }
             case 2:
-                com.google.firebase.database.tubesock.d_2.a((com.google.firebase.database.tubesock.d_2) this.target);
+                WebSocket.a((WebSocket) this.target);
                 return;
             case 3: {
                 com.google.firebase.database.tubesock.WebSocketWriter writer = (com.google.firebase.database.tubesock.WebSocketWriter) this.target;
@@ -202,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (IOException e) {
                     WebSocketException webSocketException = new WebSocketException("IO Exception", e);
-                    writer.webSocket.f(webSocketException);
+                    writer.webSocket.handleReceiverError(webSocketException);
                     return;
                 } catch (InterruptedException unused) {
                     return;

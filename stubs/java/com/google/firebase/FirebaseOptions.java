@@ -1,6 +1,6 @@
-// Stand-in for com.google.firebase.FirebaseOptions: b is the application id (obfuscated field name).
+// Stand-in for com.google.firebase.FirebaseOptions: just the application id.
 package com.google.firebase;
 
 public class FirebaseOptions {
-    public String b;
+    public String applicationId;
 }

@@ -3,6 +3,6 @@ package com.google.firebase.database.core;
 
 public final class k_2 {
 
-    public k_2(o_2 repo) {
+    public k_2(Repo repo) {
     }
 }

@@ -3,6 +3,6 @@ package com.google.firebase.database.core;
 
 public final class m_2 {
 
-    public m_2(o_2 repo) {
+    public m_2(Repo repo) {
     }
 }

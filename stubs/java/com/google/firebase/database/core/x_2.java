@@ -3,6 +3,6 @@ package com.google.firebase.database.core;
 
 public final class x_2 {
 
-    public x_2(c0_2 syncTree, i_2 path, c_2 merge, long writeId, c_2 resolved) {
+    public x_2(SyncTree syncTree, Path path, CompoundWrite merge, long writeId, CompoundWrite resolved) {
     }
 }

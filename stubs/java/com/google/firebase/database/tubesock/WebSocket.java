@@ -10,6 +10,6 @@ public class WebSocket {
     public static void a(WebSocket socket) {
     }
 
-    public void f(WebSocketException error) {
+    public void handleReceiverError(WebSocketException error) {
     }
 }

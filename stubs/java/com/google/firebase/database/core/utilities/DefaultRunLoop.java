@@ -1,8 +1,8 @@
-// Stand-in for com.google.firebase.database.core.utilities.DefaultRunLoop: a is its executor.
+// Stand-in for com.google.firebase.database.core.utilities.DefaultRunLoop: just its executor.
 package com.google.firebase.database.core.utilities;
 
-import support.TaskExecutor;
+import java.util.concurrent.ScheduledExecutorService;
 
 public class DefaultRunLoop {
-    public TaskExecutor a;
+    public ScheduledExecutorService executor;
 }

@@ -1,0 +1,18 @@
+// Stand-in for the Firebase Realtime Database's PersistentConnectionImpl.
+package com.google.firebase.database.connection;
+
+import androidx.recyclerview.widget.p1_2;
+
+import com.bumptech.glide.manager.t;
+import com.google.firebase.database.core.Repo;
+
+public class PersistentConnectionImpl {
+    public PersistentConnectionImpl(ConnectionContext context, t hostInfo, Repo delegate) {
+    }
+
+    public void initialize() {
+    }
+
+    public void putInternal(String action, Object path, Object data, String hash, p1_2 onComplete) {
+    }
+}
