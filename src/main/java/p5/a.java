@@ -3,11 +3,11 @@ package p5;
 
 import app.cachekey.PairKey;
 
-import c5.i_2;
+import com.bumptech.glide.load.Key;
 
 public final class a extends PairKey {
 
-    public a(int nightMode, i_2 versionKey) {
+    public a(int nightMode, Key versionKey) {
         super(nightMode, versionKey);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static helper class repackaged as kotlin.reflect.w_2 (GMS SafeParcelWriter, Firebase database ServerValues, Glide Preconditions).
+// Stand-in for an R8-merged static helper class repackaged as kotlin.reflect.w_2 (GMS SafeParcelWriter, Firebase database ServerValues).
 package kotlin.reflect;
 
 import com.google.firebase.database.core.CompoundWrite;
@@ -10,9 +10,6 @@ import com.google.firebase.database.snapshot.Node;
 import java.util.HashMap;
 
 public final class w_2 {
-
-    public static void f(Object value) {
-    }
 
     public static HashMap<String, Object> m(Object clock) {
         return null;

@@ -106,7 +106,7 @@ public final class TaskRunnable implements Runnable {
                 // through a local variable.
                 Repo repo = (Repo) this.target;
                 RepoInfo repoInfo = repo.repoInfo;
-                com.bumptech.glide.manager.t hostInfo = new com.bumptech.glide.manager.t(repoInfo.host, 8, repoInfo.namespace, repoInfo.secure);
+                com.google.firebase.database.connection.HostInfo hostInfo = new com.google.firebase.database.connection.HostInfo(repoInfo.host, 8, repoInfo.namespace, repoInfo.secure);
                 com.google.firebase.database.core.Context repoContext = repo.ctx;
                 ExpiryBuilder expiryBuilder = repoContext.getPlatform();
                 Logger logTarget = repoContext.logger;

@@ -1,10 +1,9 @@
 package app.cachekey;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
-
-import kotlin.reflect.w_2;
 
 // Cache key wrapping an arbitrary Object by string representation
 public class ObjectKey implements Key {
@@ -12,7 +11,7 @@ public class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        w_2.f(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 
@@ -21,7 +20,7 @@ public class ObjectKey implements Key {
      * must print the same text to digest alike.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(object.toString().getBytes(CHARSET));
     }
 

@@ -1,11 +1,10 @@
 package app.cachekey;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
-
-import util.Hashing;
 
 // Composite cache key coupling a Key with its size
 public class PairKey implements Key {
@@ -24,8 +23,8 @@ public class PairKey implements Key {
      * Signature bytes go first, then size as four big-endian bytes; a size of 1 adds 00 00 00 01.
      */
     @Override
-    public void updateDigest(MessageDigest digest) {
-        signature.updateDigest(digest);
+    public void updateDiskCacheKey(MessageDigest digest) {
+        signature.updateDiskCacheKey(digest);
         digest.update(ByteBuffer.allocate(4).putInt(size).array());
     }
 
@@ -43,6 +42,6 @@ public class PairKey implements Key {
      */
     @Override
     public int hashCode() {
-        return Hashing.hash(size, signature);
+        return Util.hashCode(signature, size);
     }
 }

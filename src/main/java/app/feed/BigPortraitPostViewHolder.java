@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.PostItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.listeners.CategoryClickListener;
 import app.util.AppUtils;
 
@@ -40,23 +43,23 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
         try {
             boolean equals = post.getPostType().equals("Video");
             androidx.fragment.app.FragmentActivity activity = adapter.activity;
-            com.bumptech.glide.j_2 request;
+            RequestBuilder request;
             if (equals) {
                 ((MaterialCardView) binding.mainImage).setVisibility(View.VISIBLE);
                 // getThumbnail() must not be null. The text "null", in any case, falls back to the
                 // path.
                 request = post.getThumbnail().equalsIgnoreCase("null")
-                        ? (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                                .i(post.getPath()).i(AppUtils.loadingPlaceholder(activity))
-                        : ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                                .i(post.getThumbnail()).i(AppUtils.loadingPlaceholder(activity)))
-                                .w(new com.bumptech.glide.request.e_2().h(500, 500));
+                        ? (RequestBuilder) Glide.with(activity.getApplicationContext())
+                                .load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity))
+                        : ((RequestBuilder) Glide.with(activity.getApplicationContext())
+                                .load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder(activity)))
+                                .apply(new RequestOptions().override(500, 500));
             } else {
                 ((MaterialCardView) binding.mainImage).setVisibility(View.GONE);
-                request = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(activity.getApplicationContext())
-                        .i(post.getPath()).i(AppUtils.loadingPlaceholder(activity));
+                request = (RequestBuilder) Glide.with(activity.getApplicationContext())
+                        .load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity));
             }
-            request.z((ImageView) binding.playIcon);
+            request.into((ImageView) binding.playIcon);
 
             ((MaterialCardView) binding.titleText).setOnClickListener(new ItemActionListener(this, post, 0));
             ((MaterialCardView) binding.deleteButton).setOnClickListener(new ItemActionListener(this, post, 1));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
+import com.bumptech.glide.Glide;
 
 import app.home.CategoryAdapter;
 import app.listeners.CategoryClickListener;
@@ -67,9 +68,9 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         {
             // The adapter's context must be an Activity for this cast. Loading goes through its
             // application context.
-            com.bumptech.glide.b_2.d(((Activity) categoryAdapter.context).getApplicationContext())
-                    .i(model.getImage())
-                    .z((ImageView) binding.c);
+            Glide.with(((Activity) categoryAdapter.context).getApplicationContext())
+                    .load(model.getImage())
+                    .into((ImageView) binding.c);
         }
 
         ((MaterialCardView) binding.e).setOnClickListener(new CategoryClickListener(position, 1, this));

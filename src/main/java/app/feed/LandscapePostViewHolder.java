@@ -71,10 +71,10 @@ public final class LandscapePostViewHolder extends RecyclerView.ViewHolder {
                 // A thumbnail spelled "null", in any case, means there is none. The path itself is
                 // then loaded, without the 500x500 override.
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
-                    request = (RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).i(AppUtils.loadingPlaceholder(activity));
+                    request = (RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity));
                 } else {
                     options = new RequestOptions();
-                    request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getThumbnail()).i(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
+                    request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
                 }
             } else {
                 // -2 is WRAP_CONTENT. It undoes the fixed 220dp height that an earlier video post
@@ -86,7 +86,7 @@ public final class LandscapePostViewHolder extends RecyclerView.ViewHolder {
                 mainShareLayout.setVisibility(0);
                 detailsLayout.setVisibility(8);
                 options = new RequestOptions();
-                request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).i(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
+                request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
             }
 
             request.into(imageView);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvevo.msg.sohelgani.MoreAppsActivitymahan;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.MoreAppsDataModelmahan;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.handlers.MoreAppClickListener;
 import v4.CategoryItemBinding;
@@ -45,10 +47,10 @@ public final class MoreAppsListAdapter extends RecyclerView.Adapter {
         // position must be below apps.size(), or get throws IndexOutOfBoundsException.
         MoreAppsDataModelmahan feed = (MoreAppsDataModelmahan) adapter.apps.get(position);
         // The logo load uses the application context, not the activity.
-        com.bumptech.glide.j_2 load = com.bumptech.glide.b_2.d(adapter.activity.getApplicationContext())
-                .i(feed.getLogo());
+        RequestBuilder load = Glide.with(adapter.activity.getApplicationContext())
+                .load(feed.getLogo());
         CategoryItemBinding binding = moreAppsViewHolder.binding;
-        load.z((ImageView) binding.logoImageView);
+        load.into((ImageView) binding.logoImageView);
         ((TextView) binding.nameTextView).setText(feed.getAppName());
         ((TextView) binding.descTextView).setText(feed.getDesc());
         ((Button) binding.downloadButton).setOnClickListener(new MoreAppClickListener(1, moreAppsViewHolder, feed));

@@ -127,10 +127,10 @@ public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
                 // A thumbnail of "null", in any case, means there is none. The path is loaded
                 // instead, without the 500x500 override used elsewhere.
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
-                    request = (RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).i(AppUtils.loadingPlaceholder(activity));
+                    request = (RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity));
                 } else {
                     options = new RequestOptions();
-                    request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getThumbnail()).i(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
+                    request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
                 }
             } else {
                 // -2 is WRAP_CONTENT. It undoes a 220dp height left by an earlier video post.
@@ -141,7 +141,7 @@ public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
                 mainShareLayout.setVisibility(0);
                 detailsLayout.setVisibility(8);
                 options = new RequestOptions();
-                request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).i(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
+                request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
             }
 
             request.into(imageView);

@@ -13,6 +13,9 @@ import app.home.CategoryAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.listeners.CategoryClickListener;
 import app.util.AppUtils;
 
@@ -80,13 +83,13 @@ public final class PostMediaViewHolder extends RecyclerView.ViewHolder {
                 // getThumbnail() must not return null. A missing thumbnail arrives as the text
                 // "null", in any case, and the path is loaded instead.
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((Activity) this.adapter.context).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.f);
+                    ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.f);
                 } else {
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((Activity) this.adapter.context).getApplicationContext()).i(post.getThumbnail()).i(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.f);
+                    ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.f);
                 }
             } else {
                 ((MaterialCardView) this.binding.e).setVisibility(View.GONE);
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((Activity) this.adapter.context).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.f);
+                ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.f);
             }
             ((LinearLayout) this.binding.g).setOnClickListener(new CategoryClickListener(position, 5, this));
         }

@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import com.bumptech.glide.Glide;
 
 import io.paperdb.Paper;
 
@@ -151,7 +153,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         Context context = postAdapter.activity;
 
         androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context);
-        com.bumptech.glide.c_2.i(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         androidx.media3.exoplayer.ExoPlayerImpl player = new androidx.media3.exoplayer.ExoPlayerImpl(builder);
         players.set(position, player);
@@ -188,9 +190,9 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         }
 
         {
-            com.bumptech.glide.b_2.d(context.getApplicationContext())
-                    .i(post.getCategoryImage())
-                    .z(holder.binding.c);
+            Glide.with(context.getApplicationContext())
+                    .load(post.getCategoryImage())
+                    .into(holder.binding.c);
         }
 
         // Only the post type "Video" (any case) uses the player. Every other type shows the image,
@@ -216,9 +218,9 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             holder.binding.g.setVisibility(View.GONE);
             holder.binding.k.setVisibility(View.GONE);
             {
-                com.bumptech.glide.b_2.d(context.getApplicationContext())
-                        .i(post.getPath())
-                        .z(holder.binding.j);
+                Glide.with(context.getApplicationContext())
+                        .load(post.getPath())
+                        .into(holder.binding.j);
             }
         }
 

@@ -11,6 +11,9 @@ import app.home.CategoryAdapter;
 import bindings.PostItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -44,13 +47,13 @@ public final class SavedPortraitPostViewHolder extends RecyclerView.ViewHolder {
             // getThumbnail() must not be null. The text "null", in any case, falls back to the
             // path.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.owner))).z((ImageView) this.binding.playIcon);
+                ((RequestBuilder) Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.owner))).into((ImageView) this.binding.playIcon);
             } else {
-                com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getThumbnail()).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.playIcon);
+                Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getThumbnail()).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.playIcon);
             }
         } else {
             ((MaterialCardView) this.binding.mainImage).setVisibility(View.GONE);
-            com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getPath()).z((ImageView) this.binding.playIcon);
+            Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).into((ImageView) this.binding.playIcon);
         }
         ((MaterialCardView) this.binding.titleText).setOnClickListener(new MediaClickListener(this, post, 0));
         ((TextView) this.binding.topLayout).setVisibility(View.GONE);

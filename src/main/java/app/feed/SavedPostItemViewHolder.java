@@ -14,6 +14,9 @@ import bindings.PostItemBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -87,10 +90,10 @@ public final class SavedPostItemViewHolder extends RecyclerView.ViewHolder {
             // getThumbnail() must not return null. The text "null", in any case, means no
             // thumbnail, so the path itself is used.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
-                ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getPath()).i(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.owner))).z((ImageView) this.binding.mainImage);
+                ((RequestBuilder) Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.owner))).into((ImageView) this.binding.mainImage);
             } else {
                 // loadingPlaceholder is not passed on this branch, unlike the path branch above.
-                com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getThumbnail()).w(new com.bumptech.glide.request.e_2().h(500, 500)).z((ImageView) this.binding.mainImage);
+                Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getThumbnail()).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.mainImage);
             }
         } else {
             ((MaterialCardView) this.binding.playIcon).setVisibility(View.GONE);
@@ -98,7 +101,7 @@ public final class SavedPostItemViewHolder extends RecyclerView.ViewHolder {
             ((TextView) this.binding.titleText).setText("");
             // The title was set to empty above, so a reused view shows no earlier video's title.
             // loadingPlaceholder is not passed here either.
-            com.bumptech.glide.b_2.d(((FragmentActivity) this.adapter.owner).getApplicationContext()).i(post.getPath()).z((ImageView) this.binding.mainImage);
+            Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).into((ImageView) this.binding.mainImage);
         }
 
         ((ImageView) this.binding.shareButton).setOnClickListener(new ActionClickListener(this, post, 0));

@@ -17,10 +17,10 @@ import androidx.emoji2.text.EmojiSpan
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.Format
 
-import cache.DigestUpdater
 import com.airbnb.lottie.parser.JsonUtils
 import com.airbnb.lottie.parser.ValueParser
 import com.airbnb.lottie.parser.moshi.JsonReader
+import com.bumptech.glide.load.Option
 import com.google.android.gms.internal.measurement.zzoj
 import com.google.android.gms.measurement.internal.w2_2
 import com.google.android.gms.measurement.internal.y2_2
@@ -88,7 +88,7 @@ import okio.Path.Companion.toPath
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
-class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, DigestUpdater, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, FeatureProvider, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
+class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, FeatureProvider, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
 
 	constructor(i: Int) : this()
 
@@ -368,7 +368,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Dig
 		throw IllegalStateException()
 	}
 
-	override fun updateDigest(
+	override fun update(
 		keyBytes: ByteArray,
 		value: Any,
 		messageDigest: MessageDigest,

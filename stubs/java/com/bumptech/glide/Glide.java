@@ -3,12 +3,14 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
-public final class Glide extends b_2 {
+public final class Glide {
+
+    private static final Glide GLIDE = new Glide();
 
     private Glide() {
     }
 
-    public static l_2 with(Context context) {
-        return d(context);
+    public static RequestManager with(Context context) {
+        return new RequestManager(GLIDE, context);
     }
 }

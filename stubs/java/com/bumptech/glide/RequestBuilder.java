@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class RequestBuilder extends BaseRequestOptions {
+public final class RequestBuilder extends BaseRequestOptions {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(4, r -> {
@@ -37,8 +37,19 @@ public class RequestBuilder extends BaseRequestOptions {
     /** The last load started on each view (main thread only): a view reused for a newer load drops older results. */
     private static final Map<ImageView, Object> CURRENT = new WeakHashMap<>();
 
+    public final Context context;
+
     /** What to load: a drawable resource id (Integer), a File, a file path, a Uri or an http(s) URL. */
     Object model;
+
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder load(Object model) {
+        this.model = model;
+        return this;
+    }
 
     public RequestBuilder apply(BaseRequestOptions options) {
         copyFrom(options);

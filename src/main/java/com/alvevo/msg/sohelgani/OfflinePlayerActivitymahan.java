@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import androidx.media3.ui.PlayerControlView;
@@ -59,7 +59,7 @@ public class OfflinePlayerActivitymahan extends BaseActivity {
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
                     // The flag is set after the check and before construction, so a second build
                     // from this builder fails the check.
-                    c_2.i(!builder.buildCalled);
+                    Assertions.checkState(!builder.buildCalled);
                     builder.buildCalled = true;
                     player = new ExoPlayerImpl(builder);
                     ((PlayerView) binding.postExoPlayerView).setPlayer(player);

@@ -22,11 +22,12 @@ import app.auth.TaskRunnable;
 
 import app.home.StartActivityClickListener;
 
-import c5.i_2;
-
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.request.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 import com.google.android.material.card.MaterialCardView;
 import com.onesignal.OneSignal;
 
@@ -115,20 +116,20 @@ public class StartActivitymahan extends AppCompatActivity {
                                         setContentView(root);
 
                                         // Load the logo keyed on the app version and the night mode
-                                        com.bumptech.glide.l_2 requestManager = b_2.d(getApplicationContext());
+                                        RequestManager requestManager = Glide.with(getApplicationContext());
                                         Integer logoResource = R.drawable.logomahan;
-                                        Context managerContext = requestManager.b;
-                                        b_2 glide = requestManager.a;
-                                        j_2 requestBuilder = new j_2(glide, requestManager, Drawable.class,
+                                        Context managerContext = requestManager.context;
+                                        Glide glide = requestManager.glide;
+                                        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class,
                                                 managerContext);
-                                        a loadedRequest = requestBuilder.B(logoResource);
-                                        Context context = requestBuilder.X;
-                                        a themedRequest = loadedRequest.q(context.getTheme());
+                                        BaseRequestOptions loadedRequest = requestBuilder.load(logoResource);
+                                        Context context = requestBuilder.context;
+                                        BaseRequestOptions themedRequest = loadedRequest.theme(context.getTheme());
                                         String packageName = context.getPackageName();
                                         // One signature key is cached per package name for the
                                         // life of the process.
-                                        ConcurrentHashMap versionKeys = p5.b_2.a;
-                                        i_2 versionKey = (i_2) versionKeys.get(packageName);
+                                        ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
+                                        Key versionKey = (Key) versionKeys.get(packageName);
                                         if (versionKey == null) {
                                             PackageInfo packageInfo;
                                             try {
@@ -150,7 +151,7 @@ public class StartActivitymahan extends AppCompatActivity {
                                             // putIfAbsent handles a race: if another thread stored
                                             // a key first, that key is used instead, so every
                                             // request shares one key.
-                                            versionKey = (i_2) versionKeys.putIfAbsent(packageName, newKey);
+                                            versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
                                             if (versionKey == null) {
                                                 versionKey = newKey;
                                             }
@@ -158,8 +159,8 @@ public class StartActivitymahan extends AppCompatActivity {
                                         // This masks the night-mode bits of uiMode. Light and dark
                                         // logos are therefore cached under separate keys.
                                         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-                                        ((j_2) themedRequest.o(new p5.a(nightMode, versionKey)))
-                                                .z((ImageView) binding.topImageView);
+                                        ((RequestBuilder) themedRequest.signature(new p5.a(nightMode, versionKey)))
+                                                .into((ImageView) binding.topImageView);
 
                                         OneSignal.promptForPushNotifications(false, null);
 

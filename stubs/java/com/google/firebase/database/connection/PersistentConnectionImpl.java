@@ -3,11 +3,10 @@ package com.google.firebase.database.connection;
 
 import androidx.recyclerview.widget.p1_2;
 
-import com.bumptech.glide.manager.t;
 import com.google.firebase.database.core.Repo;
 
 public class PersistentConnectionImpl {
-    public PersistentConnectionImpl(ConnectionContext context, t hostInfo, Repo delegate) {
+    public PersistentConnectionImpl(ConnectionContext context, HostInfo hostInfo, Repo delegate) {
     }
 
     public void initialize() {
