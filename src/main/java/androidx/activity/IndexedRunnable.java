@@ -451,7 +451,7 @@ public final class IndexedRunnable implements Runnable {
                 ((ViewPager2) playerActivity.binding.g).setAdapter(playerActivity.adapter);
                 ViewPager2 viewPager = ((ViewPager2) playerActivity.binding.g);
                 pager.PlayerPageCallback pageCallback = new pager.PlayerPageCallback(playerActivity);
-                ((List) viewPager.c.b).add(pageCallback);
+                ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageCallback);
                 ((ViewPager2) playerActivity.binding.g).setVisibility(View.VISIBLE);
                 ((ProgressBar) playerActivity.binding.e).setVisibility(View.GONE);
                 break;

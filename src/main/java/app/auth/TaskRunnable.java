@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.p1_2;
+import androidx.viewpager.widget.ViewPager;
 
 import ads.core.ExpiryBuilder;
 import app.util.ApiConfig;
@@ -22,7 +23,6 @@ import platform.ConnectionLifecycleListener;
 import support.Assertions;
 import app.text.StringUtils;
 import util.Checks;
-import widget.PagerView;
 
 import com.google.android.gms.measurement.internal.ResultsRunnable;
 import com.google.firebase.auth.FirebaseAuth;
@@ -218,18 +218,18 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 4: {
-                PagerView pager = (PagerView) this.target;
+                ViewPager pager = (ViewPager) this.target;
                 pager.setScrollState(0);
-                pager.onScrollStopped();
+                pager.populate();
                 return;
             }
             case 5: {
                 SliderView sliderView = (SliderView) this.target;
-                Handler handler = sliderView.a_2;
+                Handler handler = sliderView.mHandler;
                 // Handler.removeCallbacks drops every pending post of sliderView. Repeated runs
-                // therefore restart the sliderView.e ms delay rather than stacking extra posts.
+                // therefore restart the mScrollTimeInMillis delay rather than stacking extra posts.
                 handler.removeCallbacks(sliderView);
-                handler.postDelayed(sliderView, sliderView.e);
+                handler.postDelayed(sliderView, sliderView.mScrollTimeInMillis);
                 return;
             }
             case 6:

@@ -7,8 +7,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-
-import app.pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +16,7 @@ import java.util.Collections;
  * Pager adapter that keeps fragments, titles and tags in parallel lists filled by addPage. Page
  * operations collect in curTransaction until finishUpdate runs.
  */
-public final class FragmentTabsAdapter extends BasePagerAdapter {
+public final class FragmentTabsAdapter extends PagerAdapter {
     public boolean inTransaction;
     public Fragment currentPrimary = null;
     public BackStackRecord curTransaction = null;

@@ -185,11 +185,11 @@ public final class MainFeedAdapter extends RecyclerView.Adapter {
                             ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setAutoCycle(true);
                             // Restart the slider's auto cycle
                             SliderView sliderView = (SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider;
-                            Handler handler = sliderView.a_2;
+                            Handler handler = sliderView.mHandler;
                             // Removing pending runs first leaves one scheduled cycle per bind,
                             // instead of adding another each time the row is rebound.
                             handler.removeCallbacks(sliderView);
-                            handler.postDelayed(sliderView, sliderView.e);
+                            handler.postDelayed(sliderView, sliderView.mScrollTimeInMillis);
                         }
                     }
                     return;

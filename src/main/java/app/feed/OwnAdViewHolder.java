@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alvevo.msg.sohelgani.R;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
-public final class OwnAdViewHolder extends pager.PagerItemHolder {
+public final class OwnAdViewHolder extends SliderViewAdapter.ViewHolder {
     public final ImageView adImage;
     public final View itemView;
 

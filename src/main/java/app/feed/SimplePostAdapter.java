@@ -9,17 +9,16 @@ import app.util.AppUtils;
 
 import com.alvevo.msg.sohelgani.R;
 import com.bumptech.glide.Glide;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import io.paperdb.Paper;
-
-import pager.PagerItemAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Page adapter over items. The list is held by reference, so getCount follows later changes to it.
  */
-public final class SimplePostAdapter extends PagerItemAdapter<OwnAdViewHolder> {
+public final class SimplePostAdapter extends SliderViewAdapter<OwnAdViewHolder> {
 
     public final ArrayList items;
     public final Context context;

@@ -558,12 +558,12 @@ public class TaggedDelegate implements MenuPresenter.Callback, q_2, ErrorThrower
     public final boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         PagerController controller = (PagerController) target;
-        // The pager moves to the next item only when O is set, but the view is reported as handled
-        // either way.
+        // The pager moves to the next item only when user input is enabled, but the view is reported
+        // as handled either way.
         int nextItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 targetPager = controller.pager;
-        if (targetPager.O) {
-            targetPager.b(nextItem);
+        if (targetPager.mUserInputEnabled) {
+            targetPager.setCurrentItemInternal(nextItem);
         }
         return true;
     }

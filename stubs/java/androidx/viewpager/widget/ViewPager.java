@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager.widget.ViewPager: a FrameLayout that makes every page of its adapter at once and shows the current one.
+// Stand-in for androidx.viewpager.widget.ViewPager: a FrameLayout that makes every page of its adapter at once and shows the current one; setScrollState and populate, which only a dead library branch (app.auth.TaskRunnable case 4) calls, do nothing.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -6,13 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.pager.BasePagerAdapter;
-
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
 
-    private BasePagerAdapter adapter;
+    private PagerAdapter adapter;
     private final ArrayList<Object> pages = new ArrayList<>();
     private int currentItem;
 
@@ -24,7 +22,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(BasePagerAdapter adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.startUpdate(this);
             for (int i = 0; i < pages.size(); i++) {
@@ -49,7 +47,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public BasePagerAdapter getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -66,6 +64,12 @@ public class ViewPager extends FrameLayout {
         adapter.setPrimaryItem(pages.get(currentItem));
         adapter.finishUpdate();
         showCurrent();
+    }
+
+    public void setScrollState(int newState) {
+    }
+
+    public void populate() {
     }
 
     private void showCurrent() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager2.widget.ViewPager2: a FrameLayout around a RecyclerView whose items are full-size pages; a drag past a quarter page turns the page; c.b holds the page callbacks.
+// Stand-in for androidx.viewpager2.widget.ViewPager2: a FrameLayout around a RecyclerView whose items are full-size pages; a drag past a quarter page turns the page; mExternalPageChangeCallbacks holds the page callbacks.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class ViewPager2 extends FrameLayout {
         }
     }
 
-    public final CompositeOnPageChangeCallback c = new CompositeOnPageChangeCallback();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private final RecyclerView pages;
     private final boolean vertical;
     private final int touchSlop;
@@ -85,8 +85,8 @@ public final class ViewPager2 extends FrameLayout {
         }
         currentItem = item;
         scrollToCurrent();
-        c.onPageSelected(item);
-        c.onPageScrolled(item, 0f, 0);
+        mExternalPageChangeCallbacks.onPageSelected(item);
+        mExternalPageChangeCallbacks.onPageScrolled(item, 0f, 0);
     }
 
     private int pageCount() {
@@ -112,8 +112,8 @@ public final class ViewPager2 extends FrameLayout {
         scrollToCurrent();
         if (selectOnLayout && count > 0) {
             selectOnLayout = false;
-            c.onPageSelected(currentItem);
-            c.onPageScrolled(currentItem, 0f, 0);
+            mExternalPageChangeCallbacks.onPageSelected(currentItem);
+            mExternalPageChangeCallbacks.onPageScrolled(currentItem, 0f, 0);
         }
     }
 
@@ -184,7 +184,7 @@ public final class ViewPager2 extends FrameLayout {
                     }
                     setCurrentItem(target);
                     scrollToCurrent();
-                    c.onPageScrollStateChanged(0);
+                    mExternalPageChangeCallbacks.onPageScrollStateChanged(0);
                 }
                 break;
             default:
@@ -202,7 +202,7 @@ public final class ViewPager2 extends FrameLayout {
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
             }
-            c.onPageScrollStateChanged(1);
+            mExternalPageChangeCallbacks.onPageScrollStateChanged(1);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.smarteist.autoimageslider.SliderView: a FrameLayout showing one page of its slider adapter; as a Runnable (posted on a_2 every e ms while auto cycle is on) it shows the next page.
+// Stand-in for com.smarteist.autoimageslider.SliderView: a FrameLayout showing one page of its slider adapter; as a Runnable (posted on mHandler every mScrollTimeInMillis ms while auto cycle is on) it shows the next page.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -7,15 +7,12 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import pager.PagerItemAdapter;
-import pager.PagerItemHolder;
-
 public class SliderView extends FrameLayout implements Runnable {
 
-    public final Handler a_2 = new Handler(Looper.getMainLooper());
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     /** Time between pages, in ms. */
-    public long e = 2000;
-    private PagerItemAdapter adapter;
+    public long mScrollTimeInMillis = 2000;
+    private SliderViewAdapter adapter;
     private boolean autoCycle;
     private int direction;
     private int current;
@@ -28,7 +25,7 @@ public class SliderView extends FrameLayout implements Runnable {
         super(context, attrs);
     }
 
-    public void setSliderAdapter(PagerItemAdapter adapter) {
+    public void setSliderAdapter(SliderViewAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         showPage();
@@ -40,7 +37,7 @@ public class SliderView extends FrameLayout implements Runnable {
     }
 
     public void setScrollTimeInSec(int seconds) {
-        e = seconds * 1000L;
+        mScrollTimeInMillis = seconds * 1000L;
     }
 
     public void setAutoCycle(boolean autoCycle) {
@@ -57,7 +54,7 @@ public class SliderView extends FrameLayout implements Runnable {
             }
         } finally {
             if (autoCycle) {
-                a_2.postDelayed(this, e);
+                mHandler.postDelayed(this, mScrollTimeInMillis);
             }
         }
     }
@@ -65,7 +62,7 @@ public class SliderView extends FrameLayout implements Runnable {
     private void showPage() {
         removeAllViews();
         if (adapter != null && current < adapter.getCount()) {
-            PagerItemHolder holder = adapter.onCreateViewHolder(this);
+            SliderViewAdapter.ViewHolder holder = adapter.onCreateViewHolder(this);
             adapter.onBindViewHolder(holder, current);
             addView(holder.itemView);
         }
@@ -74,6 +71,6 @@ public class SliderView extends FrameLayout implements Runnable {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        a_2.removeCallbacks(this);
+        mHandler.removeCallbacks(this);
     }
 }

@@ -11,9 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import app.pager.BasePagerAdapter;
 
 public class TabLayout extends LinearLayout {
 
@@ -35,7 +34,7 @@ public class TabLayout extends LinearLayout {
     public void setupWithViewPager(final ViewPager viewPager) {
         removeAllViews();
         selected = -1;
-        BasePagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
+        PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
         if (adapter == null) {
             return;
         }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.viewpager.widget.PagerAdapter (its update hooks under R8's names): the base of the fragment tab adapter.
-package app.pager;
+// Stand-in for androidx.viewpager.widget.PagerAdapter: the base of the fragment tab adapter; onPagerStart and onPagerEnd are two of its hooks under the names the code gives them.
+package androidx.viewpager.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BasePagerAdapter {
+public abstract class PagerAdapter {
 
     public abstract int getCount();
 
