@@ -37,6 +37,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.messaging.SharedPreferencesQueue;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 import com.alvevo.msg.sohelgani.ActNotificationsmahan;
 import com.alvevo.msg.sohelgani.CategoriesActivitymahan;
 import com.alvevo.msg.sohelgani.Homemahan;
@@ -52,7 +54,6 @@ import ui.ActivityHelper;
 import io.paperdb.Paper;
 
 import java.lang.reflect.Method;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -127,15 +128,15 @@ public final class IndexedRunnable implements Runnable {
      * last included. For example, entries x and y with separator "," are saved as "x,y,".
      */
     private final void saveQueue() {
-        com.google.android.gms.ads.internal.overlay.l_2 store = (com.google.android.gms.ads.internal.overlay.l_2) target;
+        SharedPreferencesQueue store = (SharedPreferencesQueue) target;
         // Holds the queue's lock so entries cannot change while they are joined and saved.
-        synchronized ((ArrayDeque) store.e) {
-            SharedPreferences.Editor listEditor = ((SharedPreferences) store.d).edit();
-            String prefKey = (String) store.a;
+        synchronized (store.internalQueue) {
+            SharedPreferences.Editor listEditor = store.sharedPreferences.edit();
+            String prefKey = store.queueName;
             StringBuilder builder = new StringBuilder();
-            for (String value : (ArrayDeque<String>) store.e) {
+            for (String value : store.internalQueue) {
                 builder.append(value);
-                builder.append((String) store.b);
+                builder.append(store.itemSeparator);
             }
             SharedPreferences.Editor joinedStringsContainer = listEditor.putString(prefKey, builder.toString());
             // commit() writes synchronously and blocks this thread until the value is stored.
@@ -366,12 +367,12 @@ public final class IndexedRunnable implements Runnable {
                 saveQueue();
                 break;
             case 20:
-                messaging.IntentRequest intentRequest = (messaging.IntentRequest) this.target;
+                WithinAppServiceConnection.BindRequest intentRequest = (WithinAppServiceConnection.BindRequest) this.target;
                 String intentAction = intentRequest.intent.getAction();
                 Log.w("FirebaseMessaging",
                         "Service took too long to process intent: " + intentAction + " finishing.");
                 // Completes the pending result with null after the slow intent is logged.
-                intentRequest.completion.trySetResult(null);
+                intentRequest.taskCompletionSource.trySetResult(null);
                 break;
             case 21:
                 ActNotificationsmahan notificationsActivity = ((NetworkFetchTask) this.target).activity;

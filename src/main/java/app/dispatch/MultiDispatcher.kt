@@ -71,7 +71,7 @@ import org.objenesis.ObjenesisException
 class MultiDispatcher(
     @JvmField var target: Any?,
     @JvmField var kind: Int
-) : zzapl, zzgcf<Any?>, com.google.android.gms.common.api.internal.s_2<Any?, Any?>, d6_2,
+) : zzapl, zzgcf<Any?>, com.google.android.gms.common.api.internal.RemoteCall<Any?, Any?>, d6_2,
     ViewUtils.OnApplyWindowInsetsListener, MenuBuilder.Callback, OnApplyWindowInsetsListener, Continuation<Any?, Any?>,
     ItemClickListener, ResultListener, LoadListener, ObjectFactory {
 
@@ -100,7 +100,7 @@ class MultiDispatcher(
      * is never set, and callers waiting on the task are not released.
      */
     override fun accept(client: Any?, source: Any?) {
-        val data = target as com.google.android.gms.common.internal.w_2
+        val data = target as com.google.android.gms.common.internal.TelemetryData
         val remoteClient = client as RemoteServiceClient
         val completionSource = source as TaskCompletionSource<Void>
         val service = remoteClient.getService() as RemoteService
