@@ -24,7 +24,6 @@ import app.feed.LoadListener
 import app.feed.MainFeedAdapter
 import app.feed.PostViewHolder
 import app.navigation.DrawerItemListener
-import app.reflect.ObjectFactory
 import app.remote.RemoteService
 import app.remote.RemoteServiceClient
 import app.support.LogEventRunnable
@@ -63,6 +62,7 @@ import java.lang.reflect.AccessibleObject
 import java.lang.reflect.Constructor
 
 import org.objenesis.ObjenesisException
+import org.objenesis.instantiator.ObjectInstantiator
 
 /**
  * Shared implementation of several callbacks; [kind] selects the behaviour where
@@ -73,7 +73,7 @@ class MultiDispatcher(
     @JvmField var kind: Int
 ) : zzapl, zzgcf<Any?>, com.google.android.gms.common.api.internal.RemoteCall<Any?, Any?>, d6_2,
     ViewUtils.OnApplyWindowInsetsListener, MenuBuilder.Callback, OnApplyWindowInsetsListener, Continuation<Any?, Any?>,
-    ItemClickListener, ResultListener, LoadListener, ObjectFactory {
+    ItemClickListener, ResultListener, LoadListener, ObjectInstantiator<Any?> {
 
     /**
      * Kind 14 starts with a null target, and every other kind starts from Defaults.TARGET.

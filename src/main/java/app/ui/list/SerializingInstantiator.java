@@ -11,14 +11,13 @@ import android.view.View;
 import app.feed.ItemClickListener;
 import app.util.AppUtils;
 
-import instantiation.Instantiator;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.connection.RealConnectionPool;
 
 import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 import streams.SerializedClassStream;
 
@@ -26,7 +25,7 @@ import streams.SerializedClassStream;
  * newInstance works only when value holds an ObjectInputStream, which only the Class constructor
  * provides. Otherwise the cast fails and surfaces as an ObjenesisException.
  */
-public final class SerializingInstantiator implements Instantiator, ItemClickListener {
+public final class SerializingInstantiator implements ObjectInstantiator<Object>, ItemClickListener {
 
 	// Holds a connection pool, an object stream or a fragment, depending on the constructor used.
 	public final Object value;
