@@ -19,11 +19,11 @@ class Credential(
     // Exactly one of the attestation, assertion and error responses is set.
     init {
         // Each flag matches one allowed shape; e.g. attestation set with the other two null makes
-        // flag1 true, while any two set at once makes all three false.
-        val flag1: Boolean = attestationResponse != null && assertionResponse == null && errorResponse == null
-        val flag2: Boolean = attestationResponse == null && assertionResponse != null && errorResponse == null
-        val flag3: Boolean = attestationResponse == null && assertionResponse == null && errorResponse != null
-        kotlin.jvm.internal.m_2.h(flag1 || flag2 || flag3)
+        // attestationOnly true, while any two set at once makes all three false.
+        val attestationOnly: Boolean = attestationResponse != null && assertionResponse == null && errorResponse == null
+        val assertionOnly: Boolean = attestationResponse == null && assertionResponse != null && errorResponse == null
+        val errorOnly: Boolean = attestationResponse == null && assertionResponse == null && errorResponse != null
+        kotlin.jvm.internal.m_2.h(attestationOnly || assertionOnly || errorOnly)
     }
 
     /**
