@@ -16,7 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityRecreator;
 import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
@@ -36,6 +38,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.messaging.SharedPreferencesQueue;
 import com.google.firebase.messaging.WithinAppServiceConnection;
@@ -166,30 +170,30 @@ public final class IndexedRunnable implements Runnable {
                     boolean recreated = true;
                     // From API 28 on, the platform recreate() is used directly.
                     if (sdkInt >= 28) {
-                        Class threadClass = compat.RecreateReflection.activityThreadClass;
+                        Class threadClass = ActivityRecreator.activityThreadClass;
                         activity.recreate();
                     } else {
-                        Class threadClass = compat.RecreateReflection.activityThreadClass;
+                        Class threadClass = ActivityRecreator.activityThreadClass;
                         // On API 26 and 27 the activity is relaunched through the reflected
                         // method. On older versions recreate() is called while the callbacks are
                         // registered.
                         boolean useSetCallbacks = sdkInt == 26 || sdkInt == 27;
-                        Method relaunchMethod = compat.RecreateReflection.relaunchMethod;
+                        Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;
                         recreated = false;
                         // Reflection is tried only when the needed methods were found. Otherwise
                         // recreated stays false and plain recreate() runs below.
                         if ((!useSetCallbacks || relaunchMethod != null)
-                                && (compat.RecreateReflection.legacyStopMethod != null
-                                        || compat.RecreateReflection.stopMethod != null)) {
+                                && (ActivityRecreator.performStopActivity2ParamsMethod != null
+                                        || ActivityRecreator.performStopActivity3ParamsMethod != null)) {
                             try {
-                                Object token = compat.RecreateReflection.tokenField.get(activity);
+                                Object token = ActivityRecreator.tokenField.get(activity);
                                 if (token != null) {
-                                    Object activityThread = compat.RecreateReflection.mainThreadField.get(activity);
+                                    Object activityThread = ActivityRecreator.mainThreadField.get(activity);
                                     if (activityThread != null) {
                                         Application application = activity.getApplication();
-                                        compat.RecreationCallbacks callbacks = new compat.RecreationCallbacks(activity);
+                                        ActivityRecreator.LifecycleCheckCallbacks callbacks = new ActivityRecreator.LifecycleCheckCallbacks(activity);
                                         application.registerActivityLifecycleCallbacks(callbacks);
-                                        Handler uiHandler = compat.RecreateReflection.mainHandler;
+                                        Handler uiHandler = ActivityRecreator.mainHandler;
                                         uiHandler.post(new androidx.appcompat.widget.j_2(
                                                 callbacks,
                                                 token,
@@ -333,30 +337,30 @@ public final class IndexedRunnable implements Runnable {
             case 15:
                 v_2 settleRunnable = (v_2) this.target;
                 settleRunnable.c = false;
-                drag.DragHelper dragHelper = ((SideSheetBehavior) settleRunnable.e).i;
+                ViewDragHelper dragHelper = ((SideSheetBehavior) settleRunnable.e).viewDragHelper;
                 if (dragHelper != null) {
                     // While the drag helper is still settling, f is called again with b. Otherwise
-                    // the sheet settles to b only when h equals 2.
-                    if (dragHelper.isSettling()) {
+                    // the sheet settles to b only when its state is 2 (settling).
+                    if (dragHelper.continueSettling()) {
                         settleRunnable.f(settleRunnable.b);
                         break;
                     }
                 }
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleRunnable.e;
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.r(settleRunnable.b);
+                if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(settleRunnable.b);
                 }
                 break;
             case 16:
-                inputs.ClearIconDelegate clearIconDelegate = (inputs.ClearIconDelegate) this.target;
+                ClearTextEndIconDelegate clearIconDelegate = (ClearTextEndIconDelegate) this.target;
                 clearIconDelegate.animateIcon(true);
                 break;
             case 17:
-                inputs.DropdownIconDelegate dropdownDelegate = (inputs.DropdownIconDelegate) this.target;
-                // Both the checked state and popupShowing mirror whether the popup is showing now.
-                boolean showDropDown = dropdownDelegate.autoCompleteView.isPopupShowing();
-                dropdownDelegate.setChecked(showDropDown);
-                dropdownDelegate.popupShowing = showDropDown;
+                DropdownMenuEndIconDelegate dropdownDelegate = (DropdownMenuEndIconDelegate) this.target;
+                // Both the checked state and dropdownPopupDirty mirror whether the popup is showing now.
+                boolean showDropDown = dropdownDelegate.autoCompleteTextView.isPopupShowing();
+                dropdownDelegate.setEndIconChecked(showDropDown);
+                dropdownDelegate.dropdownPopupDirty = showDropDown;
                 break;
             case 18:
                 FirebaseInstallations installations = (FirebaseInstallations) this.target;

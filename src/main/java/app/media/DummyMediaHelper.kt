@@ -27,7 +27,7 @@ import com.google.android.gms.measurement.internal.y2_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.collect.ImmutableList
-import config.FeatureProvider
+import androidx.webkit.internal.WebViewProviderFactory
 import androidx.media3.datasource.DataSourceInputStream
 import androidx.media3.decoder.CryptoConfig
 import drm.KeyRequest
@@ -88,7 +88,7 @@ import okio.Path.Companion.toPath
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
-class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, FeatureProvider, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
+class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, WebViewProviderFactory, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
 
 	constructor(i: Int) : this()
 

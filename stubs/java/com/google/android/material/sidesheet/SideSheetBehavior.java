@@ -1,14 +1,14 @@
-// Stand-in for com.google.android.material.sidesheet.SideSheetBehavior: i = its drag helper, h = its state, r() = set the state; only a dead library branch (b_2 case 15) uses it.
+// Stand-in for com.google.android.material.sidesheet.SideSheetBehavior: its drag helper and state; only a dead library branch (androidx.activity.IndexedRunnable case 15) uses it.
 package com.google.android.material.sidesheet;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SideSheetBehavior {
 
-    public DragHelper i;
-    public int h;
+    public ViewDragHelper viewDragHelper;
+    public int state;
 
-    public void r(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for androidx.webkit's WebViewProviderFactory under the name the code gives it.
-package config;
+// Stand-in for androidx.webkit.internal.WebViewProviderFactory.
+package androidx.webkit.internal;
 
 import android.webkit.WebView;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public interface FeatureProvider {
+public interface WebViewProviderFactory {
 
     WebViewProviderBoundaryInterface createWebView(WebView webView);
 
