@@ -1,7 +1,9 @@
 package app.auth;
 
+import com.google.firebase.auth.MultiFactorInfo;
+
 /**
- * Adds nothing to MainFeedClickListener. It only gives subclasses a shared type.
+ * Adds nothing to MultiFactorInfo. It only gives subclasses a shared type.
  */
-public abstract class LinkedAuthBase extends MainFeedClickListener {
+public abstract class LinkedAuthBase extends MultiFactorInfo {
 }

@@ -28,7 +28,6 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.collect.ImmutableList
 import androidx.webkit.internal.WebViewProviderFactory
-import androidx.media3.datasource.DataSourceInputStream
 import androidx.media3.decoder.CryptoConfig
 import drm.KeyRequest
 import drm.MediaDrm
@@ -70,12 +69,13 @@ import com.google.android.datatransport.cct.internal.AutoBatchedLogRequestEncode
 import com.google.android.datatransport.cct.internal.AutoValue_NetworkConnectionInfo
 import androidx.media3.exoplayer.upstream.BandwidthMeter
 import upstream.LoadCallback
-import upstream.LoadParser
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 import androidx.media3.common.util.Clock
 import androidx.media3.common.util.Util
 
 import java.io.BufferedReader
 import java.io.IOException
+import java.io.InputStream
 import java.io.InputStreamReader
 import java.security.MessageDigest
 import java.util.HashMap
@@ -88,7 +88,7 @@ import okio.Path.Companion.toPath
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
-class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, WebViewProviderFactory, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
+class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable.Parser<Any>, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, WebViewProviderFactory, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
 
 	constructor(i: Int) : this()
 
@@ -398,9 +398,9 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, LoadParser, Opt
 	}
 
 	@Throws(IOException::class)
-	override fun readResponse(
+	override fun parse(
 		uri: Uri,
-		inputStream: DataSourceInputStream,
+		inputStream: InputStream,
 	): Any = Util.parseXsDateTime(BufferedReader(InputStreamReader(inputStream)).readLine())
 
 	override fun restoreKeys(sessionId: ByteArray, keySetId: ByteArray) {
