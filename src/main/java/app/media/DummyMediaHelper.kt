@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.EmojiSpan
 import androidx.media3.common.TrackGroup
 import androidx.media3.common.Format
@@ -34,7 +35,6 @@ import drm.MediaDrm
 import drm.ProvisionRequest
 import com.google.firebase.encoders.config.EncoderConfig
 import events.EventListener
-import androidx.core.provider.PackageSignatures
 import androidx.media3.extractor.metadata.icy.IcyDecoder
 import androidx.media3.extractor.metadata.id3.Id3Decoder
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
@@ -88,7 +88,7 @@ import okio.Path.Companion.toPath
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
-class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable.Parser<Any>, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, WebViewProviderFactory, ExoTrackSelection.Factory, ValueParser, PackageSignatures {
+class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable.Parser<Any>, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, WebViewProviderFactory, ExoTrackSelection.Factory, ValueParser, DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper {
 
 	constructor(i: Int) : this()
 
@@ -111,7 +111,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 	}
 
 	@Throws(PackageManager.NameNotFoundException::class)
-	fun getSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
+	fun getSigningSignatures(manager: PackageManager, packageName: String): Array<Signature>? {
 		// An unknown package name throws NameNotFoundException.
 		return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
 	}

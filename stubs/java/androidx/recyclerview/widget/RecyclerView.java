@@ -42,7 +42,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** The adapter; its R8 name RecyclerView.Adapter extends it. a() count, c(p) view type, d(h,p) bind, e(parent,t) create, f(h) view detached; notifyDataSetChanged rebinds the lists showing it. */
+    /** The adapter; notifyDataSetChanged rebinds the lists showing it. */
     public abstract static class Adapter {
 
         final ArrayList<RecyclerView> observers = new ArrayList<>();
