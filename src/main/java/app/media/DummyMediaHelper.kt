@@ -43,7 +43,6 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.media3.exoplayer.metadata.MetadataDecoderFactory
 import metadatadecoder.BinaryMetadataDecoder
 import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
-import strings.StringUtil
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
 import androidx.media3.exoplayer.trackselection.BaseTrackSelection
 import androidx.media3.exoplayer.trackselection.FixedTrackSelection
@@ -518,7 +517,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 			}
 		}
 		// A null or unlisted MIME type always ends here.
-		throw IllegalArgumentException(StringUtil.concat("Attempted to create decoder for unsupported MIME type: ", mimeType))
+		throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + mimeType)
 	}
 
 	fun createTrackSelections(definitions: Array<ExoTrackSelection.Definition?>, bandwidthMeter: BandwidthMeter): Array<TrackSelection?> {
