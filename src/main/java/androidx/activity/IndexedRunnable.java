@@ -33,7 +33,6 @@ import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.LottieTask;
 import com.airbnb.lottie.utils.Logger;
-import com.google.android.gms.common.api.internal.v_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -335,20 +334,21 @@ public final class IndexedRunnable implements Runnable {
                 tokenFetcher.executor.submit(retryRunnable);
                 break;
             case 15:
-                v_2 settleRunnable = (v_2) this.target;
-                settleRunnable.c = false;
+                SideSheetBehavior.StateSettlingTracker settleRunnable = (SideSheetBehavior.StateSettlingTracker) this.target;
+                settleRunnable.isContinueSettlingRunnablePosted = false;
                 ViewDragHelper dragHelper = ((SideSheetBehavior) settleRunnable.e).viewDragHelper;
                 if (dragHelper != null) {
-                    // While the drag helper is still settling, f is called again with b. Otherwise
-                    // the sheet settles to b only when its state is 2 (settling).
+                    // While the drag helper is still settling, continueSettlingToState is called
+                    // again with targetState. Otherwise the sheet settles to targetState only when
+                    // its state is 2 (settling).
                     if (dragHelper.continueSettling()) {
-                        settleRunnable.f(settleRunnable.b);
+                        settleRunnable.continueSettlingToState(settleRunnable.targetState);
                         break;
                     }
                 }
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleRunnable.e;
                 if (sideSheetBehavior.state == 2) {
-                    sideSheetBehavior.setStateInternal(settleRunnable.b);
+                    sideSheetBehavior.setStateInternal(settleRunnable.targetState);
                 }
                 break;
             case 16:
