@@ -46,7 +46,6 @@ import com.google.android.gms.measurement.internal.z5_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.material.card.MaterialCardView
 import com.google.android.material.internal.ViewUtils
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -129,7 +128,7 @@ class MultiDispatcher(
             else -> if (view.id == R.id.topLayout) {
                 AppUtils.openPost(
                     (target as FavoritePortraitFragment).getActivity(),
-                    (target as FavoritePortraitFragment).filteredItems[position] as PostDataModelmahan
+                    (target as FavoritePortraitFragment).filteredItems[position]
                 )
             }
         }
@@ -184,8 +183,8 @@ class MultiDispatcher(
         when (kind) {
             21 -> {
                 val binding = (target as PostViewHolder).binding
-                (binding.f as MaterialCardView).visibility = View.VISIBLE
-                (binding.e as MaterialCardView).visibility = View.GONE
+                binding.f.visibility = View.VISIBLE
+                binding.e.visibility = View.GONE
             }
             else -> {
                 val activity = (target as SavedPortraitPostViewHolder).adapter.owner as androidx.fragment.app.FragmentActivity
@@ -242,24 +241,24 @@ class MultiDispatcher(
             if (itemId == R.id.more_apps_item) {
                 val intent = Intent(
                     "android.intent.action.VIEW",
-                    Uri.parse((drawerListener.activity as Homemahan).getString(R.string.google_play_developer_link))
+                    Uri.parse(drawerListener.activity.getString(R.string.google_play_developer_link))
                 )
-                (drawerListener.activity as Homemahan).startActivity(intent)
+                drawerListener.activity.startActivity(intent)
             } else if (itemId == R.id.share_app_item) {
                 val shareIntent = Intent("android.intent.action.SEND")
                 shareIntent.setType("text/plain")
                 shareIntent.putExtra(
                     "android.intent.extra.TEXT",
-                    (drawerListener.activity as Homemahan).getString(R.string.share_message)
+                    drawerListener.activity.getString(R.string.share_message)
                 )
                 val intent = Intent.createChooser(shareIntent, "share")
-                (drawerListener.activity as Homemahan).startActivity(intent)
+                drawerListener.activity.startActivity(intent)
             } else if (itemId == R.id.rate_app_item) {
                 val intent = Intent(
                     "android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp")
                 )
-                (drawerListener.activity as Homemahan).startActivity(intent)
+                drawerListener.activity.startActivity(intent)
             }
             // The start drawer is closed after any item, recognised or not, as long as a listener
             // is set. A layout without a start drawer throws.

@@ -2,7 +2,6 @@ package com.google.android.gms.measurement.internal;
 
 import android.view.View;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -134,8 +133,8 @@ public final class ResultsRunnable implements Runnable {
                     StartActivitymahan activity = (StartActivitymahan) ((TaskRunnable) task).target;
                     activity.items.addAll(apps(items));
                     ((GridView) activity.binding.recyclerView).setAdapter(new MoreAppsAdapter(activity, activity.items));
-                    ((View) activity.binding.progressBar).setVisibility(View.GONE);
-                    ((GridView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
+                    activity.binding.recyclerView.setVisibility(View.VISIBLE);
                     return;
                 }
                 case 19: {
@@ -152,7 +151,7 @@ public final class ResultsRunnable implements Runnable {
                         activity.postAdapter.posts.addAll(page);
                         activity.postAdapter.notifyDataSetChanged();
                     }
-                    ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
+                    activity.binding.progressLayout.setVisibility(View.GONE);
                     return;
                 }
                 case 20:
