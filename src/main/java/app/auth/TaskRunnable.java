@@ -33,6 +33,7 @@ import com.google.firebase.database.core.CompoundWrite;
 import com.google.firebase.database.core.Constants;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.RepoInfo;
+import com.google.firebase.database.core.ServerValues;
 import com.google.firebase.database.core.SyncTree;
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.database.core.UserWriteRecord;
@@ -147,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                 com.google.firebase.database.core.m_2 serverListener = new com.google.firebase.database.core.m_2(repo);
                 repo.serverSyncTree = new SyncTree(repoContext, serverStore, serverListener);
                 List writes = Collections.emptyList();
-                HashMap serverValues = kotlin.reflect.w_2.m(repo.serverClock);
+                HashMap serverValues = ServerValues.generateServerValues(repo.serverClock);
                 long lastWriteId = Long.MIN_VALUE;
                 // Replays the pending writes, which must come in ascending id order.
                 for (UserWriteRecord write : (List<UserWriteRecord>) writes) {
@@ -171,7 +172,7 @@ public final class TaskRunnable implements Runnable {
                         repo.connection.putInternal("p", path.asList(), write.getOverwrite().getValue(true), null, onComplete);
                         // Server values are resolved against the current server tree before the
                         // write is applied locally.
-                        Node resolved = kotlin.reflect.w_2.H(write.getOverwrite(), new ValueProvider.DeferredValueProvider(repo.serverSyncTree, path), serverValues);
+                        Node resolved = ServerValues.resolveDeferredValueSnapshot(write.getOverwrite(), new ValueProvider.DeferredValueProvider(repo.serverSyncTree, path), serverValues);
                         SyncTree serverTree = repo.serverSyncTree;
                         Assertions.check("We shouldn't be persisting non-visible writes.", true);
                         List events = (List) serverTree.persistenceManager.runInTransaction(new com.google.firebase.database.core.w_2(serverTree, write.path, write.getOverwrite(), write.writeId, resolved));
@@ -180,7 +181,7 @@ public final class TaskRunnable implements Runnable {
                             log.debug(null, StringUtils.concat("Restoring merge with id ", writeId));
                         }
                         repo.connection.putInternal("m", path.asList(), write.getMerge().t(), null, onComplete);
-                        CompoundWrite resolvedMerge = kotlin.reflect.w_2.G(write.getMerge(), repo.serverSyncTree, path, serverValues);
+                        CompoundWrite resolvedMerge = ServerValues.resolveDeferredValueMerge(write.getMerge(), repo.serverSyncTree, path, serverValues);
                         SyncTree serverTree = repo.serverSyncTree;
                         List events = (List) serverTree.persistenceManager.runInTransaction(new com.google.firebase.database.core.x_2(serverTree, write.path, write.getMerge(), write.writeId, resolvedMerge));
                     }
