@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 import android.os.Handler;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -89,7 +89,6 @@ public final class TaskRunnable implements Runnable {
     // Each kind is a separate task; some kinds post further kinds back to the UI thread.
     @Override
     public final void run() {
-        int i = 0;
         switch (this.kind) {
             case 0: {
                 Iterator it = ((FirebaseAuth) this.target).d.iterator();
@@ -121,9 +120,9 @@ public final class TaskRunnable implements Runnable {
                 FirebaseApp app = repoContext.firebaseApp;
                 // app.checkNotDeleted() is called before app.options.applicationId is read below.
                 app.checkNotDeleted();
-                // getDir with mode 0 (MODE_PRIVATE) creates "sslcache" under the app's private
+                // getDir with MODE_PRIVATE creates "sslcache" under the app's private
                 // storage if it is missing.
-                ConnectionContext connectionContext = new ConnectionContext(logTarget, authTokens, appCheckTokens, executor, persistenceKey, app.options.applicationId, ((Context) repoContext.getPlatform().context).getApplicationContext().getDir("sslcache", 0).getAbsolutePath());
+                ConnectionContext connectionContext = new ConnectionContext(logTarget, authTokens, appCheckTokens, executor, persistenceKey, app.options.applicationId, ((Context) repoContext.getPlatform().context).getApplicationContext().getDir("sslcache", Context.MODE_PRIVATE).getAbsolutePath());
                 PersistentConnectionImpl connection = new PersistentConnectionImpl(connectionContext, hostInfo, repo);
                 ((FirebaseApp) expiryBuilder.app).addBackgroundStateChangeListener(new ConnectionLifecycleListener(connection));
                 repo.connection = connection;
@@ -207,7 +206,6 @@ public final class TaskRunnable implements Runnable {
                     }
                     while (!writer.frameQueue.isEmpty()) {
                         writer.channel.write((ByteBuffer) writer.frameQueue.take());
-                        i++;
                     }
                     return;
                 } catch (IOException e) {
@@ -234,23 +232,23 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6:
-                // 0 is Toast.LENGTH_SHORT. Cases 6 and 7 show the same message.
-                Toast.makeText(((NetworkFetchTask) this.target).activity, "Something went wrong, try again", 0).show();
+                // Cases 6 and 7 show the same message.
+                Toast.makeText(((NetworkFetchTask) this.target).activity, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 7:
-                Toast.makeText(((NetworkFetchTask) this.target).activity, "Something went wrong, try again", 0).show();
+                Toast.makeText(((NetworkFetchTask) this.target).activity, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 8: {
                 NetworkFetchTask networkFetchTask = (NetworkFetchTask) this.target;
-                ((LinearLayout) networkFetchTask.activity.binding.progressLayout).setVisibility(8);
-                ((LinearLayout) networkFetchTask.activity.binding.footerLayout).setVisibility(8);
-                Toast.makeText(networkFetchTask.activity, "Something went wrong, try again", 0).show();
+                networkFetchTask.activity.binding.progressLayout.setVisibility(View.GONE);
+                networkFetchTask.activity.binding.footerLayout.setVisibility(View.GONE);
+                Toast.makeText(networkFetchTask.activity, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 9:
                 // For cases 9, 13, 16 and 20, target is the request task from case 10, 14, 17 or
                 // 21. Its own target is the activity.
-                Toast.makeText((CategoriesActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
+                Toast.makeText((CategoriesActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 10: {
                 // The call returns its response on the current thread, so this must not run on the
@@ -300,13 +298,13 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 11:
-                Toast.makeText(((HomeDataLoader) this.target).activity, "Something went wrong, try again", 0).show();
+                Toast.makeText(((HomeDataLoader) this.target).activity, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 12:
-                Toast.makeText(((HomeDataLoader) this.target).activity, "Something went wrong, try again", 0).show();
+                Toast.makeText(((HomeDataLoader) this.target).activity, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 13:
-                Toast.makeText((MoreAppsActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
+                Toast.makeText((MoreAppsActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 14: {
                 String appsUrl = ApiConfig.appsUrl;
@@ -331,9 +329,9 @@ public final class TaskRunnable implements Runnable {
                         // the task.
                         if (body.equals("null")) {
                             moreAppsActivity.runOnUiThread(() -> {
-                            moreAppsActivity.binding.progressBar.setVisibility(8);
-                            moreAppsActivity.binding.recyclerView.setVisibility(8);
-                            moreAppsActivity.binding.rootLayout.setVisibility(0);
+                            moreAppsActivity.binding.progressBar.setVisibility(View.GONE);
+                            moreAppsActivity.binding.recyclerView.setVisibility(View.GONE);
+                            moreAppsActivity.binding.rootLayout.setVisibility(View.VISIBLE);
                             });
                             return;
                         }
@@ -390,7 +388,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16:
-                Toast.makeText((PortraitPostsActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
+                Toast.makeText((PortraitPostsActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 17: {
                 PortraitPostsActivitymahan portraitPostsActivity = (PortraitPostsActivitymahan) this.target;
@@ -438,13 +436,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 18:
-                Toast.makeText(((SearchTask) this.target).activity, "Something went wrong, try again", 0).show();
+                Toast.makeText(((SearchTask) this.target).activity, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 19:
-                Toast.makeText(((SearchTask) this.target).activity, "Something went wrong, try again", 0).show();
+                Toast.makeText(((SearchTask) this.target).activity, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 20:
-                Toast.makeText((StartActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", 0).show();
+                Toast.makeText((StartActivitymahan) ((TaskRunnable) this.target).target, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             case 21: {
                 String appsUrl = ApiConfig.appsUrl;
@@ -491,11 +489,11 @@ public final class TaskRunnable implements Runnable {
                 // after layout. Three or more lines clamp the text to 2 and show the link. Two or
                 // fewer lines hide it.
                 if (((TextView) postDetailViewHolder.binding.descTxtView).getLineCount() > 2) {
-                    ((TextView) postDetailViewHolder.binding.readMoreBtn).setVisibility(0);
+                    postDetailViewHolder.binding.readMoreBtn.setVisibility(View.VISIBLE);
                     ((TextView) postDetailViewHolder.binding.descTxtView).setMaxLines(2);
                     return;
                 }
-                ((TextView) postDetailViewHolder.binding.readMoreBtn).setVisibility(8);
+                postDetailViewHolder.binding.readMoreBtn.setVisibility(View.GONE);
                 return;
             }
         }

@@ -33,26 +33,23 @@ public final class HomeDataLoader implements Runnable {
     public final int action;
     public final Homemahan activity;
 
-    public HomeDataLoader(Homemahan homemahan, int i) {
-        this.action = i;
-        this.activity = homemahan;
+    public HomeDataLoader(Homemahan activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     public final void run() {
         int i = 0;
-        // 11 is the TaskRunnable code used when the portrait post request gets a non-200 status.
-        int i2 = 11;
-        Homemahan homemahan = this.activity;
         switch (this.action) {
             case 0:
                 // List.toString gives "[en, hi]". Stripping the brackets leaves "en, hi", which is
                 // put into the query as is. An empty list sends "languages=".
-                String replace = !homemahan.languages.isEmpty() ? homemahan.languages.toString().replace("[", "").replace("]", "") : "";
+                String languageList = !activity.languages.isEmpty() ? activity.languages.toString().replace("[", "").replace("]", "") : "";
                 // Example: with languages en and hi this asks for up to 5 posts with
                 // "?languages=en, hi&limit=5".
-                String string = ApiConfig.portraitPostsUrl + "?languages=" + replace + "&limit=5";
+                String url = ApiConfig.portraitPostsUrl + "?languages=" + languageList + "&limit=5";
                 Request.Builder requestBuilder = new Request.Builder();
-                requestBuilder.url(string);
+                requestBuilder.url(url);
                 Request request = requestBuilder.build();
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -72,18 +69,18 @@ public final class HomeDataLoader implements Runnable {
                         // A literal "null" body counts as no data. The list is left as it was and
                         // the chain still moves on.
                         if (!body.equals("null")) {
-                            JSONArray jSONArray = new JSONArray(body);
+                            JSONArray postArray = new JSONArray(body);
                             // Filled here and swapped into portraitPosts on the UI thread, only after
                             // the body parses as an array. A malformed body jumps to the outer
                             // catch and keeps the old list.
-                            ArrayList arrayList = new ArrayList();
+                            ArrayList posts = new ArrayList();
                             // A failing entry stops parsing; the next request still starts
                             try {
                                 // Every key is required. getString throws on a missing key, so one
                                 // bad entry ends the loop, keeps the entries before it and leaves
                                 // out the trailing "more" item.
-                                while (i < jSONArray.length()) {
-                                    JSONObject jsonObject = jSONArray.getJSONObject(i);
+                                while (i < postArray.length()) {
+                                    JSONObject jsonObject = postArray.getJSONObject(i);
                                     PostDataModelmahan postDataModel = new PostDataModelmahan();
                                     postDataModel.setId(jsonObject.getString("id"));
                                     postDataModel.setTitle(jsonObject.getString("title"));
@@ -106,43 +103,43 @@ public final class HomeDataLoader implements Runnable {
                                     postDataModel.setInButton1Link(jsonObject.getString("in_button_1_link"));
                                     postDataModel.setCategoryImage(jsonObject.getString("category_image"));
                                     postDataModel.setCreatedAt(AppUtils.formatDate(jsonObject.getString("created_at")));
-                                    arrayList.add(postDataModel);
+                                    posts.add(postDataModel);
                                     i++;
                                 }
                                 // Title-only entry added after all real posts, used as the "more
                                 // portrait posts" item.
-                                PostDataModelmahan postDataModel2 = new PostDataModelmahan();
-                                postDataModel2.setTitle(homemahan.getString(R.string.morePortraitPostsapp));
-                                arrayList.add(postDataModel2);
-                            } catch (Exception e1) {
-                                e1.printStackTrace();
+                                PostDataModelmahan morePostsItem = new PostDataModelmahan();
+                                morePostsItem.setTitle(activity.getString(R.string.morePortraitPostsapp));
+                                posts.add(morePostsItem);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
-                            homemahan.runOnUiThread(() -> {
-                                homemahan.portraitPosts.clear();
-                                homemahan.portraitPosts.addAll(arrayList);
+                            activity.runOnUiThread(() -> {
+                                activity.portraitPosts.clear();
+                                activity.portraitPosts.addAll(posts);
                             });
                         }
                     } else {
                         AppUtils.hideProgress();
                         // A non-200 status still reaches the next step below after task 11 is
                         // queued.
-                        homemahan.runOnUiThread(new TaskRunnable(this, i2));
+                        activity.runOnUiThread(new TaskRunnable(this, 11));
                     }
                     // Starts the range load after a 200 or a non-200 status; IO and JSON errors
                     // queue task 11 and start it too.
-                    new Thread(new HomeDataLoader(homemahan, 2)).start();
+                    new Thread(new HomeDataLoader(activity, 2)).start();
                     return;
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
-                    homemahan.runOnUiThread(new TaskRunnable(this, i2));
-                    new Thread(new HomeDataLoader(homemahan, 2)).start();
+                    activity.runOnUiThread(new TaskRunnable(this, 11));
+                    new Thread(new HomeDataLoader(activity, 2)).start();
                     return;
                 }
             case 1:
                 // Asks for at most 5 categories.
-                String string2 = StringUtils.buildUrl(new StringBuilder(), ApiConfig.categoriesUrl, "?limit=5");
+                String url2 = StringUtils.buildUrl(new StringBuilder(), ApiConfig.categoriesUrl, "?limit=5");
                 Request.Builder requestBuilder2 = new Request.Builder();
-                requestBuilder2.url(string2);
+                requestBuilder2.url(url2);
                 Request request2 = requestBuilder2.build();
                 OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
                 TimeUnit timeUnit2 = TimeUnit.SECONDS;
@@ -158,60 +155,60 @@ public final class HomeDataLoader implements Runnable {
                     AppUtils.hideProgress();
                     if (code2 == 200) {
                         if (!body2.equals("null")) {
-                            JSONArray jSONArray2 = new JSONArray(body2);
+                            JSONArray categoryArray = new JSONArray(body2);
                             // Categories go into the screen's categories, swapped in on the UI thread.
                             ArrayList categories = new ArrayList();
                             // A failing entry stops parsing; the next request still starts
                             try {
-                                while (i < jSONArray2.length()) {
-                                    JSONObject jSONObject = jSONArray2.getJSONObject(i);
+                                while (i < categoryArray.length()) {
+                                    JSONObject jsonObject = categoryArray.getJSONObject(i);
                                     CategoryDataModelmahan categoryDataModel = new CategoryDataModelmahan();
-                                    categoryDataModel.setId(jSONObject.getString("id"));
-                                    categoryDataModel.setName(jSONObject.getString("name"));
-                                    categoryDataModel.setImage(jSONObject.getString("image"));
-                                    categoryDataModel.setCreatedAt(AppUtils.formatDate(jSONObject.getString("created_at")));
+                                    categoryDataModel.setId(jsonObject.getString("id"));
+                                    categoryDataModel.setName(jsonObject.getString("name"));
+                                    categoryDataModel.setImage(jsonObject.getString("image"));
+                                    categoryDataModel.setCreatedAt(AppUtils.formatDate(jsonObject.getString("created_at")));
                                     categories.add(categoryDataModel);
                                     i++;
                                 }
-                                CategoryDataModelmahan categoryDataModel2 = new CategoryDataModelmahan();
+                                CategoryDataModelmahan moreCategoriesItem = new CategoryDataModelmahan();
                                 // Placeholder values, not from the server, for the trailing "more
                                 // categories" entry. It is added only when every real entry
                                 // parsed.
-                                categoryDataModel2.setId("111111111111111111111111111111111111111111111111111111111111111111111111111111");
-                                categoryDataModel2.setName(homemahan.getString(R.string.moreCategoriesapp));
-                                categoryDataModel2.setImage("Nothing");
-                                categoryDataModel2.setCreatedAt("Nothing");
-                                categories.add(categoryDataModel2);
-                            } catch (Exception e3) {
-                                e3.printStackTrace();
+                                moreCategoriesItem.setId("111111111111111111111111111111111111111111111111111111111111111111111111111111");
+                                moreCategoriesItem.setName(activity.getString(R.string.moreCategoriesapp));
+                                moreCategoriesItem.setImage("Nothing");
+                                moreCategoriesItem.setCreatedAt("Nothing");
+                                categories.add(moreCategoriesItem);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
-                            homemahan.runOnUiThread(() -> {
-                                homemahan.categories.clear();
-                                homemahan.categories.addAll(categories);
+                            activity.runOnUiThread(() -> {
+                                activity.categories.clear();
+                                activity.categories.addAll(categories);
                             });
                         }
                     } else {
                         AppUtils.hideProgress();
-                        homemahan.runOnUiThread(new TaskRunnable(this, 12));
+                        activity.runOnUiThread(new TaskRunnable(this, 12));
                     }
                     // Categories done; start the portrait posts step. IO and JSON errors queue
                     // task 12 and start it too.
-                    new Thread(new HomeDataLoader(homemahan, 0)).start();
+                    new Thread(new HomeDataLoader(activity, 0)).start();
                     return;
-                } catch (IOException | JSONException e2) {
-                    e2.printStackTrace();
-                    homemahan.runOnUiThread(new TaskRunnable(this, 12));
-                    new Thread(new HomeDataLoader(homemahan, 0)).start();
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                    activity.runOnUiThread(new TaskRunnable(this, 12));
+                    new Thread(new HomeDataLoader(activity, 0)).start();
                     return;
                 }
             default:
                 // Range request. For example pageIndex 0 and pageLimit 10 give "&from=0&to=10".
-                String replace2 = !homemahan.languages.isEmpty() ? homemahan.languages.toString().replace("[", "").replace("]", "") : "";
+                String rangeLanguageList = !activity.languages.isEmpty() ? activity.languages.toString().replace("[", "").replace("]", "") : "";
                 StringBuilder builder = new StringBuilder();
-                StringUtils.appendAll(builder, ApiConfig.rangePostsUrl, "?languages=", replace2, "&from=");
-                String str3 = builder.append(homemahan.pageIndex).append("&to=").append(homemahan.pageLimit).toString();
+                StringUtils.appendAll(builder, ApiConfig.rangePostsUrl, "?languages=", rangeLanguageList, "&from=");
+                String url3 = builder.append(activity.pageIndex).append("&to=").append(activity.pageLimit).toString();
                 Request.Builder requestBuilder3 = new Request.Builder();
-                requestBuilder3.url(str3);
+                requestBuilder3.url(url3);
                 Request request3 = requestBuilder3.build();
                 OkHttpClient.Builder clientBuilder3 = new OkHttpClient.Builder();
                 TimeUnit timeUnit3 = TimeUnit.SECONDS;
@@ -230,18 +227,18 @@ public final class HomeDataLoader implements Runnable {
                         if (!body3.equals("null")) {
                             // Parsed on this thread, so a malformed body lands in the catch and
                             // queues task 1 rather than failing on the UI thread.
-                            homemahan.runOnUiThread(new ResultsRunnable(13, this, new JSONArray(body3)));
+                            activity.runOnUiThread(new ResultsRunnable(13, this, new JSONArray(body3)));
                         } else {
-                            homemahan.runOnUiThread(new androidx.activity.IndexedRunnable(this, 23));
+                            activity.runOnUiThread(new androidx.activity.IndexedRunnable(this, 23));
                         }
                     } else {
                         // A non-200 status takes the path with the toast.
-                        homemahan.runOnUiThread(new HomeRefreshTask(this, 0));
+                        activity.runOnUiThread(new HomeRefreshTask(this, 0));
                     }
                     return;
-                } catch (IOException | JSONException e3) {
-                    e3.printStackTrace();
-                    homemahan.runOnUiThread(new HomeRefreshTask(this, 1));
+                } catch (IOException | JSONException e) {
+                    e.printStackTrace();
+                    activity.runOnUiThread(new HomeRefreshTask(this, 1));
                     return;
                 }
         }

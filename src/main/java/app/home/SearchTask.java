@@ -34,35 +34,33 @@ public final class SearchTask implements Runnable {
     public final int mode;
     public final SearchActivitymahan activity;
 
-    public SearchTask(SearchActivitymahan searchActivitymahan, int i) {
-        this.mode = i;
-        this.activity = searchActivitymahan;
+    public SearchTask(SearchActivitymahan activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int mode = this.mode;
         // The default suffix adds an empty query parameter for category searches. A text search
         // shortens it because it has already appended its own query.
         String suffix = "&query=&orientation=";
         String languageList = "";
-        SearchActivitymahan searchActivitymahan = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
-                if (!searchActivitymahan.languages.isEmpty()) {
+                if (!activity.languages.isEmpty()) {
                     // The brackets are stripped from the list's toString, e.g. [Arabic, Urdu]
                     // becomes "Arabic, Urdu".
-                    languageList = searchActivitymahan.languages.toString().replace("[", "").replace("]", "");
+                    languageList = activity.languages.toString().replace("[", "").replace("]", "");
                 }
                 StringBuilder builder;
                 // A category search puts searchValue in categoryId. A text search uses
                 // SEARCH_CATEGORY_ID and sends searchValue as query.
-                if (searchActivitymahan.searchType.equals(searchActivitymahan.getString(R.string.category))) {
+                if (activity.searchType.equals(activity.getString(R.string.category))) {
                     builder = new StringBuilder();
                     StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
                     builder.append(ApiConfig.LIMIT);
                     builder.append("&categoryId=");
-                    builder.append(searchActivitymahan.searchValue);
+                    builder.append(activity.searchValue);
                 } else {
                     builder = new StringBuilder();
                     StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
@@ -70,12 +68,12 @@ public final class SearchTask implements Runnable {
                     builder.append("&categoryId=");
                     builder.append(ApiConfig.SEARCH_CATEGORY_ID);
                     builder.append("&query=");
-                    builder.append(Uri.encode(searchActivitymahan.searchValue));
+                    builder.append(Uri.encode(activity.searchValue));
                     suffix = "&orientation=";
                 }
                 // Example shape: API_URL?languages=Arabic,
                 // Urdu&limit=LIMIT&categoryId=VALUE&query=&orientation=PORTRAIT.
-                String url = builder.append(suffix).append(searchActivitymahan.getString(R.string.orientationPortrait)).toString();
+                String url = builder.append(suffix).append(activity.getString(R.string.orientationPortrait)).toString();
                 Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
                 Request request = requestBuilder.build();
@@ -92,7 +90,7 @@ public final class SearchTask implements Runnable {
                     String body = response.body().string();
                     AppUtils.hideProgress();
                     // Landscape results are fetched next on their own thread.
-                    new Thread(new SearchTask(searchActivitymahan, 1)).start();
+                    new Thread(new SearchTask(activity, 1)).start();
                     Runnable runnable;
                     // The landscape thread has already started by this point, so it runs whatever
                     // the portrait status or body turns out to be.
@@ -102,12 +100,12 @@ public final class SearchTask implements Runnable {
                         if (body.equals("null")) {
                             return;
                         }
-                        JSONArray jSONArray = new JSONArray(body);
+                        JSONArray postArray = new JSONArray(body);
                         // Results are cleared only here, in portrait mode, on the UI thread just
                         // before the fill. The landscape mode never clears them.
-                        Runnable fill = new ResultsRunnable(17, this, jSONArray);
+                        Runnable fill = new ResultsRunnable(17, this, postArray);
                         runnable = () -> {
-                            searchActivitymahan.items.clear();
+                            activity.items.clear();
                             fill.run();
                         };
                     } else {
@@ -116,36 +114,36 @@ public final class SearchTask implements Runnable {
                     }
                     // UI work is posted through runOnUiThread because this method runs on a worker
                     // thread.
-                    searchActivitymahan.runOnUiThread(runnable);
+                    activity.runOnUiThread(runnable);
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
-                    searchActivitymahan.runOnUiThread(new TaskRunnable(this, 18));
-                    searchActivitymahan.runOnUiThread(new androidx.activity.IndexedRunnable(searchActivitymahan, 26));
+                    activity.runOnUiThread(new TaskRunnable(this, 18));
+                    activity.runOnUiThread(new androidx.activity.IndexedRunnable(activity, 26));
                 }
                 return;
             }
             default: {
-                if (!searchActivitymahan.languages.isEmpty()) {
-                    languageList = searchActivitymahan.languages.toString().replace("[", "").replace("]", "");
+                if (!activity.languages.isEmpty()) {
+                    languageList = activity.languages.toString().replace("[", "").replace("]", "");
                 }
                 String url;
-                if (searchActivitymahan.searchType.equals(searchActivitymahan.getString(R.string.category))) {
+                if (activity.searchType.equals(activity.getString(R.string.category))) {
                     StringBuilder builder = new StringBuilder();
                     StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
-                    url = builder.append(ApiConfig.LIMIT).append("&categoryId=").append(searchActivitymahan.searchValue).append("&query=&orientation=")
-                            .append(searchActivitymahan.getString(R.string.orientationLandescape)).toString();
+                    url = builder.append(ApiConfig.LIMIT).append("&categoryId=").append(activity.searchValue).append("&query=&orientation=")
+                            .append(activity.getString(R.string.orientationLandescape)).toString();
                 } else {
                     StringBuilder builder = new StringBuilder();
                     StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
                     String limit = ApiConfig.LIMIT;
                     StringBuilder withCategory = builder.append(limit).append("&categoryId=");
                     String categoryId = ApiConfig.SEARCH_CATEGORY_ID;
-                    url = withCategory.append(categoryId).append("&query=").append(Uri.encode(searchActivitymahan.searchValue)).append("&orientation=")
-                            .append(searchActivitymahan.getString(R.string.orientationLandescape)).toString();
+                    url = withCategory.append(categoryId).append("&query=").append(Uri.encode(activity.searchValue)).append("&orientation=")
+                            .append(activity.getString(R.string.orientationLandescape)).toString();
                     // The log line holds the query part only, without API_URL.
                     Log.d("MYAPP",
                             TextBuilder.of("?languages=", languageList, "&limit=", limit, "&categoryId=").append(categoryId).append("&query=")
-                            .append(searchActivitymahan.searchValue).append("&orientation=").append(searchActivitymahan.getString(R.string.orientationLandescape))
+                            .append(activity.searchValue).append("&orientation=").append(activity.getString(R.string.orientationLandescape))
                             .toString());
                 }
                 Request.Builder requestBuilder = new Request.Builder();
@@ -168,20 +166,20 @@ public final class SearchTask implements Runnable {
                         if (body.equals("null")) {
                             // Unlike portrait mode, landscape mode does post to the UI when the
                             // body is "null".
-                            searchActivitymahan.runOnUiThread(new androidx.activity.IndexedRunnable(searchActivitymahan, 26));
+                            activity.runOnUiThread(new androidx.activity.IndexedRunnable(activity, 26));
                             return;
                         }
-                        JSONArray jSONArray = new JSONArray(body);
-                        runnable = new ResultsRunnable(24, this, jSONArray);
+                        JSONArray postArray = new JSONArray(body);
+                        runnable = new ResultsRunnable(24, this, postArray);
                     } else {
                         AppUtils.hideProgress();
                         runnable = new TaskRunnable(this, 19);
                     }
-                    searchActivitymahan.runOnUiThread(runnable);
+                    activity.runOnUiThread(runnable);
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
-                    searchActivitymahan.runOnUiThread(new TaskRunnable(this, 19));
-                    searchActivitymahan.runOnUiThread(new androidx.activity.IndexedRunnable(searchActivitymahan, 26));
+                    activity.runOnUiThread(new TaskRunnable(this, 19));
+                    activity.runOnUiThread(new androidx.activity.IndexedRunnable(activity, 26));
                 }
                 return;
             }
