@@ -23,9 +23,9 @@ public final class ActivityLaunchCallback extends FullScreenContentCallback {
     public final int action;
     public final Object target;
 
-    public ActivityLaunchCallback(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActivityLaunchCallback(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     /**
@@ -36,57 +36,57 @@ public final class ActivityLaunchCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.action) {
             case 0:
-                final ActivityLaunchListener activityLaunchClickListener = (ActivityLaunchListener) this.target;
-                Homemahan homemahan = activityLaunchClickListener.activity;
-                homemahan.startActivity(new Intent(activityLaunchClickListener.activity, APJ_mahan.class));
+                final ActivityLaunchListener launchListener = (ActivityLaunchListener) this.target;
+                Homemahan home = launchListener.activity;
+                home.startActivity(new Intent(launchListener.activity, APJ_mahan.class));
                 // Cleared before the reload so the field stays null until AdLoadListener stores a
                 // fresh ad. A failed load also leaves it null.
-                homemahan.interstitialAd = null;
-                homemahan.loadInterstitialAd();
+                home.interstitialAd = null;
+                home.loadInterstitialAd();
                 return;
 
             case 1:
-                final ActivityLaunchListener activityLaunchClickListener2 = (ActivityLaunchListener) this.target;
-                Homemahan homemahan2 = activityLaunchClickListener2.activity;
-                homemahan2.startActivity(new Intent(homemahan2, Best_MotivationMahan.class));
-                homemahan2.interstitialAd = null;
-                homemahan2.loadInterstitialAd();
+                final ActivityLaunchListener launchListener2 = (ActivityLaunchListener) this.target;
+                Homemahan home2 = launchListener2.activity;
+                home2.startActivity(new Intent(home2, Best_MotivationMahan.class));
+                home2.interstitialAd = null;
+                home2.loadInterstitialAd();
                 return;
             case 2:
-                final ActivityLaunchListener activityLaunchClickListener3 = (ActivityLaunchListener) this.target;
-                Homemahan homemahan3 = activityLaunchClickListener3.activity;
-                homemahan3.startActivity(new Intent(homemahan3, SandeepMaheshwary_mahan.class));
-                homemahan3.interstitialAd = null;
-                homemahan3.loadInterstitialAd();
+                final ActivityLaunchListener launchListener3 = (ActivityLaunchListener) this.target;
+                Homemahan home3 = launchListener3.activity;
+                home3.startActivity(new Intent(home3, SandeepMaheshwary_mahan.class));
+                home3.interstitialAd = null;
+                home3.loadInterstitialAd();
                 return;
 
             case 3:
-                final ActivityLaunchListener activityLaunchClickListener4 = (ActivityLaunchListener) this.target;
-                Homemahan homemahan4 = activityLaunchClickListener4.activity;
-                homemahan4.startActivity(new Intent(homemahan4, FavActivity.class));
-                homemahan4.interstitialAd = null;
-                homemahan4.loadInterstitialAd();
+                final ActivityLaunchListener launchListener4 = (ActivityLaunchListener) this.target;
+                Homemahan home4 = launchListener4.activity;
+                home4.startActivity(new Intent(home4, FavActivity.class));
+                home4.interstitialAd = null;
+                home4.loadInterstitialAd();
                 return;
             case 4:
-                final ActivityLaunchListener activityLaunchClickListener5 = (ActivityLaunchListener) this.target;
-                Homemahan homemahan5 = activityLaunchClickListener5.activity;
-                homemahan5.startActivity(new Intent(activityLaunchClickListener5.activity, King_Motivation_mahan.class));
-                homemahan5.interstitialAd = null;
-                homemahan5.loadInterstitialAd();
+                final ActivityLaunchListener launchListener5 = (ActivityLaunchListener) this.target;
+                Homemahan home5 = launchListener5.activity;
+                home5.startActivity(new Intent(launchListener5.activity, King_Motivation_mahan.class));
+                home5.interstitialAd = null;
+                home5.loadInterstitialAd();
                 return;
             case 5:
-                final ActivityLaunchListener activityLaunchClickListener6 = (ActivityLaunchListener) this.target;
-                Homemahan homemahan6 = activityLaunchClickListener6.activity;
-                homemahan6.startActivity(new Intent(activityLaunchClickListener6.activity, Great_Motivation.class));
-                homemahan6.interstitialAd = null;
-                homemahan6.loadInterstitialAd();
+                final ActivityLaunchListener launchListener6 = (ActivityLaunchListener) this.target;
+                Homemahan home6 = launchListener6.activity;
+                home6.startActivity(new Intent(launchListener6.activity, Great_Motivation.class));
+                home6.interstitialAd = null;
+                home6.loadInterstitialAd();
                 return;
             case 6:
-                final ActivityLaunchListener activityLaunchClickListener7 = (ActivityLaunchListener) this.target;
-                Homemahan homemahan7 = activityLaunchClickListener7.activity;
-                homemahan7.startActivity(new Intent(activityLaunchClickListener7.activity, Self_Motivationmahan.class));
-                homemahan7.interstitialAd = null;
-                homemahan7.loadInterstitialAd();
+                final ActivityLaunchListener launchListener7 = (ActivityLaunchListener) this.target;
+                Homemahan home7 = launchListener7.activity;
+                home7.startActivity(new Intent(launchListener7.activity, Self_Motivationmahan.class));
+                home7.interstitialAd = null;
+                home7.loadInterstitialAd();
                 return;
             // Any action outside 0 to 6 goes to the permission result.
             default:

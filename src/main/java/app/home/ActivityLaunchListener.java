@@ -22,91 +22,89 @@ public final class ActivityLaunchListener implements View.OnClickListener {
     public final int position;
     public final Homemahan activity;
 
-    public ActivityLaunchListener(Homemahan homemahan, int i) {
-        this.position = i;
-        this.activity = homemahan;
+    public ActivityLaunchListener(Homemahan activity, int position) {
+        this.position = position;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // If an interstitial is loaded, it is shown and ActivityLaunchCallback gets the case
         // index. Otherwise the activity starts directly. The default case passes 6.
-        int i = this.position;
-        final Homemahan homemahan = this.activity;
-        switch (i) {
+        switch (this.position) {
             case 0:
-                InterstitialAd interstitialAd = homemahan.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.show(homemahan);
+                    interstitialAd.show(activity);
                     // Returning here means this branch never starts an activity itself. The case
                     // index handed to ActivityLaunchCallback is the only trace of which tile was
                     // pressed.
-                    homemahan.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 0));
+                    activity.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 0));
                     return;
                 } else {
-                    homemahan.startActivity(new Intent(homemahan, APJ_mahan.class));
+                    activity.startActivity(new Intent(activity, APJ_mahan.class));
                     return;
                 }
             case 1:
-                InterstitialAd interstitialAd2 = homemahan.interstitialAd;
+                InterstitialAd interstitialAd2 = activity.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.show(homemahan);
-                    homemahan.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 1));
+                    interstitialAd2.show(activity);
+                    activity.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 1));
                     return;
                 } else {
-                    homemahan.startActivity(new Intent(homemahan, Best_MotivationMahan.class));
+                    activity.startActivity(new Intent(activity, Best_MotivationMahan.class));
                     return;
                 }
             case 2:
-                InterstitialAd interstitialAd3 = homemahan.interstitialAd;
+                InterstitialAd interstitialAd3 = activity.interstitialAd;
                 if (interstitialAd3 != null) {
-                    interstitialAd3.show(homemahan);
-                    homemahan.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 2));
+                    interstitialAd3.show(activity);
+                    activity.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 2));
                     return;
                 } else {
-                    homemahan.startActivity(new Intent(homemahan, SandeepMaheshwary_mahan.class));
+                    activity.startActivity(new Intent(activity, SandeepMaheshwary_mahan.class));
                     return;
                 }
             case 3:
-                InterstitialAd interstitialAd4 = homemahan.interstitialAd;
+                InterstitialAd interstitialAd4 = activity.interstitialAd;
                 if (interstitialAd4 != null) {
-                    interstitialAd4.show(homemahan);
-                    homemahan.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 3));
+                    interstitialAd4.show(activity);
+                    activity.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 3));
                     return;
                 } else {
-                    homemahan.startActivity(new Intent(homemahan, FavActivity.class));
+                    activity.startActivity(new Intent(activity, FavActivity.class));
                     return;
                 }
             case 4:
-                InterstitialAd interstitialAd5 = homemahan.interstitialAd;
+                InterstitialAd interstitialAd5 = activity.interstitialAd;
                 if (interstitialAd5 != null) {
-                    interstitialAd5.show(homemahan);
-                    homemahan.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 4));
+                    interstitialAd5.show(activity);
+                    activity.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 4));
                     return;
                 } else {
-                    homemahan.startActivity(new Intent(homemahan, King_Motivation_mahan.class));
+                    activity.startActivity(new Intent(activity, King_Motivation_mahan.class));
                     return;
                 }
             case 5:
-                InterstitialAd interstitialAd6 = homemahan.interstitialAd;
+                InterstitialAd interstitialAd6 = activity.interstitialAd;
                 if (interstitialAd6 != null) {
-                    interstitialAd6.show(homemahan);
-                    homemahan.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 5));
+                    interstitialAd6.show(activity);
+                    activity.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 5));
                     return;
                 } else {
-                    homemahan.startActivity(new Intent(homemahan, Great_Motivation.class));
+                    activity.startActivity(new Intent(activity, Great_Motivation.class));
                     return;
                 }
             // Reached for position 6 and also for any negative or larger index. All of these open
             // Self_Motivationmahan or pass 6 to the callback.
             default:
-                InterstitialAd interstitialAd7 = homemahan.interstitialAd;
+                InterstitialAd interstitialAd7 = activity.interstitialAd;
                 if (interstitialAd7 != null) {
-                    interstitialAd7.show(homemahan);
-                    homemahan.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 6));
+                    interstitialAd7.show(activity);
+                    activity.interstitialAd.setFullScreenContentCallback(new ActivityLaunchCallback(this, 6));
                     return;
                 } else {
-                    homemahan.startActivity(new Intent(homemahan, Self_Motivationmahan.class));
+                    activity.startActivity(new Intent(activity, Self_Motivationmahan.class));
                     return;
                 }
         }

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final Homemahan activity;
 
-    public AdLoadListener(Homemahan homemahan) {
-        this.activity = homemahan;
+    public AdLoadListener(Homemahan activity) {
+        this.activity = activity;
     }
 
     public final void onAdFailedToLoad(LoadAdError error) {

@@ -18,9 +18,9 @@ public final class AppCallbackListener implements Response.Listener {
     /**
      * Pairs an int type code with the application instance. Both are fixed at construction.
      */
-    public AppCallbackListener(MyApplicationmahan myApplicationmahan, int i) {
-        this.type = i;
-        this.app = myApplicationmahan;
+    public AppCallbackListener(MyApplicationmahan app, int type) {
+        this.type = type;
+        this.app = app;
     }
 
     /**

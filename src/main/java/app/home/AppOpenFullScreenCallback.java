@@ -16,29 +16,27 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final ItemCallbacks helper;
     public final Activity activity;
 
-    public AppOpenFullScreenCallback(AppOpenAdManager appOpenAdManager, ItemCallbacks helper, Activity activity) {
-        this.manager = appOpenAdManager;
+    public AppOpenFullScreenCallback(AppOpenAdManager manager, ItemCallbacks helper, Activity activity) {
+        this.manager = manager;
         this.helper = helper;
         this.activity = activity;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AppOpenAdManager appOpenAdManager = this.manager;
         // appOpenAd must be null before loadAd runs. Otherwise isAdAvailable would still report
         // the old ad and the reload would be skipped.
-        appOpenAdManager.appOpenAd = null;
-        appOpenAdManager.isShowing = false;
+        manager.appOpenAd = null;
+        manager.isShowing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
         this.manager.loadAd(this.activity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError failure) {
-        AppOpenAdManager appOpenAdManager = this.manager;
         // Same order as on dismiss: the ad is cleared first so the reload is not skipped.
-        appOpenAdManager.appOpenAd = null;
-        appOpenAdManager.isShowing = false;
+        manager.appOpenAd = null;
+        manager.isShowing = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + failure.getMessage());
         this.manager.loadAd(this.activity);
     }

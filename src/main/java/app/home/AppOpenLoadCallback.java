@@ -10,8 +10,8 @@ import java.util.Date;
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
-    public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager) {
-        this.manager = appOpenAdManager;
+    public AppOpenLoadCallback(AppOpenAdManager manager) {
+        this.manager = manager;
     }
 
     /**
@@ -20,19 +20,17 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      */
     @Override
     public void onAdFailedToLoad(LoadAdError loadFailure) {
-        AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.isLoading = false;
+        manager.isLoading = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadFailure.getMessage());
     }
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
-        AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.appOpenAd = ad;
-        appOpenAdManager.isLoading = false;
+        manager.appOpenAd = ad;
+        manager.isLoading = false;
         // loadTime records when this ad arrived. isAdAvailable measures the four-hour window from
         // it.
-        appOpenAdManager.loadTime = new Date().getTime();
+        manager.loadTime = new Date().getTime();
         Log.d("AppOpenAdManager", "onAdLoaded.");
     }
 }

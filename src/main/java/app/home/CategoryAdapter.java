@@ -33,22 +33,21 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public final Object owner;
 
     /**
-     * The Context goes into owner and the Activity into context, the reverse of the parameter
-     * names. Types 2 to 4 inflate from context as an Activity, so that cast succeeds with this
-     * constructor too.
+     * The Context goes into owner and the Activity into context. Types 2 to 4 inflate from context
+     * as an Activity, so that cast succeeds with this constructor too.
      */
-    public CategoryAdapter(Context context, Activity context2, List items, int i) {
-        this.type = i;
-        this.owner = context;
-        this.context = context2;
+    public CategoryAdapter(Context owner, Activity context, List items, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.context = context;
         this.items = items;
     }
 
     /**
      * Use this constructor for types 2 to 4, which need context to be an Activity.
      */
-    public CategoryAdapter(Activity context, ArrayList items, Object owner, int i) {
-        this.type = i;
+    public CategoryAdapter(Activity context, ArrayList items, Object owner, int type) {
+        this.type = type;
         this.context = context;
         this.items = items;
         this.owner = owner;
@@ -59,11 +58,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
      * owner cast to FragmentActivity, so they need this constructor, or owner set to a FragmentActivity through the one
      * above.
      */
-    public CategoryAdapter(FragmentActivity context, ArrayList items, Object owner, int i) {
-        this.type = i;
-        this.owner = context;
+    public CategoryAdapter(FragmentActivity owner, ArrayList items, Object context, int type) {
+        this.type = type;
+        this.owner = owner;
         this.items = items;
-        this.context = owner;
+        this.context = context;
     }
 
     /**
@@ -71,53 +70,45 @@ public class CategoryAdapter extends RecyclerView.Adapter {
      * implementation throws ClassCastException here.
      */
     public final int getItemCount() {
-        int i;
-        List list = this.items;
         switch (this.type) {
             case 0:
-                return ((ArrayList) list).size();
+                return ((ArrayList) items).size();
             case 1:
-                return list.size();
+                return items.size();
             case 2:
-                i = ((ArrayList) list).size();
-                return i;
+                return ((ArrayList) items).size();
             case 3:
-                i = ((ArrayList) list).size();
-                return i;
+                return ((ArrayList) items).size();
             case 4:
-                i = ((ArrayList) list).size();
-                return i;
+                return ((ArrayList) items).size();
             case 5:
-                i = ((ArrayList) list).size();
-                return i;
+                return ((ArrayList) items).size();
             default:
-                i = ((ArrayList) list).size();
-                return i;
+                return ((ArrayList) items).size();
         }
     }
 
     /**
-     * Binds position i using the same type switch as onCreateViewHolder. Each branch swallows
+     * Binds position using the same type switch as onCreateViewHolder. Each branch swallows
      * exceptions, so a failing bind leaves the row partly filled instead of crashing the list.
      */
-    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (this.type) {
             case 0:
-                MessageViewHolder mMessageViewHolder = (MessageViewHolder) holder;
+                MessageViewHolder messageHolder = (MessageViewHolder) holder;
 
                 // This cast sits outside the try, so a type 0 item that is not a CharSequence
                 // throws from onBindViewHolder.
-                CharSequence mMessage = (CharSequence) ((ArrayList) items).get(i);
-                mMessageViewHolder.textView.setText(mMessage);
+                CharSequence message = (CharSequence) ((ArrayList) items).get(position);
+                messageHolder.textView.setText(message);
 
                 try {
-                    final String name = (String) ((ArrayList) items).get(i);
-                    final MessageViewHolder finalHolder = mMessageViewHolder;
+                    final String name = (String) ((ArrayList) items).get(position);
 
-                    mMessageViewHolder.textView.setText(name);
-                    mMessageViewHolder.shareButton.setOnClickListener(new ShareClickListener(name, finalHolder));
-                    mMessageViewHolder.copyButton.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, finalHolder));
-                    mMessageViewHolder.whatsappButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, name));
+                    messageHolder.textView.setText(name);
+                    messageHolder.shareButton.setOnClickListener(new ShareClickListener(name, messageHolder));
+                    messageHolder.copyButton.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, messageHolder));
+                    messageHolder.whatsappButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, name));
 
                 } catch (Exception ignored) {
                 }
@@ -129,86 +120,86 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                 try {
                     // Type 1 items must be TextTile. The text and the background resource both
                     // come from the same entry.
-                    rowHolder.text.setText((String) ((TextTile) items.get(i)).text);
-                    rowHolder.container.setBackgroundResource((int) ((TextTile) items.get(i)).backgroundRes);
+                    rowHolder.text.setText(((TextTile) items.get(position)).text);
+                    rowHolder.container.setBackgroundResource(((TextTile) items.get(position)).backgroundRes);
 
                     // Codes 0 to 3 go to the share, copy, WhatsApp and like buttons in that order.
                     // Each listener gets the holder, not the position.
-                    rowHolder.shareButton.setOnClickListener(new ShayariActionListener(CategoryAdapter.this, rowHolder, 0));
-                    rowHolder.copyButton.setOnClickListener(new ShayariActionListener(CategoryAdapter.this, rowHolder, 1));
-                    rowHolder.whatsappButton.setOnClickListener(new ShayariActionListener(CategoryAdapter.this, rowHolder, 2));
-                    rowHolder.likeButton.setOnClickListener(new ShayariActionListener(CategoryAdapter.this, rowHolder, 3));
+                    rowHolder.shareButton.setOnClickListener(new ShayariActionListener(this, rowHolder, 0));
+                    rowHolder.copyButton.setOnClickListener(new ShayariActionListener(this, rowHolder, 1));
+                    rowHolder.whatsappButton.setOnClickListener(new ShayariActionListener(this, rowHolder, 2));
+                    rowHolder.likeButton.setOnClickListener(new ShayariActionListener(this, rowHolder, 3));
 
-                } catch (Exception ignoredd) {
+                } catch (Exception ignored) {
                 }
 
                 break;
             case 2:
                 try {
-                    ((CategoryViewHolder) holder).bindCategory(i);
-                } catch (Exception ignoredd) {
+                    ((CategoryViewHolder) holder).bindCategory(position);
+                } catch (Exception ignored) {
                 }
                 break;
             case 3:
                 try {
-                    ((SmallCategoryViewHolder) holder).bind(i);
-                } catch (Exception ignoredd) {
+                    ((SmallCategoryViewHolder) holder).bind(position);
+                } catch (Exception ignored) {
                 }
                 break;
             case 4:
                 try {
-                    ((PostMediaViewHolder) holder).bind(i);
-                } catch (Exception ignoredd) {
+                    ((PostMediaViewHolder) holder).bind(position);
+                } catch (Exception ignored) {
                 }
                 break;
 
             case 5:
                 try {
-                    ((SavedPostItemViewHolder) holder).bind(i);
-                } catch (Exception ignoredd) {
+                    ((SavedPostItemViewHolder) holder).bind(position);
+                } catch (Exception ignored) {
                 }
                 break;
 
             default:
                 try {
-                    ((SavedPortraitPostViewHolder) holder).bind(i);
-                } catch (Exception ignoredd) {
+                    ((SavedPortraitPostViewHolder) holder).bind(position);
+                } catch (Exception ignored) {
                 }
                 break;
         }
     }
 
     /**
-     * The view type argument i is ignored. The layout depends only on this.type.
+     * The view type argument is ignored. The layout depends only on this.type.
      */
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view;
         switch (this.type) {
             case 0:
-                inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.fav_shayari, viewGroup, false);
-                return new MessageViewHolder(inflate);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fav_shayari, parent, false);
+                return new MessageViewHolder(view);
             case 1:
-                inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.recyclerview_row_itemmahan, viewGroup, false);
-                return new RowViewHolder(inflate);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_row_itemmahan, parent, false);
+                return new RowViewHolder(view);
             case 2:
                 // Types 2 to 4 inflate from context, which must be an Activity or this cast fails.
-                View view2 = LayoutInflater.from((Activity) context).inflate(R.layout.list_big_category_item, viewGroup, false);
-                return new CategoryViewHolder(this, view2);
+                View categoryView = LayoutInflater.from((Activity) context).inflate(R.layout.list_big_category_item, parent, false);
+                return new CategoryViewHolder(this, categoryView);
             case 3:
-                View view3 = LayoutInflater.from((Activity) context).inflate(R.layout.list_small_category_item, viewGroup, false);
-                return new SmallCategoryViewHolder(this, view3);
+                View smallCategoryView = LayoutInflater.from((Activity) context).inflate(R.layout.list_small_category_item, parent, false);
+                return new SmallCategoryViewHolder(this, smallCategoryView);
             case 4:
-                View view4 = LayoutInflater.from((Activity) context).inflate(R.layout.list_portrait_post_item, viewGroup, false);
-                return new PostMediaViewHolder(this, view4);
+                View portraitPostView = LayoutInflater.from((Activity) context).inflate(R.layout.list_portrait_post_item, parent, false);
+                return new PostMediaViewHolder(this, portraitPostView);
 
             case 5:
                 // Types 5 and above inflate from owner, which must be a FragmentActivity.
-                View view5 = LayoutInflater.from((FragmentActivity) owner).inflate(R.layout.list_saved_post_item, viewGroup, false);
-                return new SavedPostItemViewHolder(this, view5);
+                View savedPostView = LayoutInflater.from((FragmentActivity) owner).inflate(R.layout.list_saved_post_item, parent, false);
+                return new SavedPostItemViewHolder(this, savedPostView);
 
             default:
-                View view6 = LayoutInflater.from((FragmentActivity) owner).inflate(R.layout.list_big_portrait_post_item, viewGroup, false);
-                return new SavedPortraitPostViewHolder(this, view6);
+                View bigPortraitPostView = LayoutInflater.from((FragmentActivity) owner).inflate(R.layout.list_big_portrait_post_item, parent, false);
+                return new SavedPortraitPostViewHolder(this, bigPortraitPostView);
         }
     }
 }

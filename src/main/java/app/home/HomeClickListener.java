@@ -1,6 +1,8 @@
 package app.home;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -22,65 +24,64 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int action;
     public final Homemahan activity;
 
-    public HomeClickListener(Homemahan homemahan, int i) {
-        this.action = i;
-        this.activity = homemahan;
+    public HomeClickListener(Homemahan activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
-        Homemahan homemahan = this.activity;
         switch (this.action) {
             case 0:
                 // Enters search mode. The field is focused before showSoftInput because the
                 // keyboard is shown for the focused view.
-                homemahan.mainBinding.mainLayoutShareLayout.setVisibility(View.GONE);
-                homemahan.mainBinding.mainLayoutDetailsLayout.setVisibility(View.VISIBLE);
-                ((EditText) homemahan.mainBinding.whatsappShareBtn).requestFocus();
-                ((InputMethodManager) homemahan.getSystemService("input_method")).showSoftInput((EditText) homemahan.mainBinding.whatsappShareBtn, 1);
+                activity.mainBinding.mainLayoutShareLayout.setVisibility(View.GONE);
+                activity.mainBinding.mainLayoutDetailsLayout.setVisibility(View.VISIBLE);
+                activity.mainBinding.whatsappShareBtn.requestFocus();
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(activity.mainBinding.whatsappShareBtn, InputMethodManager.SHOW_IMPLICIT);
                 return;
 
             case 1:
                 // Leaving search clears the query first, so reopening starts empty. The keyboard
                 // is hidden through the field's window token.
-                homemahan.mainBinding.mainLayoutShareLayout.setVisibility(View.VISIBLE);
-                homemahan.mainBinding.mainLayoutDetailsLayout.setVisibility(View.GONE);
-                ((EditText) homemahan.mainBinding.whatsappShareBtn).setText("");
-                View searchView = (EditText) homemahan.mainBinding.whatsappShareBtn;
-                ((InputMethodManager) homemahan.getSystemService("input_method"))
+                activity.mainBinding.mainLayoutShareLayout.setVisibility(View.VISIBLE);
+                activity.mainBinding.mainLayoutDetailsLayout.setVisibility(View.GONE);
+                ((EditText) activity.mainBinding.whatsappShareBtn).setText("");
+                View searchView = activity.mainBinding.whatsappShareBtn;
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(searchView.getWindowToken(), 0);
                 return;
 
             case 2:
-                DrawerLayout drawerLayout = (DrawerLayout) homemahan.mainBinding.descTxtView;
-                // The layout must hold a drawer at gravity 8388611. Otherwise this throws instead
+                DrawerLayout drawerLayout = (DrawerLayout) activity.mainBinding.descTxtView;
+                // The layout must hold a drawer at gravity START. Otherwise this throws instead
                 // of doing nothing.
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
                 if (drawerView == null) {
                     throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.gravityToString(8388611));
+                            + DrawerLayout.gravityToString(Gravity.START));
                 }
                 drawerLayout.openDrawer(drawerView);
                 return;
 
             case 3:
-                homemahan.startActivity(new Intent(homemahan, ActNotificationsmahan.class));
+                activity.startActivity(new Intent(activity, ActNotificationsmahan.class));
                 return;
 
             case 4:
-                homemahan.startActivity(new Intent(homemahan, LanguageSelectmahan.class));
+                activity.startActivity(new Intent(activity, LanguageSelectmahan.class));
                 return;
 
             case 5:
-                homemahan.startActivity(new Intent(homemahan, PlayerActivitymahan.class));
+                activity.startActivity(new Intent(activity, PlayerActivitymahan.class));
                 return;
 
             case 6:
                 // Closes this activity and the ones below it in the task that share its affinity.
-                homemahan.finishAffinity();
+                activity.finishAffinity();
                 return;
 
             default:
-                AppUtils.shareApp(homemahan);
+                AppUtils.shareApp(activity);
         }
     }
 }

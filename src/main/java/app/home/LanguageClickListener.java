@@ -21,59 +21,57 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final int position;
     public final LanguageSelectmahan activity;
 
-    public LanguageClickListener(LanguageSelectmahan languageSelect, int i) {
-        this.position = i;
-        this.activity = languageSelect;
+    public LanguageClickListener(LanguageSelectmahan activity, int position) {
+        this.position = position;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.position;
-        LanguageSelectmahan languageSelect = this.activity;
-        switch (i) {
+        switch (this.position) {
             case 0:
                 // Deselecting is done here by resetting the card colours and the flag. Selecting
                 // is left to selectArabic.
-                if (languageSelect.arabicSelected) {
-                    ((MaterialCardView) languageSelect.binding.c).setCardBackgroundColor(languageSelect.getResources().getColor(R.color.white));
-                    ((TextView) languageSelect.binding.d).setTextColor(languageSelect.getResources().getColor(R.color.black));
-                    languageSelect.arabicSelected = false;
+                if (activity.arabicSelected) {
+                    ((MaterialCardView) activity.binding.c).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
+                    ((TextView) activity.binding.d).setTextColor(activity.getResources().getColor(R.color.black));
+                    activity.arabicSelected = false;
                     return;
                 }
-                languageSelect.selectArabic();
+                activity.selectArabic();
                 return;
             case 1:
-                if (languageSelect.urduSelected) {
-                    ((MaterialCardView) languageSelect.binding.f).setCardBackgroundColor(languageSelect.getResources().getColor(R.color.white));
-                    ((TextView) languageSelect.binding.g).setTextColor(languageSelect.getResources().getColor(R.color.black));
-                    languageSelect.urduSelected = false;
+                if (activity.urduSelected) {
+                    ((MaterialCardView) activity.binding.f).setCardBackgroundColor(activity.getResources().getColor(R.color.white));
+                    ((TextView) activity.binding.g).setTextColor(activity.getResources().getColor(R.color.black));
+                    activity.urduSelected = false;
                     return;
                 }
-                languageSelect.selectUrdu();
+                activity.selectUrdu();
                 return;
             default:
                 // Saving needs at least one flag set. With none set, a toast asks for a selection
                 // and the screen stays open.
-                if (languageSelect.arabicSelected || languageSelect.urduSelected) {
-                    ArrayList arrayList = new ArrayList();
-                    if (languageSelect.arabicSelected) {
-                        arrayList.add("Arabic");
+                if (activity.arabicSelected || activity.urduSelected) {
+                    ArrayList languages = new ArrayList();
+                    if (activity.arabicSelected) {
+                        languages.add("Arabic");
                     }
-                    if (languageSelect.urduSelected) {
-                        arrayList.add("Urdu");
+                    if (activity.urduSelected) {
+                        languages.add("Urdu");
                     }
                     // The stored list always has Arabic before Urdu, e.g. [Arabic, Urdu] when both
                     // are chosen.
-                    Paper.book().write("Languages", arrayList);
+                    Paper.book().write("Languages", languages);
                     // Only a launch that carries the MainAct extra goes on to Homemahan. Otherwise
                     // finishing returns to whatever screen opened this one.
-                    if (languageSelect.getIntent().hasExtra("MainAct")) {
-                        languageSelect.startActivity(new Intent(languageSelect, Homemahan.class));
+                    if (activity.getIntent().hasExtra("MainAct")) {
+                        activity.startActivity(new Intent(activity, Homemahan.class));
                     }
-                    languageSelect.finish();
+                    activity.finish();
                     return;
                 }
-                Toast.makeText(languageSelect, "Please select at least one language", 0).show();
+                Toast.makeText(activity, "Please select at least one language", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

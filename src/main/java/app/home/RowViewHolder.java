@@ -25,13 +25,13 @@ public final class RowViewHolder extends RecyclerView.ViewHolder {
 
     public RowViewHolder(final View view) {
         super(view);
-        this.text = (TextView) view.findViewById(R.id.txt);
-        this.shareButton = (ImageButton) view.findViewById(R.id.share_btn);
-        this.whatsappButton = (ImageButton) view.findViewById(R.id.whatsapp);
-        this.copyButton = (ImageButton) view.findViewById(R.id.copy);
-        this.likeButton = (ToggleButton) view.findViewById(R.id.like_button);
-        this.container = (LinearLayout) view.findViewById(R.id.relative);
-        final NativeAdLayout nativeAdContainer = (NativeAdLayout) view.findViewById(R.id.native_ad_container);
+        this.text = view.findViewById(R.id.txt);
+        this.shareButton = view.findViewById(R.id.share_btn);
+        this.whatsappButton = view.findViewById(R.id.whatsapp);
+        this.copyButton = view.findViewById(R.id.copy);
+        this.likeButton = view.findViewById(R.id.like_button);
+        this.container = view.findViewById(R.id.relative);
+        final NativeAdLayout nativeAdContainer = view.findViewById(R.id.native_ad_container);
 
     }
 }

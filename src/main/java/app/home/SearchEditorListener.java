@@ -15,8 +15,8 @@ import app.util.AppUtils;
 public final class SearchEditorListener implements TextView.OnEditorActionListener {
     public final Homemahan activity;
 
-    public SearchEditorListener(Homemahan homemahan) {
-        this.activity = homemahan;
+    public SearchEditorListener(Homemahan activity) {
+        this.activity = activity;
     }
 
     /**
@@ -24,11 +24,10 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
      * Only non-blank trimmed text, for example "  love " becoming "love", opens the results
      * screen.
      */
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        Homemahan homemahan = this.activity;
-        String query = ((EditText) homemahan.mainBinding.whatsappShareBtn).getText().toString().trim();
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        String query = ((EditText) activity.mainBinding.whatsappShareBtn).getText().toString().trim();
         if (!query.equals("")) {
-            AppUtils.openSearchResults(homemahan, homemahan.getString(R.string.search), query, "");
+            AppUtils.openSearchResults(activity, activity.getString(R.string.search), query, "");
         }
         return true;
     }

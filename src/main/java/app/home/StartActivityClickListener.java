@@ -16,27 +16,25 @@ public final class StartActivityClickListener implements View.OnClickListener {
     public final int position;
     public final StartActivitymahan activity;
 
-    public StartActivityClickListener(StartActivitymahan startActivitymahan, int i) {
-        this.position = i;
-        this.activity = startActivitymahan;
+    public StartActivityClickListener(StartActivitymahan activity, int position) {
+        this.position = position;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.position;
-        StartActivitymahan startActivitymahan = this.activity;
-        switch (i) {
+        switch (this.position) {
             case 0:
                 // This screen stays open, so returning from the viewer lands back here.
-                startActivitymahan.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(startActivitymahan.getString(R.string.google_play_developer_link))));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.google_play_developer_link))));
                 return;
             case 1:
-                startActivitymahan.startActivity(new Intent(startActivitymahan, Homemahan.class));
-                startActivitymahan.finish();
+                activity.startActivity(new Intent(activity, Homemahan.class));
+                activity.finish();
                 return;
             default:
-                startActivitymahan.startActivity(new Intent(startActivitymahan, Homemahan.class));
-                startActivitymahan.finish();
+                activity.startActivity(new Intent(activity, Homemahan.class));
+                activity.finish();
                 return;
         }
     }
