@@ -70,28 +70,28 @@ public final class PostMediaViewHolder extends RecyclerView.ViewHolder {
         // A post whose title equals the morePortraitPostsapp string gets no image load; it shows
         // only the "more" card, which opens the portrait posts screen.
         if (post.getTitle().equals(((Activity) this.adapter.context).getString(R.string.morePortraitPostsapp))) {
-            ((MaterialCardView) this.binding.d).setVisibility(View.VISIBLE);
-            ((MaterialCardView) this.binding.d).setOnClickListener(new CategoryClickListener(position, 5, this));
-            ((MaterialCardView) this.binding.c).setVisibility(View.GONE);
+            ((MaterialCardView) this.binding.moreBtnLayout).setVisibility(View.VISIBLE);
+            ((MaterialCardView) this.binding.moreBtnLayout).setOnClickListener(new CategoryClickListener(position, 5, this));
+            ((MaterialCardView) this.binding.mainLayout).setVisibility(View.GONE);
         } else {
-            ((MaterialCardView) this.binding.d).setVisibility(View.GONE);
-            ((MaterialCardView) this.binding.c).setVisibility(View.VISIBLE);
+            ((MaterialCardView) this.binding.moreBtnLayout).setVisibility(View.GONE);
+            ((MaterialCardView) this.binding.mainLayout).setVisibility(View.VISIBLE);
             // The match is exact and case-sensitive. Any other value, such as "video", takes the
             // image branch.
             if (post.getPostType().equals("Video")) {
-                ((MaterialCardView) this.binding.e).setVisibility(View.VISIBLE);
+                ((MaterialCardView) this.binding.playIcon).setVisibility(View.VISIBLE);
                 // getThumbnail() must not return null. A missing thumbnail arrives as the text
                 // "null", in any case, and the path is loaded instead.
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
-                    ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.f);
+                    ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.postImageView);
                 } else {
-                    ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.f);
+                    ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.postImageView);
                 }
             } else {
-                ((MaterialCardView) this.binding.e).setVisibility(View.GONE);
-                ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.f);
+                ((MaterialCardView) this.binding.playIcon).setVisibility(View.GONE);
+                ((RequestBuilder) Glide.with(((Activity) this.adapter.context).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((Activity) this.adapter.context))).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.postImageView);
             }
-            ((LinearLayout) this.binding.g).setOnClickListener(new CategoryClickListener(position, 5, this));
+            ((LinearLayout) this.binding.topLayout).setOnClickListener(new CategoryClickListener(position, 5, this));
         }
     }
 }

@@ -107,8 +107,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
                     messageHolder.textView.setText(name);
                     messageHolder.shareButton.setOnClickListener(new ShareClickListener(name, messageHolder));
-                    messageHolder.copyButton.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, messageHolder));
-                    messageHolder.whatsappButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, name));
+                    messageHolder.copyButton.setOnClickListener(new androidx.appcompat.widget.FavouriteQuoteClickListener(2, this, messageHolder));
+                    messageHolder.whatsappButton.setOnClickListener(new androidx.appcompat.widget.FavouriteQuoteClickListener(3, this, name));
 
                 } catch (Exception ignored) {
                 }

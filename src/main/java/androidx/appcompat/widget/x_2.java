@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class x_2 {
 
-    public final View b;
+    public final View root;
     public final Object c;
     public final Object d;
     public final Object e;
@@ -16,7 +16,7 @@ public final class x_2 {
     public final Object g;
 
     public x_2(View root, Object c, Object d, Object e, Object f, Object g, int variant) {
-        this.b = root;
+        this.root = root;
         this.c = c;
         this.d = d;
         this.e = e;
@@ -24,7 +24,7 @@ public final class x_2 {
         this.g = g;
     }
 
-    public View h() {
-        return b;
+    public View getRoot() {
+        return root;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.Fragment;
-import androidx.media3.exoplayer.u_2;
+import androidx.media3.exoplayer.RefreshListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ public class DownloadsLandscapeFragment extends Fragment {
                 }
                 // With no matches the empty layout is shown instead of a blank list.
                 if (!filteredItems.isEmpty()) {
-                    CategoryAdapter adapter = new CategoryAdapter(getActivity(), filteredItems, new u_2(this, 2), 5);
+                    CategoryAdapter adapter = new CategoryAdapter(getActivity(), filteredItems, new RefreshListener(this, 2), 5);
                     getActivity();
                     RecyclerView.LayoutManager lm = new LinearLayoutManager(1);
                     binding.recyclerView.setLayoutManager(lm);

@@ -114,7 +114,7 @@ public class ActNotificationsmahan extends BaseActivity {
                                             ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(new ClickListener(this, 29));
                                         } catch (Exception e) {
                                         }
-                                        ((RecyclerView) this.binding.homeRecyclerView).addOnScrollListener(new androidx.recyclerview.widget.m_2(this, 1));
+                                        ((RecyclerView) this.binding.homeRecyclerView).addOnScrollListener(new androidx.recyclerview.widget.EndlessScrollListener(this, 1));
                                         return;
                                     }
                                 }

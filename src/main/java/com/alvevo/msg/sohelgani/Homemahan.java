@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.media3.exoplayer.u_2;
+import androidx.media3.exoplayer.RefreshListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -288,9 +288,9 @@ public class Homemahan extends BaseActivity {
             mainBinding.viewAllCategoryBtn.setOnClickListener(new HomeClickListener(this,3));
             mainBinding.readMoreBtn.setOnClickListener(new HomeClickListener(this,4));
 
-            ((SwipeRefreshLayout)mainBinding.viewAllShortsBtn).setOnRefreshListener(new u_2(this, 0));
+            ((SwipeRefreshLayout)mainBinding.viewAllShortsBtn).setOnRefreshListener(new RefreshListener(this, 0));
 
-            mainBinding.categoryRecyclerView.addOnScrollListener(new androidx.recyclerview.widget.m_2(Homemahan.this, 2));
+            mainBinding.categoryRecyclerView.addOnScrollListener(new androidx.recyclerview.widget.EndlessScrollListener(Homemahan.this, 2));
             ((NavigationView)mainBinding.videoDetailsLayout).setNavigationItemSelectedListener(new DrawerItemListener(Homemahan.this));
 
             mainBinding.playIcon.setOnClickListener(new HomeClickListener(this,5));

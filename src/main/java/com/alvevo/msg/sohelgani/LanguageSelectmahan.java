@@ -50,7 +50,7 @@ public class LanguageSelectmahan extends AppCompatActivity {
                         TextView urduTxtView = (TextView) ViewBindings.findChildViewById(rootView, R.id.urduTxtView);
                         if (urduTxtView != null) {
                             binding = new x_2((LinearLayout) rootView, arabicBtn, arabicTxtView, saveBtn, urduBtn, urduTxtView, 5);
-                            setContentView(binding.h());
+                            setContentView(binding.getRoot());
 
                             Paper.init(this);
 

@@ -9,7 +9,7 @@ import androidx.activity.IndexedRunnable;
 import androidx.appcompat.widget.x_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.media3.exoplayer.ExoPlayerImpl;
-import androidx.media3.exoplayer.u_2;
+import androidx.media3.exoplayer.RefreshListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -67,7 +67,7 @@ public class PlayerActivitymahan extends BaseActivity {
                         if (viewPager != null) {
                             binding = new x_2((LinearLayout) view, backBtn, bannerAd1, progressBar, refreshLayout,
                                     viewPager, 6);
-                            setContentView(binding.h());
+                            setContentView(binding.getRoot());
                             // Paper is initialised here, before the "Languages" read below uses
                             // it.
                             Paper.init(this);
@@ -90,7 +90,7 @@ public class PlayerActivitymahan extends BaseActivity {
                                 languages = Paper.book().read("Languages");
                             }
 
-                            ((SwipeRefreshLayout) binding.f).setOnRefreshListener(new u_2(this, 1));
+                            ((SwipeRefreshLayout) binding.f).setOnRefreshListener(new RefreshListener(this, 1));
 
                             ((ViewPager2) binding.g).setVisibility(View.GONE);
                             ((ProgressBar) binding.e).setVisibility(View.VISIBLE);

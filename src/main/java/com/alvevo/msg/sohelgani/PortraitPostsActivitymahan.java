@@ -61,7 +61,7 @@ public class PortraitPostsActivitymahan extends BaseActivity {
                         if (toolBar != null) {
                             binding = new x_2((LinearLayout) view, bannerAd, noDataLayout, portraitRecyclerView,
                                     progressBar, toolBar, 7);
-                            setContentView(binding.h());
+                            setContentView(binding.getRoot());
 
                             // The stored language list replaces the empty default only when the
                             // "Languages" key exists.

@@ -207,8 +207,8 @@ public class HomeFeedTest {
         PostMediaViewHolder cell = (PostMediaViewHolder) portraits.onCreateViewHolder(strip, 0);
         cell.bind(portraits.items.size() - 1);
         cell.bind(0);
-        assertEquals(View.VISIBLE, cell.binding.c.getVisibility());
-        assertEquals(View.GONE, cell.binding.d.getVisibility());
+        assertEquals(View.VISIBLE, cell.binding.mainLayout.getVisibility());
+        assertEquals(View.GONE, cell.binding.moreBtnLayout.getVisibility());
     }
 
     /** The shown views with the id, in layout order. */

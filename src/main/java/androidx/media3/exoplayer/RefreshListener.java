@@ -15,12 +15,12 @@ import com.alvevo.msg.sohelgani.PlayerActivitymahan;
  * Pull to refresh: kind 0 reloads Home's feed from its first page, 1 reloads the player's posts,
  * 2 reloads the landscape downloads tab.
  */
-public final class u_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final Object target;
     public final int kind;
 
-    public u_2(Object target, int kind) {
+    public RefreshListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

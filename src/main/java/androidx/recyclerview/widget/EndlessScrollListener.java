@@ -13,12 +13,12 @@ import com.alvevo.msg.sohelgani.Homemahan;
  * page after the posts shown is asked for (kind 1: the notifications feed, 2: Home's feed), so a
  * page that failed is asked for again.
  */
-public final class m_2 extends RecyclerView.OnScrollListener {
+public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public EndlessScrollListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -15,13 +15,13 @@ import app.home.MessageViewHolder;
 /**
  * A favourite quote's buttons: kind 2 copies its text, kind 3 sends it to WhatsApp.
  */
-public final class c_2 implements View.OnClickListener {
+public final class FavouriteQuoteClickListener implements View.OnClickListener {
 
     public final int kind;
     public final CategoryAdapter adapter;
     public final Object item;
 
-    public c_2(int kind, CategoryAdapter adapter, Object item) {
+    public FavouriteQuoteClickListener(int kind, CategoryAdapter adapter, Object item) {
         this.kind = kind;
         this.adapter = adapter;
         this.item = item;
