@@ -8,7 +8,8 @@ import adviews.AdFrame;
 import com.alvevo.msg.sohelgani.R;
 
 /**
- * Binding of native_ad_layout: the ad's container and the ad-progress include.
+ * Binding of native_ad_layout (and, through CategoryItemBinding, of native_ad_grid_layout): the
+ * ad's container and the ad-progress include.
  */
 public class AdItemBinding {
 

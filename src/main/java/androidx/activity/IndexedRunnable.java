@@ -498,7 +498,7 @@ public final class IndexedRunnable implements Runnable {
                 // An ad loads only when NATIVE_ID is stored; otherwise nothing is loaded.
                 if (Paper.book().contains("NATIVE_ID")) {
                     androidx.fragment.app.FragmentActivity gridActivity = nativeAdHolder.adapter.activity;
-                    v4.AdGridBinding gridBinding = nativeAdHolder.binding;
+                    AdItemBinding gridBinding = nativeAdHolder.binding;
                     FrameLayout gridContainer = (FrameLayout) gridBinding.container;
                     LinearLayout gridAdLayout = (LinearLayout) ((adviews.AdFrame) gridBinding.adFrame).root;
                     // This grid holder passes its own layout, while the other two ad holders pass

@@ -183,8 +183,8 @@ class MultiDispatcher(
         when (kind) {
             21 -> {
                 val binding = (target as PostViewHolder).binding
-                binding.f.visibility = View.VISIBLE
-                binding.e.visibility = View.GONE
+                binding.downloadBtn.visibility = View.VISIBLE
+                binding.deleteBtn.visibility = View.GONE
             }
             else -> {
                 val activity = (target as SavedPortraitPostViewHolder).adapter.owner as androidx.fragment.app.FragmentActivity

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 import app.home.CategoryAdapter;
 import app.listeners.CategoryClickListener;
-import v4.CategoryItemBinding;
+import bindings.CategoryItemBinding;
 
 import java.util.ArrayList;
 
@@ -64,15 +64,15 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         // expects CategoryDataModelmahan elements.
         CategoryDataModelmahan model = (CategoryDataModelmahan) ((ArrayList) categoryAdapter.items).get(position);
 
-        ((TextView) binding.d).setText(model.getName());
+        ((TextView) binding.textView).setText(model.getName());
         {
             // The adapter's context must be an Activity for this cast. Loading goes through its
             // application context.
             Glide.with(((Activity) categoryAdapter.context).getApplicationContext())
                     .load(model.getImage())
-                    .into((ImageView) binding.c);
+                    .into((ImageView) binding.imageView);
         }
 
-        ((MaterialCardView) binding.e).setOnClickListener(new CategoryClickListener(position, 1, this));
+        ((MaterialCardView) binding.topCardView).setOnClickListener(new CategoryClickListener(position, 1, this));
     }
 }

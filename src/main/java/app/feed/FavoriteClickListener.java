@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     adapter.favourites.remove(this.position);
                     adapter.favourites.add(this.position, Boolean.FALSE);
                     Paper.book().write("FAVORITE_VIDEOS", adapter.favoritePosts);
-                    this.holder.binding.h.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
+                    this.holder.binding.favoriteImageView.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
                     break;
                 }
 
@@ -53,7 +53,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             Paper.book().write("FAVORITE_VIDEOS", adapter.favoritePosts);
             adapter.favourites.remove(this.position);
             adapter.favourites.add(this.position, Boolean.TRUE);
-            this.holder.binding.h.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_24));
+            this.holder.binding.favoriteImageView.setImageDrawable(adapter.activity.getResources().getDrawable(R.drawable.baseline_favorite_24));
         }
 
     }

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.handlers.MoreAppClickListener;
-import v4.CategoryItemBinding;
+import bindings.CategoryItemBinding;
 
 import java.util.ArrayList;
 

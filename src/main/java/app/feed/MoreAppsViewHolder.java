@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevo.msg.sohelgani.R;
 
-import v4.CategoryItemBinding;
+import bindings.CategoryItemBinding;
 
 /**
  * Holder for one more-apps row. Construction fails at once if the inflated layout lacks any of the

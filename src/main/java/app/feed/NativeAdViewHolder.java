@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
 import ui.ProgressBarBinding;
-import v4.CategoryItemBinding;
+import bindings.CategoryItemBinding;
 
 /**
  * Holder for an ad slot. The constructor throws unless the inflated layout has every view it

@@ -145,7 +145,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Other states do nothing here, and this listener never makes the bar visible again, so it
         // stays hidden once STATE_READY is seen.
         if (state == Player.STATE_READY) {
-            holder.binding.k.setVisibility(View.GONE);
+            holder.binding.progressBar.setVisibility(View.GONE);
         }
 
     }

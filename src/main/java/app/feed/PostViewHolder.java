@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import h0.StringUtils;
-import o4.PostItemBinding;
+import bindings.PlayerPostItemBinding;
 import app.util.ApiConfig;
 
 /**
@@ -35,7 +35,7 @@ import app.util.ApiConfig;
  */
 public final class PostViewHolder extends RecyclerView.ViewHolder {
 
-    public final PostItemBinding binding;
+    public final PlayerPostItemBinding binding;
     public final PostAdapter adapter;
 
     public PostViewHolder(PostAdapter postAdapter, View itemView) {
@@ -82,7 +82,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                                                         id = R.id.whatsappShareBtn;
                                                         MaterialCardView whatsappShareBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.whatsappShareBtn);
                                                         if (whatsappShareBtn != null) {
-                                                            this.binding = new PostItemBinding((RelativeLayout) itemView, bottomLayout, categoryImageView,
+                                                            this.binding = new PlayerPostItemBinding((RelativeLayout) itemView, bottomLayout, categoryImageView,
                                                                     categoryTxtView, deleteBtn, downloadBtn, exoPlayer, favoriteImageView,
                                                                     favouriteBtn, postImageView, progressBar, shareBtn,
                                                                     titleTxtView, whatsappShareBtn);
@@ -165,9 +165,9 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         // favourites must hold an entry at position. A missing index throws, and a null entry
         // fails on unboxing.
         if ((Boolean) postAdapter.favourites.get(position)) {
-            holder.binding.h.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_favorite_24));
+            holder.binding.favoriteImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_favorite_24));
         } else {
-            holder.binding.h.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
+            holder.binding.favoriteImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.baseline_favorite_border_24));
         }
 
         String category = post.getCategory_name();
@@ -176,23 +176,23 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         // An empty category, or the literal text "null" in any case, hides the view. A
         // null category throws here. The title below follows the same rule.
         if (category.equals("") || category.equalsIgnoreCase("null")) {
-            holder.binding.d.setVisibility(View.GONE);
+            holder.binding.categoryTxtView.setVisibility(View.GONE);
         } else {
-            holder.binding.d.setText(category);
-            holder.binding.d.setVisibility(View.VISIBLE);
+            holder.binding.categoryTxtView.setText(category);
+            holder.binding.categoryTxtView.setVisibility(View.VISIBLE);
         }
 
         if (title.equals("") || title.equalsIgnoreCase("null")) {
-            holder.binding.m.setVisibility(View.GONE);
+            holder.binding.titleTxtView.setVisibility(View.GONE);
         } else {
-            holder.binding.m.setText(title);
-            holder.binding.m.setVisibility(View.VISIBLE);
+            holder.binding.titleTxtView.setText(title);
+            holder.binding.titleTxtView.setVisibility(View.VISIBLE);
         }
 
         {
             Glide.with(context.getApplicationContext())
                     .load(post.getCategoryImage())
-                    .into(holder.binding.c);
+                    .into(holder.binding.categoryImageView);
         }
 
         // Only the post type "Video" (any case) uses the player. Every other type shows the image,
@@ -202,7 +202,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             selector.c();
             TrackSelectionParameters params = selector.build();
             ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).setTrackSelectionParameters(params);
-            holder.binding.g.setPlayer((androidx.media3.common.Player) players.get(position));
+            holder.binding.exoPlayer.setPlayer((androidx.media3.common.Player) players.get(position));
             String url = post.getPath();
             androidx.media3.common.MediaItem.Builder mediaItemBuilder = new androidx.media3.common.MediaItem.Builder();
             // A null path yields a null URI rather than being passed to Uri.parse.
@@ -211,30 +211,30 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             ((androidx.media3.common.BasePlayer) players.get(position)).setMediaItem(build);
             ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).prepare();
             ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).setRepeatMode(androidx.media3.common.Player.REPEAT_MODE_ALL);
-            holder.binding.j.setVisibility(View.GONE);
-            holder.binding.g.setVisibility(View.VISIBLE);
+            holder.binding.postImageView.setVisibility(View.GONE);
+            holder.binding.exoPlayer.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.j.setVisibility(View.VISIBLE);
-            holder.binding.g.setVisibility(View.GONE);
-            holder.binding.k.setVisibility(View.GONE);
+            holder.binding.postImageView.setVisibility(View.VISIBLE);
+            holder.binding.exoPlayer.setVisibility(View.GONE);
+            holder.binding.progressBar.setVisibility(View.GONE);
             {
                 Glide.with(context.getApplicationContext())
                         .load(post.getPath())
-                        .into(holder.binding.j);
+                        .into(holder.binding.postImageView);
             }
         }
 
         ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).listeners.add(new PlayerEventListener(holder));
 
-        holder.binding.i.setOnClickListener(new FavoriteClickListener(position, holder, post));
+        holder.binding.favouriteBtn.setOnClickListener(new FavoriteClickListener(position, holder, post));
 
-        holder.binding.n.setOnClickListener(new PlayerShareClickListener(holder, position, 0));
+        holder.binding.whatsappShareBtn.setOnClickListener(new PlayerShareClickListener(holder, position, 0));
 
-        holder.binding.l.setOnClickListener(new PlayerShareClickListener(holder, position, 1));
+        holder.binding.shareBtn.setOnClickListener(new PlayerShareClickListener(holder, position, 1));
 
-        holder.binding.e.setOnClickListener(new PlayClickListener(0, holder, post));
+        holder.binding.deleteBtn.setOnClickListener(new PlayClickListener(0, holder, post));
 
-        holder.binding.f.setOnClickListener(new PlayClickListener(1, holder, post));
+        holder.binding.downloadBtn.setOnClickListener(new PlayClickListener(1, holder, post));
     }
 
     /**
@@ -250,12 +250,12 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         for (int i = 0; i < downloads.size(); i++) {
             if (((PostDataModelmahan) downloads.get(i)).getId().equals(post.getId())) {
                 if (new File(((PostDataModelmahan) downloads.get(i)).getPath()).exists()) {
-                    binding.e.setVisibility(View.VISIBLE);
-                    binding.f.setVisibility(View.GONE);
+                    binding.deleteBtn.setVisibility(View.VISIBLE);
+                    binding.downloadBtn.setVisibility(View.GONE);
                     return;
                 } else {
-                    binding.f.setVisibility(View.VISIBLE);
-                    binding.e.setVisibility(View.GONE);
+                    binding.downloadBtn.setVisibility(View.VISIBLE);
+                    binding.deleteBtn.setVisibility(View.GONE);
                     return;
                 }
             }

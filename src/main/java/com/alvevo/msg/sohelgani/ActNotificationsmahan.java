@@ -23,7 +23,7 @@ import base.BaseActivity;
 
 import io.paperdb.Paper;
 
-import holders.NativeAdViewHolder;
+import databinding.ActivityActNotificationsBinding;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import util.StoragePermissionHelper;
 
 public class ActNotificationsmahan extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public NativeAdViewHolder binding;
+    public ActivityActNotificationsBinding binding;
     public LinearLayoutManager layoutManager;
     public MainFeedAdapter postAdapter;
     public final ArrayList items = new ArrayList();
@@ -76,7 +76,7 @@ public class ActNotificationsmahan extends BaseActivity {
                                     missingId = R.id.topSearchLayout;
                                     LinearLayout topSearchLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.topSearchLayout);
                                     if (topSearchLayout != null) {
-                                        this.binding = new NativeAdViewHolder(drawerLayout, bannerAd, drawerLayout, homeRecyclerView, noMorePostLayout, postsProgressLayout, refreshLayout, searchBackBtn, searchTextView, topSearchLayout);
+                                        this.binding = new ActivityActNotificationsBinding(drawerLayout, bannerAd, drawerLayout, homeRecyclerView, noMorePostLayout, postsProgressLayout, refreshLayout, searchBackBtn, searchTextView, topSearchLayout);
                                         setContentView(this.binding.rootView);
                                         // Paper must be initialised before any Paper.book() call
                                         // below.

@@ -1,4 +1,4 @@
-package holders;
+package databinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * Binding of activity_act_notifications: footerLayout is noMorePostLayout, progressLayout is
  * postsProgressLayout.
  */
-public final class NativeAdViewHolder {
+public final class ActivityActNotificationsBinding {
 
     public final View rootView;
     public final View bannerAd;
@@ -18,9 +18,9 @@ public final class NativeAdViewHolder {
     public final View searchTextView;
     public final View topSearchLayout;
 
-    public NativeAdViewHolder(View rootView, View bannerAd, View drawerLayout, View homeRecyclerView,
-                              View noMorePostLayout, View postsProgressLayout, View refreshLayout, View searchBackBtn,
-                              View searchTextView, View topSearchLayout) {
+    public ActivityActNotificationsBinding(View rootView, View bannerAd, View drawerLayout, View homeRecyclerView,
+                                           View noMorePostLayout, View postsProgressLayout, View refreshLayout, View searchBackBtn,
+                                           View searchTextView, View topSearchLayout) {
         this.rootView = rootView;
         this.bannerAd = bannerAd;
         this.homeRecyclerView = homeRecyclerView;

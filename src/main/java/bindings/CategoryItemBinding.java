@@ -1,4 +1,4 @@
-package v4;
+package bindings;
 
 import android.view.View;
 import android.widget.Button;
@@ -7,28 +7,31 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import layouts.AdItemBinding;
+
 /**
- * Binding of list_big_category_item (b to e), of list_more_apps_item and of
- * native_ad_grid_layout.
+ * Binding of list_big_category_item, of list_more_apps_item and of native_ad_grid_layout.
  */
-public final class CategoryItemBinding extends AdGridBinding {
+public final class CategoryItemBinding extends AdItemBinding {
 
     public View root;
-    public View b;
-    public View c;
-    public View d;
-    public View e;
+    public View backLayout;
+    public View imageView;
+    public View textView;
+    public View topCardView;
     public TextView descTextView;
     public TextView nameTextView;
     public Button downloadButton;
     public ImageView logoImageView;
+    public View relativeLayout;
+    public View topLayout;
 
-    public CategoryItemBinding(LinearLayout root, View b, ImageView c, View d, View e) {
+    public CategoryItemBinding(LinearLayout root, View backLayout, ImageView imageView, View textView, View topCardView) {
         this.root = root;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.backLayout = backLayout;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.topCardView = topCardView;
     }
 
     public CategoryItemBinding(LinearLayout root, TextView descTextView, TextView nameTextView, Button downloadButton,
@@ -44,7 +47,7 @@ public final class CategoryItemBinding extends AdGridBinding {
         this.root = root;
         this.container = adLayout;
         this.adFrame = adProgressBar;
-        this.d = relativeLayout;
-        this.e = topLayout;
+        this.relativeLayout = relativeLayout;
+        this.topLayout = topLayout;
     }
 }
