@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvevo.msg.sohelgani.R;
 
 import ads.core.ExpiryBuilder;
-import u5.ProgressBarBinding;
+import layouts.ProgressBarBinding;
 
 /**
  * Holder whose layout must contain adLayout and adProgressBar. Construction throws if either one

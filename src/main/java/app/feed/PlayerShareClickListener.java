@@ -6,7 +6,7 @@ import com.google.android.gms.measurement.internal.ItemCallbacks;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
 import app.util.ApiConfig;
-import u5.ProgressBarBinding;
+import layouts.ProgressBarBinding;
 
 /**
  * position is fixed when the listener is built, so it indexes posts as they stood at that time.

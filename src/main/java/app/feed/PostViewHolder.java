@@ -25,7 +25,7 @@ import io.paperdb.Paper;
 import java.io.File;
 import java.util.ArrayList;
 
-import h0.StringUtils;
+import textbuild.TextBuilder;
 import bindings.PlayerPostItemBinding;
 import app.util.ApiConfig;
 
@@ -110,7 +110,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                                                             // ".
                                                             String favoriteIds = "";
                                                             for (int i = 0; i < adapter.favoritePosts.size(); i++) {
-                                                                StringBuilder builder = StringUtils.g(favoriteIds);
+                                                                StringBuilder builder = TextBuilder.of(favoriteIds);
                                                                 builder.append(((PostDataModelmahan) adapter.favoritePosts.get(i)).getId());
                                                                 builder.append(", ");
                                                                 favoriteIds = builder.toString();

@@ -1,4 +1,4 @@
-package u5;
+package layouts;
 
 import android.widget.LinearLayout;
 
