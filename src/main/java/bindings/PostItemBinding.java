@@ -33,13 +33,13 @@ public final class PostItemBinding {
 
     private PostItemBinding(View root) {
         this.root = root;
-        this.mainImage = root.findViewById(R.id.playIcon);
-        this.playIcon = root.findViewById(R.id.postImageView);
-        this.titleText = root.findViewById(R.id.shareBtn);
+        this.playIcon = root.findViewById(R.id.playIcon);
+        this.mainImage = root.findViewById(R.id.postImageView);
+        this.shareButton = root.findViewById(R.id.shareBtn);
         this.deleteButton = root.findViewById(R.id.deleteBtn);
-        this.detailsLayout = root.findViewById(R.id.topLayout);
-        this.topLayout = root.findViewById(R.id.titleTxtView);
-        this.shareButton = null;
+        this.topLayout = root.findViewById(R.id.topLayout);
+        this.titleText = root.findViewById(R.id.titleTxtView);
+        this.detailsLayout = null;
     }
 
     public static PostItemBinding bind(View view) {

@@ -45,7 +45,7 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
             androidx.fragment.app.FragmentActivity activity = adapter.activity;
             RequestBuilder request;
             if (equals) {
-                ((MaterialCardView) binding.mainImage).setVisibility(View.VISIBLE);
+                ((MaterialCardView) binding.playIcon).setVisibility(View.VISIBLE);
                 // getThumbnail() must not be null. The text "null", in any case, falls back to the
                 // path.
                 request = post.getThumbnail().equalsIgnoreCase("null")
@@ -55,30 +55,30 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
                                 .load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder(activity)))
                                 .apply(new RequestOptions().override(500, 500));
             } else {
-                ((MaterialCardView) binding.mainImage).setVisibility(View.GONE);
+                ((MaterialCardView) binding.playIcon).setVisibility(View.GONE);
                 request = (RequestBuilder) Glide.with(activity.getApplicationContext())
                         .load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity));
             }
-            request.into((ImageView) binding.playIcon);
+            request.into((ImageView) binding.mainImage);
 
-            ((MaterialCardView) binding.titleText).setOnClickListener(new ItemActionListener(this, post, 0));
+            ((MaterialCardView) binding.shareButton).setOnClickListener(new ItemActionListener(this, post, 0));
             ((MaterialCardView) binding.deleteButton).setOnClickListener(new ItemActionListener(this, post, 1));
         } catch (Exception e) {
             // A failed load leaves the image and these buttons unset; the rest of the item is still bound.
         }
-        ((MaterialCardView) binding.detailsLayout).setOnClickListener(new CategoryClickListener(position, 2, this));
+        ((MaterialCardView) binding.topLayout).setOnClickListener(new CategoryClickListener(position, 2, this));
 
-        ((MaterialCardView) binding.titleText).setVisibility(View.VISIBLE);
+        ((MaterialCardView) binding.shareButton).setVisibility(View.VISIBLE);
         ((MaterialCardView) binding.deleteButton).setVisibility(View.GONE);
         // getTitle() must not be null. The text "null", in any case, hides the title view.
         if (post.getTitle().equalsIgnoreCase("null")) {
-            ((TextView) binding.topLayout).setVisibility(View.GONE);
+            ((TextView) binding.titleText).setVisibility(View.GONE);
         } else {
-            ((TextView) binding.topLayout).setVisibility(View.VISIBLE);
-            ((TextView) binding.topLayout).setText(post.getTitle());
+            ((TextView) binding.titleText).setVisibility(View.VISIBLE);
+            ((TextView) binding.titleText).setText(post.getTitle());
         }
 
-        ((MaterialCardView) binding.titleText).setOnClickListener(new ItemActionListener(this, post, 2));
+        ((MaterialCardView) binding.shareButton).setOnClickListener(new ItemActionListener(this, post, 2));
 
     }
 }

@@ -40,25 +40,25 @@ public final class SavedPortraitPostViewHolder extends RecyclerView.ViewHolder {
     public final void bind(int position) {
         // position indexes adapter.items directly, with no ad offset.
         PostDataModelmahan post = (PostDataModelmahan) ((ArrayList) this.adapter.items).get(position);
-        // Only the exact text "Video" takes this branch. The card in binding.mainImage is shown
+        // Only the exact text "Video" takes this branch. The card in binding.playIcon is shown
         // only for it.
         if (post.getPostType().equals("Video")) {
-            ((MaterialCardView) this.binding.mainImage).setVisibility(View.VISIBLE);
+            ((MaterialCardView) this.binding.playIcon).setVisibility(View.VISIBLE);
             // getThumbnail() must not be null. The text "null", in any case, falls back to the
             // path.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
-                ((RequestBuilder) Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.owner))).into((ImageView) this.binding.playIcon);
+                ((RequestBuilder) Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.owner))).into((ImageView) this.binding.mainImage);
             } else {
-                Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getThumbnail()).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.playIcon);
+                Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getThumbnail()).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.mainImage);
             }
         } else {
-            ((MaterialCardView) this.binding.mainImage).setVisibility(View.GONE);
-            Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).into((ImageView) this.binding.playIcon);
+            ((MaterialCardView) this.binding.playIcon).setVisibility(View.GONE);
+            Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).into((ImageView) this.binding.mainImage);
         }
-        ((MaterialCardView) this.binding.titleText).setOnClickListener(new MediaClickListener(this, post, 0));
-        ((TextView) this.binding.topLayout).setVisibility(View.GONE);
+        ((MaterialCardView) this.binding.shareButton).setOnClickListener(new MediaClickListener(this, post, 0));
+        ((TextView) this.binding.titleText).setVisibility(View.GONE);
         ((MaterialCardView) this.binding.deleteButton).setOnClickListener(new MediaClickListener(this, post, 1));
-        ((MaterialCardView) this.binding.detailsLayout).setOnClickListener(new MediaClickListener(this, post, 2));
+        ((MaterialCardView) this.binding.topLayout).setOnClickListener(new MediaClickListener(this, post, 2));
 
     }
 }
