@@ -7,14 +7,10 @@ import java.util.List;
 /**
  * Builds the quote screens' tile lists: the previous tile goes into the list, a new one is made.
  */
-public final class StringUtils {
+public final class TileLists {
 
     public static TextTile addAndCreateTile(List list, TextTile previous, String text, int backgroundRes) {
         list.add(previous);
         return new TextTile(text, backgroundRes);
-    }
-
-    public static TextTile addAndCreate(List list, TextTile previous, String text, int backgroundRes) {
-        return addAndCreateTile(list, previous, text, backgroundRes);
     }
 }
