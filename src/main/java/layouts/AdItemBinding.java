@@ -1,7 +1,6 @@
 package layouts;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import adviews.AdFrame;
 
@@ -18,7 +17,7 @@ public class AdItemBinding {
 
     public static AdItemBinding bind(View view) {
         AdItemBinding binding = new AdItemBinding();
-        binding.container = (FrameLayout) view.findViewById(R.id.adLayout);
+        binding.container = view.findViewById(R.id.adLayout);
         binding.adFrame = AdFrame.bind(view.findViewById(R.id.adProgressBar));
         return binding;
     }

@@ -38,7 +38,7 @@ public final class BannerAdListener implements ValueEventListener {
    public final void onDataChange(com.google.android.gms.common.internal.s_2 dataSnapshot) {
       switch (this.activityType) {
          case 0:
-            HashMap[] adsData = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
+            HashMap[] adsData = new HashMap[]{new HashMap(Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform = adsData[0].get("which_ad").toString();
             // Settings are written before the banner is built because the steps below read them
             // back from Paper, not from the snapshot.
@@ -48,10 +48,10 @@ public final class BannerAdListener implements ValueEventListener {
             // ADMOB_AD branch.
             if (adPlatform.equals("facebook")) {
                Map nexmAdData = (Map) Objects.requireNonNull(adsData[0].get("BANNERAD"));
-               HashMap hashMap = new HashMap(nexmAdData);
+               HashMap bannerAdData = new HashMap(nexmAdData);
                // screenAdUnit is written only in the other branch, so a value stored by an earlier
                // callback stays as it was here.
-               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+               Paper.book().write("bannerAdUnit", bannerAdData.get("ad_id"));
             } else {
                Map admobAdData = (Map) Objects.requireNonNull(adsData[0].get("ADMOB_AD"));
                HashMap adMobAdsData = new HashMap(admobAdData);
@@ -87,14 +87,14 @@ public final class BannerAdListener implements ValueEventListener {
             break;
          // Same steps as case 0.
          case 1:
-            HashMap[] adsData2 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
+            HashMap[] adsData2 = new HashMap[]{new HashMap(Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform2 = adsData2[0].get("which_ad").toString();
             Paper.book().write("adShow", adsData2[0].get("show_ad").toString());
             Paper.book().write("whichAdShow", adPlatform2);
             if (adPlatform2.equals("facebook")) {
                Map nexmAdData = (Map) Objects.requireNonNull(adsData2[0].get("BANNERAD"));
-               HashMap hashMap = new HashMap(nexmAdData);
-               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+               HashMap bannerAdData = new HashMap(nexmAdData);
+               Paper.book().write("bannerAdUnit", bannerAdData.get("ad_id"));
             } else {
                Map admobAdData = (Map) Objects.requireNonNull(adsData2[0].get("ADMOB_AD"));
                HashMap adMobAdsData = new HashMap(admobAdData);
@@ -124,14 +124,14 @@ public final class BannerAdListener implements ValueEventListener {
             break;
          // Same steps as case 0.
          case 2:
-            HashMap[] adsData3 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
+            HashMap[] adsData3 = new HashMap[]{new HashMap(Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform3 = adsData3[0].get("which_ad").toString();
             Paper.book().write("adShow", adsData3[0].get("show_ad").toString());
             Paper.book().write("whichAdShow", adPlatform3);
             if (adPlatform3.equals("facebook")) {
                Map nexmAdData = (Map) Objects.requireNonNull(adsData3[0].get("BANNERAD"));
-               HashMap hashMap = new HashMap(nexmAdData);
-               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+               HashMap bannerAdData = new HashMap(nexmAdData);
+               Paper.book().write("bannerAdUnit", bannerAdData.get("ad_id"));
             } else {
                Map admobAdData = (Map) Objects.requireNonNull(adsData3[0].get("ADMOB_AD"));
                HashMap adMobAdsData = new HashMap(admobAdData);
@@ -161,14 +161,14 @@ public final class BannerAdListener implements ValueEventListener {
             break;
          // Same steps as case 0.
          case 3:
-            HashMap[] adsData4 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
+            HashMap[] adsData4 = new HashMap[]{new HashMap(Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform4 = adsData4[0].get("which_ad").toString();
             Paper.book().write("adShow", adsData4[0].get("show_ad").toString());
             Paper.book().write("whichAdShow", adPlatform4);
             if (adPlatform4.equals("facebook")) {
                Map nexmAdData = (Map) Objects.requireNonNull(adsData4[0].get("BANNERAD"));
-               HashMap hashMap = new HashMap(nexmAdData);
-               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+               HashMap bannerAdData = new HashMap(nexmAdData);
+               Paper.book().write("bannerAdUnit", bannerAdData.get("ad_id"));
             } else {
                Map admobAdData = (Map) Objects.requireNonNull(adsData4[0].get("ADMOB_AD"));
                HashMap adMobAdsData = new HashMap(admobAdData);
@@ -198,14 +198,14 @@ public final class BannerAdListener implements ValueEventListener {
             break;
          // Any other activityType also runs the case 0 steps.
          default:
-            HashMap[] adsData5 = new HashMap[]{new HashMap((Map) Objects.requireNonNull((Map) dataSnapshot.getValue()))};
+            HashMap[] adsData5 = new HashMap[]{new HashMap(Objects.requireNonNull((Map) dataSnapshot.getValue()))};
             String adPlatform5 = adsData5[0].get("which_ad").toString();
             Paper.book().write("adShow", adsData5[0].get("show_ad").toString());
             Paper.book().write("whichAdShow", adPlatform5);
             if (adPlatform5.equals("facebook")) {
                Map nexmAdData = (Map) Objects.requireNonNull(adsData5[0].get("BANNERAD"));
-               HashMap hashMap = new HashMap(nexmAdData);
-               Paper.book().write("bannerAdUnit", hashMap.get("ad_id"));
+               HashMap bannerAdData = new HashMap(nexmAdData);
+               Paper.book().write("bannerAdUnit", bannerAdData.get("ad_id"));
             } else {
                Map admobAdData = (Map) Objects.requireNonNull(adsData5[0].get("ADMOB_AD"));
                HashMap adMobAdsData = new HashMap(admobAdData);

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public final class EmptyClickListener implements View.OnClickListener {
 
-    public EmptyClickListener(final int unused_) {
+    public EmptyClickListener(final int kind) {
     }
 
     @Override
