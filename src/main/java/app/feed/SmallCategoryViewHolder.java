@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.FiveViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 public final class SmallCategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryAdapter host;
-    public final x_2 binding;
+    public final FiveViewBinding binding;
 
     /**
      * Views are looked up in a fixed order. id always holds the last id tried, so the exception
@@ -44,7 +44,7 @@ public final class SmallCategoryViewHolder extends RecyclerView.ViewHolder {
                     if (moreBtnLayout != null) {
                         TextView textView = (TextView) ViewBindings.findChildViewById(itemView, id = R.id.textView);
                         if (textView != null) {
-                            this.binding = new x_2(
+                            this.binding = new FiveViewBinding(
                                     (LinearLayout) itemView, backLayout, categoryLayout, imageView, moreBtnLayout, textView, 9
                             );
                             return;
@@ -73,7 +73,7 @@ public final class SmallCategoryViewHolder extends RecyclerView.ViewHolder {
             // The entry whose name equals the moreCategoriesapp string shows only the "more" card,
             // which opens the categories screen.
             boolean isMoreItem = category.getName().equals(((Activity) context).getString(R.string.moreCategoriesapp));
-            x_2 binding = this.binding;
+            FiveViewBinding binding = this.binding;
             if (isMoreItem) {
                 ((MaterialCardView) binding.f).setVisibility(0);
                 ((MaterialCardView) binding.f).setOnClickListener(new CategoryClickListener(position, 4, this));

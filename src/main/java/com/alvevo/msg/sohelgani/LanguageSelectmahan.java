@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.FiveViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class LanguageSelectmahan extends AppCompatActivity {
     public boolean arabicSelected = false, urduSelected = false;
-    public x_2 binding;
+    public FiveViewBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class LanguageSelectmahan extends AppCompatActivity {
                         missingId = R.id.urduTxtView;
                         TextView urduTxtView = (TextView) ViewBindings.findChildViewById(rootView, R.id.urduTxtView);
                         if (urduTxtView != null) {
-                            binding = new x_2((LinearLayout) rootView, arabicBtn, arabicTxtView, saveBtn, urduBtn, urduTxtView, 5);
+                            binding = new FiveViewBinding((LinearLayout) rootView, arabicBtn, arabicTxtView, saveBtn, urduBtn, urduTxtView, 5);
                             setContentView(binding.getRoot());
 
                             Paper.init(this);

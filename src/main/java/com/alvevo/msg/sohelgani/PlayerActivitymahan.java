@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.activity.IndexedRunnable;
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.FiveViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.RefreshListener;
@@ -38,7 +38,7 @@ public class PlayerActivitymahan extends BaseActivity {
 
 
     public final ArrayList<PostDataModelmahan> videos = new ArrayList<>();
-    public x_2 binding;
+    public FiveViewBinding binding;
     public PostAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
     public PostDataModelmahan currentVideo;
@@ -65,7 +65,7 @@ public class PlayerActivitymahan extends BaseActivity {
                         missingId = R.id.viewPager;
                         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
-                            binding = new x_2((LinearLayout) view, backBtn, bannerAd1, progressBar, refreshLayout,
+                            binding = new FiveViewBinding((LinearLayout) view, backBtn, bannerAd1, progressBar, refreshLayout,
                                     viewPager, 6);
                             setContentView(binding.getRoot());
                             // Paper is initialised here, before the "Languages" read below uses

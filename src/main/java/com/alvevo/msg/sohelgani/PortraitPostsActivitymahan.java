@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.FiveViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ import app.auth.TaskRunnable;
 public class PortraitPostsActivitymahan extends BaseActivity {
 
     public final ArrayList<PostDataModelmahan> posts = new ArrayList<>();
-    public x_2 binding;
+    public FiveViewBinding binding;
     public PortraitPostsAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
     public ArrayList<String> languages = new ArrayList<>();
@@ -59,7 +59,7 @@ public class PortraitPostsActivitymahan extends BaseActivity {
                         missingId = R.id.toolBar;
                         MaterialToolbar toolBar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolBar);
                         if (toolBar != null) {
-                            binding = new x_2((LinearLayout) view, bannerAd, noDataLayout, portraitRecyclerView,
+                            binding = new FiveViewBinding((LinearLayout) view, bannerAd, noDataLayout, portraitRecyclerView,
                                     progressBar, toolBar, 7);
                             setContentView(binding.getRoot());
 

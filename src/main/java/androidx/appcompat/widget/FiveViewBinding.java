@@ -6,7 +6,7 @@ import android.view.View;
  * A five-view binding (a root and the views c to g, in the order each layout lists them; the
  * variant says which layout).
  */
-public final class x_2 {
+public final class FiveViewBinding {
 
     public final View root;
     public final Object c;
@@ -15,7 +15,7 @@ public final class x_2 {
     public final Object f;
     public final Object g;
 
-    public x_2(View root, Object c, Object d, Object e, Object f, Object g, int variant) {
+    public FiveViewBinding(View root, Object c, Object d, Object e, Object f, Object g, int variant) {
         this.root = root;
         this.c = c;
         this.d = d;
