@@ -313,7 +313,7 @@ public final class IndexedRunnable implements Runnable {
             case 10:
                 DefaultTimeBar defaultTimeBar = (DefaultTimeBar) this.target;
                 int timeBarValue = DefaultTimeBar.p0;
-                defaultTimeBar.e(false);
+                defaultTimeBar.stopScrubbing(false);
                 break;
             case 11:
                 ShareClickListener shareListener = (ShareClickListener) this.target;

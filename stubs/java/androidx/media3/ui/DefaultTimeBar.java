@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultTimeBar: an empty view; only dead library code touches p0 and e(boolean).
+// Stand-in for media3's DefaultTimeBar: an empty view; only dead library code touches p0 and stopScrubbing.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -16,6 +16,6 @@ public class DefaultTimeBar extends View {
         super(context, attrs);
     }
 
-    public void e(boolean immediate) {
+    public void stopScrubbing(boolean canceled) {
     }
 }
