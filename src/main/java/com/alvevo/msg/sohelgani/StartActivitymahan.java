@@ -27,7 +27,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.material.card.MaterialCardView;
 import com.onesignal.OneSignal;
 
@@ -39,7 +41,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.cachekey.d_2;
 
 import util.StoragePermissionHelper;
 
@@ -147,7 +148,7 @@ public class StartActivitymahan extends AppCompatActivity {
                                             String version = packageInfo != null
                                                     ? String.valueOf(packageInfo.versionCode)
                                                     : UUID.randomUUID().toString();
-                                            d_2 newKey = new d_2(version);
+                                            ObjectKey newKey = new ObjectKey(version);
                                             // putIfAbsent handles a race: if another thread stored
                                             // a key first, that key is used instead, so every
                                             // request shares one key.
@@ -159,7 +160,7 @@ public class StartActivitymahan extends AppCompatActivity {
                                         // This masks the night-mode bits of uiMode. Light and dark
                                         // logos are therefore cached under separate keys.
                                         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-                                        ((RequestBuilder) themedRequest.signature(new p5.a(nightMode, versionKey)))
+                                        ((RequestBuilder) themedRequest.signature(new AndroidResourceSignature(nightMode, versionKey)))
                                                 .into((ImageView) binding.topImageView);
 
                                         OneSignal.promptForPushNotifications(false, null);
