@@ -56,6 +56,7 @@ import com.alvevo.msg.sohelgani.PortraitPostsActivitymahan
 import com.alvevo.msg.sohelgani.R
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan
 import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.database.FetchDatabaseManagerWrapper
 
 import java.lang.reflect.AccessibleObject
 import java.lang.reflect.Constructor
@@ -154,7 +155,7 @@ class MultiDispatcher(
      * matches, the list comes back unchanged.
      */
     fun replaceDownload(key: Int, download: Download): ArrayList<Download> {
-        val downloads = (target as com.tonyodev.fetch2.database.f_2).H(key) as ArrayList<Download>
+        val downloads = (target as FetchDatabaseManagerWrapper).getByGroup(key) as ArrayList<Download>
         val iterator = downloads.iterator()
         var index = 0
         while (true) {
@@ -284,7 +285,7 @@ class MultiDispatcher(
 
     constructor(application: MyApplicationmahan) : this(application, 18)
 
-    constructor(database: com.tonyodev.fetch2.database.f_2) : this(database, 24)
+    constructor(database: FetchDatabaseManagerWrapper) : this(database, 24)
 
     constructor(key: EntryKey, value: ExpiryBuilder) : this(com.google.android.material.internal.w_2(key, value), 15)
 
