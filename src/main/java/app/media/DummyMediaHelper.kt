@@ -304,7 +304,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 			return deleted
 		}
 
-		/** Builds a path from the first path's text against the second's, with forward slashes. */
+		/** Builds a path from [path]'s text with the [base] prefix removed, with forward slashes. */
 		@JvmStatic
 		fun relativize(
 			path: Path,
