@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppCallbackListener implements Response.Listener {
+public final class AppCallbackListener implements Response.Listener<String> {
     public final int type;
     public final MyApplicationmahan app;
 
@@ -27,9 +27,9 @@ public final class AppCallbackListener implements Response.Listener {
      * Type 1 answers the ad ids and types and then starts the ad SDKs; type 0 answers the own ads.
      */
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
         try {
-            JSONObject config = new JSONObject((String) response);
+            JSONObject config = new JSONObject(response);
             if (type == 1) {
                 for (String key : new String[]{"ADMOB_APP_OPEN_ID", "BANNER_ID", "NATIVE_ID", "SCREEN_ID",
                         "BANNER_TYPE", "NATIVE_TYPE", "SCREEN_TYPE"}) {

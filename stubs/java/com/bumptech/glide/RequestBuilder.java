@@ -42,7 +42,7 @@ public final class RequestBuilder extends BaseRequestOptions {
     /** What to load: a drawable resource id (Integer), a File, a file path, a Uri or an http(s) URL. */
     Object model;
 
-    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
         this.context = context;
     }
 
