@@ -27,7 +27,7 @@ public final class ActivityLaunchListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // If an interstitial is loaded, it is shown and ActivityLaunchCallback gets the case
         // index. Otherwise the activity starts directly. The default case passes 6.

@@ -26,7 +26,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.position) {
             case 0:

@@ -48,9 +48,9 @@ public final class NetworkFetchTask implements Runnable {
                 }
 
                 String requestURL = ApiConfig.latestUrl + "?languages=" + currentLanguagesList + "&limit=10";
-                Request.Builder obj = new Request.Builder();
-                obj.url(requestURL);
-                Request request = obj.build();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(requestURL);
+                Request request = requestBuilder.build();
 
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
@@ -101,10 +101,10 @@ public final class NetworkFetchTask implements Runnable {
             case 1:
                 String requestURL2 = ApiConfig.featuredUrl + "?limit=5";
 
-                Request.Builder obj2 = new Request.Builder();
-                obj2.url(requestURL2);
+                Request.Builder requestBuilder2 = new Request.Builder();
+                requestBuilder2.url(requestURL2);
 
-                Request request2 = obj2.build();
+                Request request2 = requestBuilder2.build();
 
                 OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
                 clientBuilder2.connectTimeout(30, TimeUnit.SECONDS);
@@ -156,9 +156,9 @@ public final class NetworkFetchTask implements Runnable {
 
                 // from and to take pageNumber and pageLimit as they are when the URL is built.
                 String requestURL3 = ApiConfig.messagesUrl + "?languages=" + currentLanguagesList + "&from=" + activity.pageNumber + "&to=" + activity.pageLimit;
-                Request.Builder obj3 = new Request.Builder();
-                obj3.url(requestURL3);
-                Request request3 = obj3.build();
+                Request.Builder requestBuilder3 = new Request.Builder();
+                requestBuilder3.url(requestURL3);
+                Request request3 = requestBuilder3.build();
 
                 OkHttpClient.Builder clientBuilder3 = new OkHttpClient.Builder();
                 clientBuilder3.connectTimeout(30, TimeUnit.SECONDS);

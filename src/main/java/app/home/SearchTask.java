@@ -39,7 +39,7 @@ public final class SearchTask implements Runnable {
         this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The default suffix adds an empty query parameter for category searches. A text search
         // shortens it because it has already appended its own query.

@@ -21,7 +21,7 @@ public final class StartActivityClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.position) {
             case 0:
