@@ -20,7 +20,6 @@ import app.home.NetworkFetchTask;
 import app.home.SearchTask;
 import app.media.DummyMediaHelper;
 import platform.ConnectionLifecycleListener;
-import support.Assertions;
 import app.text.StringUtils;
 import util.Checks;
 
@@ -39,6 +38,7 @@ import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.database.core.UserWriteRecord;
 import com.google.firebase.database.core.ValueProvider;
 import com.google.firebase.database.core.persistence.NoopPersistenceManager;
+import com.google.firebase.database.core.utilities.Utilities;
 import com.google.firebase.database.logging.LogWrapper;
 import com.google.firebase.database.logging.Logger;
 import com.google.firebase.database.snapshot.ChildKey;
@@ -173,7 +173,7 @@ public final class TaskRunnable implements Runnable {
                         // write is applied locally.
                         Node resolved = ServerValues.resolveDeferredValueSnapshot(write.getOverwrite(), new ValueProvider.DeferredValueProvider(repo.serverSyncTree, path), serverValues);
                         SyncTree serverTree = repo.serverSyncTree;
-                        Assertions.check("We shouldn't be persisting non-visible writes.", true);
+                        Utilities.hardAssert(true, "We shouldn't be persisting non-visible writes.");
                         List events = (List) serverTree.persistenceManager.runInTransaction(new com.google.firebase.database.core.w_2(serverTree, write.path, write.getOverwrite(), write.writeId, resolved));
                     } else {
                         if (log.logsDebug()) {
