@@ -30,11 +30,8 @@ import com.google.android.gms.tasks.Task
 import com.google.common.collect.ImmutableList
 import androidx.webkit.internal.WebViewProviderFactory
 import androidx.media3.decoder.CryptoConfig
-import drm.KeyRequest
-import drm.MediaDrm
-import drm.ProvisionRequest
+import androidx.media3.exoplayer.drm.ExoMediaDrm
 import com.google.firebase.encoders.config.EncoderConfig
-import events.EventListener
 import androidx.media3.extractor.metadata.icy.IcyDecoder
 import androidx.media3.extractor.metadata.id3.Id3Decoder
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder
@@ -87,7 +84,7 @@ import okio.Path.Companion.toPath
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 
-class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable.Parser<Any>, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, MediaDrm, okhttp3.j_2, MetadataDecoderFactory, WebViewProviderFactory, ExoTrackSelection.Factory, ValueParser, DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper {
+class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable.Parser<Any>, Option.CacheKeyUpdater<Any>, w2_2, kotlin.coroutines.h_2, Continuation<Any, Any?>, ExoMediaDrm, okhttp3.j_2, MetadataDecoderFactory, WebViewProviderFactory, ExoTrackSelection.Factory, ValueParser, DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper {
 
 	constructor(i: Int) : this()
 
@@ -363,7 +360,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 	/**
 	 * @throws IllegalStateException always
 	 */
-	override fun createKeyRequest(sessionId: ByteArray): Map<String, String> {
+	override fun queryKeyStatus(sessionId: ByteArray): Map<String, String> {
 		throw IllegalStateException()
 	}
 
@@ -374,7 +371,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 	) {
 	}
 
-	override fun getCryptoConfig(): ProvisionRequest? {
+	override fun getProvisionRequest(): ExoMediaDrm.ProvisionRequest? {
 		throw IllegalStateException()
 	}
 
@@ -386,13 +383,13 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 		throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
 	}
 
-	override fun setListener(
+	override fun setPlayerIdForSession(
 		sessionId: ByteArray,
 		playerId: PlayerId,
 	) {
 	}
 
-	override fun getKeyStatus(sessionId: ByteArray): CryptoConfig {
+	override fun createCryptoConfig(sessionId: ByteArray): CryptoConfig {
 		throw IllegalStateException()
 	}
 
@@ -424,24 +421,24 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 		throw IllegalStateException()
 	}
 
-	override fun queryKeyStatus(sessionId: ByteArray) {
+	override fun provideProvisionResponse(response: ByteArray) {
 		throw IllegalStateException()
 	}
 
-	override fun createMediaCrypto(
+	override fun getKeyRequest(
 		scope: ByteArray,
 		schemeDatas: MutableList<Any>,
 		keyType: Int,
 		optionalParameters: HashMap<String, String>,
-	): KeyRequest? {
+	): ExoMediaDrm.KeyRequest? {
 		throw IllegalStateException()
 	}
 
-	override fun getExoMediaDrmMode(): Int {
+	override fun getCryptoType(): Int {
 		return 1
 	}
 
-	override fun setEventListener(eventListener: EventListener?) {
+	override fun setOnEventListener(eventListener: ExoMediaDrm.OnEventListener?) {
 	}
 
 	@Throws(IOException::class)
@@ -466,9 +463,9 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 		return false
 	}
 
-	override fun requiresSecureDecoderFor(
-		mimeType: String,
+	override fun requiresSecureDecoder(
 		sessionId: ByteArray,
+		mimeType: String,
 	): Boolean {
 		throw IllegalStateException()
 	}
