@@ -11,7 +11,6 @@ import ads.core.ExpiryBuilder;
  */
 public final class AdBannerViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int DEFAULT_ID = 0;
     public final PostsAdapter adapter;
     public final ExpiryBuilder binding;
 

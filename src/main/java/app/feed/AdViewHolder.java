@@ -17,14 +17,8 @@ import layouts.ProgressBarBinding;
  * is missing.
  */
 public final class AdViewHolder extends RecyclerView.ViewHolder {
-    public static final int VIEW_TYPE;
     public final ExpiryBuilder binding;
     public final PostAdapter adapter;
-
-    static {
-        // VIEW_TYPE is the constant 0.
-        VIEW_TYPE = 0;
-    }
 
     public AdViewHolder(PostAdapter postAdapter, View view) {
         super(view);

@@ -12,7 +12,6 @@ import layouts.AdItemBinding;
 public final class FeedAdViewHolder extends RecyclerView.ViewHolder {
     public final MainFeedAdapter host;
     public final AdItemBinding binding;
-    public static final int VIEW_TYPE = 0;
 
     public FeedAdViewHolder(MainFeedAdapter host, View itemView) {
         super(itemView);

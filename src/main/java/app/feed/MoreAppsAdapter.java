@@ -23,7 +23,6 @@ import java.util.ArrayList;
  * List adapter built for StartActivitymahan. items must hold MoreAppsDataModelmahan objects.
  */
 public final class MoreAppsAdapter extends BaseAdapter {
-    public static final int ITEM_TYPE = 0;
     public final ArrayList items;
     public final Activity activity;
 

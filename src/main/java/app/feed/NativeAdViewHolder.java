@@ -18,34 +18,33 @@ import bindings.CategoryItemBinding;
  */
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
-    public static final int DEFAULT_AD_ID = 0;
     public final PortraitPostsAdapter adapter;
     public final CategoryItemBinding binding;
 
     public NativeAdViewHolder(PortraitPostsAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        // i always holds the ID being checked, so the exception names the first missing view.
-        int i = R.id.adLayout;
+        // id always holds the ID being checked, so the exception names the first missing view.
+        int id = R.id.adLayout;
         FrameLayout adLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.adLayout);
         if (adLayout != null) {
-            i = R.id.adProgressBar;
+            id = R.id.adProgressBar;
             View progressBar = androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.adProgressBar);
             if (progressBar != null) {
                 ProgressBarBinding progressBarBinding = ProgressBarBinding.bind(progressBar);
-                i = R.id.relativeLayout;
+                id = R.id.relativeLayout;
                 RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.relativeLayout);
                 if (relativeLayout != null) {
-                    i = R.id.topLayout;
-                    MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topLayout);
-                    if (materialCardView != null) {
+                    id = R.id.topLayout;
+                    MaterialCardView topLayout = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topLayout);
+                    if (topLayout != null) {
                         // The root view must itself be a ConstraintLayout, or this cast throws.
-                        this.binding = new CategoryItemBinding((ConstraintLayout) itemView, adLayout, progressBarBinding, relativeLayout, materialCardView);
+                        this.binding = new CategoryItemBinding((ConstraintLayout) itemView, adLayout, progressBarBinding, relativeLayout, topLayout);
                         return;
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
     }
 }

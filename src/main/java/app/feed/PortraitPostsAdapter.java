@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
  */
 public final class PortraitPostsAdapter extends RecyclerView.Adapter {
 
-    public final int spanCount;
+    public final int adInterval;
     public final DownloadManagermahan downloadManager;
     public final ArrayList viewTypes;
     public final androidx.fragment.app.FragmentActivity activity;
@@ -26,8 +26,9 @@ public final class PortraitPostsAdapter extends RecyclerView.Adapter {
     public final ItemClickListener listener;
 
     public PortraitPostsAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList posts, ItemClickListener listener) {
-        // Changing spanCount changes both the ad spacing in c and the position shift in d.
-        this.spanCount = 5;
+        // Changing adInterval changes both the ad spacing in getItemViewType and the position shift in
+        // onBindViewHolder.
+        this.adInterval = 5;
         this.downloadManager = new DownloadManagermahan();
         this.viewTypes = new ArrayList();
         this.activity = activity;
@@ -39,16 +40,16 @@ public final class PortraitPostsAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         if (!this.posts.isEmpty()) {
             // Every fifth item is an ad: 12 posts give 2 ads and 14 items, 9 posts 2 ads and 11.
-            return this.posts.size() + (this.posts.size() - 1) / (this.spanCount - 1);
+            return this.posts.size() + (this.posts.size() - 1) / (this.adInterval - 1);
         }
         return 0;
     }
 
-    // Every spanCount-th position shows an ad.
+    // Every adInterval-th position shows an ad.
     @Override
     public final int getItemViewType(int position) {
-        // With spanCount 5, positions 4, 9 and 14 have type 1.
-        return (position + 1) % this.spanCount == 0 ? 1 : 0;
+        // With adInterval 5, positions 4, 9 and 14 have type 1.
+        return (position + 1) % this.adInterval == 0 ? 1 : 0;
     }
 
     @Override
@@ -56,21 +57,19 @@ public final class PortraitPostsAdapter extends RecyclerView.Adapter {
         // Any exception while binding is dropped, leaving the holder as it was.
         try {
             int viewType = holder.getItemViewType();
-            ArrayList arrayList = this.viewTypes;
             if (viewType == 0) {
-                arrayList.add(Integer.valueOf(0));
+                this.viewTypes.add(Integer.valueOf(0));
                 // Removes the ads before this position: position 7 has one ad before it, at 4, so
                 // 7 - 7/5 = 6.
-                position -= Math.round(position / this.spanCount);
+                position -= Math.round(position / this.adInterval);
                 ((BigPortraitPostViewHolder) holder).bind(position);
             } else if (viewType == 1) {
-                arrayList.add(Integer.valueOf(1));
-                NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-                int defaultAdId = NativeAdViewHolder.DEFAULT_AD_ID;
+                this.viewTypes.add(Integer.valueOf(1));
+                NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
                 // Each ad bind runs this on a newly created single-thread executor, off the
                 // calling thread.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new androidx.activity.IndexedRunnable(nativeAdViewHolder, 27));
+                executor.execute(new androidx.activity.IndexedRunnable(adHolder, 27));
                 // Its thread ends once the task is done.
                 executor.shutdown();
             }
@@ -80,14 +79,13 @@ public final class PortraitPostsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        androidx.fragment.app.FragmentActivity context = this.activity;
         // Any view type other than 1 gets a post holder.
         if (viewType == 1) {
-            View inflate = LayoutInflater.from(context).inflate(R.layout.native_ad_grid_layout, parent, false);
-            return new NativeAdViewHolder(this, inflate);
+            View view = LayoutInflater.from(this.activity).inflate(R.layout.native_ad_grid_layout, parent, false);
+            return new NativeAdViewHolder(this, view);
         } else {
-            View inflate2 = LayoutInflater.from(context).inflate(R.layout.list_big_portrait_post_item, parent, false);
-            return new BigPortraitPostViewHolder(this, inflate2);
+            View view = LayoutInflater.from(this.activity).inflate(R.layout.list_big_portrait_post_item, parent, false);
+            return new BigPortraitPostViewHolder(this, view);
         }
     }
 }

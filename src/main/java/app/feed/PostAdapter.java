@@ -30,13 +30,13 @@ public final class PostAdapter extends RecyclerView.Adapter {
     public final ArrayList favourites = new ArrayList<>();
     public ArrayList favoritePosts = new ArrayList<>();
 
-    public PostAdapter(PlayerActivitymahan playerActivity, ArrayList arrayList) {
+    public PostAdapter(PlayerActivitymahan playerActivity, ArrayList postList) {
         this.activity = playerActivity;
         posts.clear();
 
-        posts.addAll(arrayList);
+        posts.addAll(postList);
         // players starts with one null slot per post. It is indexed by post, not by row.
-        players = new ArrayList<>(Collections.nCopies(arrayList.size(), null));
+        players = new ArrayList<>(Collections.nCopies(postList.size(), null));
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class PostAdapter extends RecyclerView.Adapter {
         // Only rows of a post with a player are handled. While "isAdapterUpdated" exists in
         // Paper, players keep running.
         int position = holder.c();
-        int adIndex = position - position / 6;
-        if (position >= 0 && adIndex < players.size()) {
+        int postIndex = position - position / 6;
+        if (position >= 0 && postIndex < players.size()) {
             if (getItemViewType(position) == 0) {
                 if (!Paper.book().contains("isAdapterUpdated")) {
-                    if (players.get(adIndex) != null) {
-                        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(adIndex)).setPlayWhenReady(false);
-                        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(adIndex)).stop();
+                    if (players.get(postIndex) != null) {
+                        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(postIndex)).setPlayWhenReady(false);
+                        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(postIndex)).stop();
                     }
                 }
             }
@@ -103,7 +103,6 @@ public final class PostAdapter extends RecyclerView.Adapter {
                 boundTypes.add(1);
 
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
-                int nativeAd = AdViewHolder.VIEW_TYPE;
                 // Each ad bind creates its own single-thread executor.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 executor.execute(new BackgroundTask(adViewHolder, 0));

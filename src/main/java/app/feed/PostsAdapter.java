@@ -2,9 +2,8 @@ package app.feed;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +26,10 @@ public final class PostsAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList posts;
     /**
-     * The constructor overwrites this with 4. It must stay nonzero, because a, c and d divide by
-     * it or take a modulo by it.
+     * Every adInterval-th slot is an ad. The constructor overwrites this with 4. It must stay
+     * nonzero, because the item count, view type and bind divide by it or take a modulo by it.
      */
-    public int columns = 5;
+    public int adInterval = 5;
     public final DownloadManagermahan downloadManager = new DownloadManagermahan();
     public final ArrayList viewTypes = new ArrayList();
 
@@ -38,47 +37,42 @@ public final class PostsAdapter extends RecyclerView.Adapter {
         super();
         this.activity = activity;
         this.posts = posts;
-        this.columns = 4;
+        this.adInterval = 4;
         this.listener = listener;
     }
 
     @Override
     public final int getItemCount() {
-        ArrayList items = this.posts;
-        // Every columns-th slot is an ad. For example, 10 posts with 4 columns give 10 + 3 = 13
-        // slots, and an empty list gives 0.
-        return items.size() > 0 ? items.size() + (items.size() - 1) / (this.columns - 1) : 0;
+        // Every adInterval-th slot is an ad. For example, 10 posts with an adInterval of 4 give
+        // 10 + 3 = 13 slots, and an empty list gives 0.
+        return this.posts.size() > 0 ? this.posts.size() + (this.posts.size() - 1) / (this.adInterval - 1) : 0;
     }
 
     @Override
     public final int getItemViewType(int position) {
-        // With 4 columns, slots 3, 7 and 11 return 1 (ad) and every other slot returns 0.
-        return (position + 1) % this.columns == 0 ? 1 : 0;
+        // With an adInterval of 4, slots 3, 7 and 11 return 1 (ad) and every other slot returns 0.
+        return (position + 1) % this.adInterval == 0 ? 1 : 0;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
-            ArrayList types;
             int viewType = holder.getItemViewType();
             // Slot 5 maps to post 5 - 1 = 4 and slot 9 maps to 9 - 2 = 7. Any exception in this
             // method is swallowed.
             if (viewType == 0) {
-                ((LandscapePostViewHolder) holder).binding.homePostLayout.setVisibility(0);
-                ((LinearLayout) ((LandscapePostViewHolder) holder).binding.portraitPostLayout).setVisibility(8);
-                ((LandscapePostViewHolder) holder).binding.categoryLayout.setVisibility(8);
-                ((RelativeLayout) ((LandscapePostViewHolder) holder).binding.ownAdsLayout).setVisibility(8);
-                types = this.viewTypes;
+                ((LandscapePostViewHolder) holder).binding.homePostLayout.setVisibility(View.VISIBLE);
+                ((LandscapePostViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
+                ((LandscapePostViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
+                ((LandscapePostViewHolder) holder).binding.ownAdsLayout.setVisibility(View.GONE);
                 // One entry is appended per bind, in bind order, not per position.
-                types.add(0);
-                // every columns-th slot holds an ad, so shift back to the post index
-                position -= Math.round(position / this.columns);
+                this.viewTypes.add(0);
+                // every adInterval-th slot holds an ad, so shift back to the post index
+                position -= Math.round(position / this.adInterval);
                 ((LandscapePostViewHolder) holder).bind(position);
             } else if (viewType == 1) {
-                types = this.viewTypes;
-                types.add(1);
+                this.viewTypes.add(1);
                 AdBannerViewHolder adHolder = (AdBannerViewHolder) holder;
-                int adViewType = AdBannerViewHolder.DEFAULT_ID;
                 // Each ad bind creates a new single-thread executor, so this work runs off the
                 // main thread.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -93,8 +87,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Activity context = this.activity;
         // Type 1 inflates the native ad layout. Any other type gets a post row.
-        return viewType == 1 ? new AdBannerViewHolder(this, LayoutInflater.from(context).inflate(R.layout.native_ad_layout, parent, false)) : new LandscapePostViewHolder(this, LayoutInflater.from(context).inflate(R.layout.list_main_post_item, parent, false));
+        return viewType == 1 ? new AdBannerViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.native_ad_layout, parent, false)) : new LandscapePostViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.list_main_post_item, parent, false));
     }
 }
