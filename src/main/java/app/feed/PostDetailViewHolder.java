@@ -3,8 +3,6 @@ package app.feed;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +16,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 
 /**
@@ -40,19 +37,17 @@ public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
      * into adapter.posts.
      */
     public final void bind(int position) {
-        HomeBinding binding = this.binding;
         if (position == 3) {
-            binding.exploreStatusLayout.setVisibility(0);
-            ((LinearLayout) binding.mainPostContentLayout).setVisibility(8);
+            binding.exploreStatusLayout.setVisibility(View.VISIBLE);
+            binding.mainPostContentLayout.setVisibility(View.GONE);
         } else {
-            binding.exploreStatusLayout.setVisibility(8);
-            ((LinearLayout) binding.mainPostContentLayout).setVisibility(0);
-            MainFeedAdapter adapter = this.adapter;
+            binding.exploreStatusLayout.setVisibility(View.GONE);
+            binding.mainPostContentLayout.setVisibility(View.VISIBLE);
             PostDataModelmahan post = (PostDataModelmahan) adapter.posts.get(position);
             if (post.getTitle().equals("")) {
-                ((TextView) binding.titleTxtView).setVisibility(8);
+                binding.titleTxtView.setVisibility(View.GONE);
             } else {
-                ((TextView) binding.titleTxtView).setVisibility(0);
+                binding.titleTxtView.setVisibility(View.VISIBLE);
             }
 
             ((TextView) binding.titleTxtView).setText(post.getTitle());
@@ -61,22 +56,22 @@ public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
             // it runs after bind returns.
             if (post.getDesc() != null) {
                 if (post.getDesc().equals("")) {
-                    ((TextView) binding.descTxtView).setVisibility(8);
+                    binding.descTxtView.setVisibility(View.GONE);
                 } else {
-                    ((TextView) binding.descTxtView).setVisibility(0);
+                    binding.descTxtView.setVisibility(View.VISIBLE);
                 }
 
                 ((TextView) binding.descTxtView).setText(post.getDesc());
             } else {
-                ((TextView) binding.descTxtView).setVisibility(8);
+                binding.descTxtView.setVisibility(View.GONE);
             }
 
-            ((TextView) binding.descTxtView).post(new TaskRunnable(this, 22));
-            ((TextView) binding.readMoreBtn).setOnClickListener(new ActionClickListener(this, 15));
+            binding.descTxtView.post(new TaskRunnable(this, 22));
+            binding.readMoreBtn.setOnClickListener(new ActionClickListener(this, 15));
             if (post.getButton1Txt().equals("")) {
-                binding.button1.setVisibility(8);
+                binding.button1.setVisibility(View.GONE);
             } else {
-                binding.button1.setVisibility(0);
+                binding.button1.setVisibility(View.VISIBLE);
             }
 
             binding.button1.setText(post.getButton1Txt());
@@ -88,9 +83,9 @@ public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
             }
 
             if (post.getButton2Txt().equals("")) {
-                binding.button2.setVisibility(8);
+                binding.button2.setVisibility(View.GONE);
             } else {
-                binding.button2.setVisibility(0);
+                binding.button2.setVisibility(View.VISIBLE);
             }
 
             binding.button2.setText(post.getButton2Txt());
@@ -100,30 +95,24 @@ public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
             }
 
             // Only a null or empty descLink leaves the description without a click listener.
-            ((TextView) binding.descTxtView).setOnClickListener(null);
+            binding.descTxtView.setOnClickListener(null);
             if (post.getDescLink() != null && !post.getDescLink().equals("")) {
-                ((TextView) binding.descTxtView).setOnClickListener(new PostActionListener(this, post, 2));
+                binding.descTxtView.setOnClickListener(new PostActionListener(this, post, 2));
             }
 
             boolean isVideo = post.getPostType().equals("Video");
             Activity activity = adapter.activity;
-            View detailsLayout = binding.mainLayoutDetailsLayout;
-            View mainShareLayout = binding.mainLayoutShareLayout;
-            View shareLayout = binding.shareLayout;
-            View viewAllCategoryBtn = binding.viewAllCategoryBtn;
-            View playIcon = binding.playIcon;
-            ImageView imageView = binding.mainImageView;
             RequestBuilder request;
             BaseRequestOptions options;
             // Both branches reset height, visibility and image because the holder is recycled
             // across video and non-video posts.
             if (isVideo) {
-                imageView.getLayoutParams().height = AppUtils.dpToPx(activity, 220);
-                playIcon.setVisibility(0);
-                ((LinearLayout) viewAllCategoryBtn).setVisibility(8);
-                ((LinearLayout) shareLayout).setVisibility(8);
-                detailsLayout.setVisibility(0);
-                mainShareLayout.setVisibility(8);
+                binding.mainImageView.getLayoutParams().height = AppUtils.dpToPx(activity, 220);
+                binding.playIcon.setVisibility(View.VISIBLE);
+                binding.viewAllCategoryBtn.setVisibility(View.GONE);
+                binding.shareLayout.setVisibility(View.GONE);
+                binding.mainLayoutDetailsLayout.setVisibility(View.VISIBLE);
+                binding.mainLayoutShareLayout.setVisibility(View.GONE);
                 // A thumbnail of "null", in any case, means there is none. The path is loaded
                 // instead, without the 500x500 override used elsewhere.
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
@@ -133,24 +122,23 @@ public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
                     request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
                 }
             } else {
-                // -2 is WRAP_CONTENT. It undoes a 220dp height left by an earlier video post.
-                imageView.getLayoutParams().height = -2;
-                playIcon.setVisibility(8);
-                ((LinearLayout) viewAllCategoryBtn).setVisibility(8);
-                ((LinearLayout) shareLayout).setVisibility(8);
-                mainShareLayout.setVisibility(0);
-                detailsLayout.setVisibility(8);
+                // WRAP_CONTENT undoes a 220dp height left by an earlier video post.
+                binding.mainImageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                binding.playIcon.setVisibility(View.GONE);
+                binding.viewAllCategoryBtn.setVisibility(View.GONE);
+                binding.shareLayout.setVisibility(View.GONE);
+                binding.mainLayoutShareLayout.setVisibility(View.VISIBLE);
+                binding.mainLayoutDetailsLayout.setVisibility(View.GONE);
                 options = new RequestOptions();
                 request = ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity))).apply(options.override(500, 500));
             }
 
-            request.into(imageView);
-            ((MaterialCardView) binding.whatsappShareBtn).setOnClickListener(new PostActionListener(this, post, 3));
+            request.into(binding.mainImageView);
+            binding.whatsappShareBtn.setOnClickListener(new PostActionListener(this, post, 3));
             // Actions 3 and 4 share to the two share targets. The details layout uses action 5,
             // which opens the post.
-            PostActionListener shareListener = new PostActionListener(this, post, 4);
-            binding.allShareCard.setOnClickListener(shareListener);
-            ((LinearLayout) binding.videoDetailsLayout).setOnClickListener(new PostActionListener(this, post, 5));
+            binding.allShareCard.setOnClickListener(new PostActionListener(this, post, 4));
+            binding.videoDetailsLayout.setOnClickListener(new PostActionListener(this, post, 5));
         }
 
     }
