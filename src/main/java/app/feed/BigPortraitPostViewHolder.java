@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.PostItemBinding;
-import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -35,17 +34,15 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
      * the end, so a tap on it downloads. deleteButton gets a listener and is then hidden.
      */
     public final void bind(int position) {
-        PostItemBinding binding = this.binding;
-        PortraitPostsAdapter adapter = this.adapter;
         // posts is indexed by the post index, not the adapter position; see PortraitPostsAdapter.d.
         PostDataModelmahan post = (PostDataModelmahan) adapter.posts.get(position);
 
         try {
-            boolean equals = post.getPostType().equals("Video");
+            boolean isVideo = post.getPostType().equals("Video");
             androidx.fragment.app.FragmentActivity activity = adapter.activity;
             RequestBuilder request;
-            if (equals) {
-                ((MaterialCardView) binding.playIcon).setVisibility(View.VISIBLE);
+            if (isVideo) {
+                binding.playIcon.setVisibility(View.VISIBLE);
                 // getThumbnail() must not be null. The text "null", in any case, falls back to the
                 // path.
                 request = post.getThumbnail().equalsIgnoreCase("null")
@@ -55,30 +52,30 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
                                 .load(post.getThumbnail()).placeholder(AppUtils.loadingPlaceholder(activity)))
                                 .apply(new RequestOptions().override(500, 500));
             } else {
-                ((MaterialCardView) binding.playIcon).setVisibility(View.GONE);
+                binding.playIcon.setVisibility(View.GONE);
                 request = (RequestBuilder) Glide.with(activity.getApplicationContext())
                         .load(post.getPath()).placeholder(AppUtils.loadingPlaceholder(activity));
             }
             request.into((ImageView) binding.mainImage);
 
-            ((MaterialCardView) binding.shareButton).setOnClickListener(new ItemActionListener(this, post, 0));
-            ((MaterialCardView) binding.deleteButton).setOnClickListener(new ItemActionListener(this, post, 1));
+            binding.shareButton.setOnClickListener(new ItemActionListener(this, post, 0));
+            binding.deleteButton.setOnClickListener(new ItemActionListener(this, post, 1));
         } catch (Exception e) {
             // A failed load leaves the image and these buttons unset; the rest of the item is still bound.
         }
-        ((MaterialCardView) binding.topLayout).setOnClickListener(new CategoryClickListener(position, 2, this));
+        binding.topLayout.setOnClickListener(new CategoryClickListener(position, 2, this));
 
-        ((MaterialCardView) binding.shareButton).setVisibility(View.VISIBLE);
-        ((MaterialCardView) binding.deleteButton).setVisibility(View.GONE);
+        binding.shareButton.setVisibility(View.VISIBLE);
+        binding.deleteButton.setVisibility(View.GONE);
         // getTitle() must not be null. The text "null", in any case, hides the title view.
         if (post.getTitle().equalsIgnoreCase("null")) {
-            ((TextView) binding.titleText).setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
         } else {
-            ((TextView) binding.titleText).setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.VISIBLE);
             ((TextView) binding.titleText).setText(post.getTitle());
         }
 
-        ((MaterialCardView) binding.shareButton).setOnClickListener(new ItemActionListener(this, post, 2));
+        binding.shareButton.setOnClickListener(new ItemActionListener(this, post, 2));
 
     }
 }

@@ -18,7 +18,6 @@ import app.home.CategoryAdapter;
 import app.listeners.CategoryClickListener;
 import bindings.CategoryItemBinding;
 
-import java.util.ArrayList;
 
 /**
  * Holds one category cell. Its four child views are resolved once in the constructor.
@@ -31,21 +30,21 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public CategoryViewHolder(CategoryAdapter categoryAdapter, View itemView) {
         super(itemView);
         this.categoryAdapter = categoryAdapter;
-        // i always holds the ID currently being looked up, so the exception below names the first
-        // missing view. Each new lookup must set i before calling m.
-        int i = R.id.backLayout;
+        // id always holds the ID currently being looked up, so the exception below names the first
+        // missing view. Each new lookup must set id before the lookup.
+        int id = R.id.backLayout;
         RelativeLayout backLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.backLayout);
         if (backLayout != null) {
-            i = R.id.imageView;
+            id = R.id.imageView;
             ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.imageView);
             if (imageView != null) {
-                i = R.id.textView;
-                TextView topCardView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.textView);
-                if (topCardView != null) {
-                    i = R.id.topCardView;
-                    MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topCardView);
-                    if (materialCardView != null) {
-                        this.binding = new CategoryItemBinding((LinearLayout) itemView, backLayout, imageView, topCardView, materialCardView);
+                id = R.id.textView;
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.textView);
+                if (textView != null) {
+                    id = R.id.topCardView;
+                    MaterialCardView topCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topCardView);
+                    if (topCardView != null) {
+                        this.binding = new CategoryItemBinding((LinearLayout) itemView, backLayout, imageView, textView, topCardView);
                         return;
                     }
                 }
@@ -54,15 +53,13 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         }
         // Reached only when one of the four required views is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: "
-                .concat(itemView.getResources().getResourceName(i)));
+                .concat(itemView.getResources().getResourceName(id)));
     }
 
     public final void bindCategory(final int position) {
-        CategoryAdapter categoryAdapter = this.categoryAdapter;
-
         // position indexes categoryAdapter.items directly and must be within its size. The cast
         // expects CategoryDataModelmahan elements.
-        CategoryDataModelmahan model = (CategoryDataModelmahan) ((ArrayList) categoryAdapter.items).get(position);
+        CategoryDataModelmahan model = (CategoryDataModelmahan) categoryAdapter.items.get(position);
 
         ((TextView) binding.textView).setText(model.getName());
         {
@@ -73,6 +70,6 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
                     .into((ImageView) binding.imageView);
         }
 
-        ((MaterialCardView) binding.topCardView).setOnClickListener(new CategoryClickListener(position, 1, this));
+        binding.topCardView.setOnClickListener(new CategoryClickListener(position, 1, this));
     }
 }

@@ -2,21 +2,18 @@ package app.feed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.CategoryAdapter;
 import bindings.PostItemBinding;
-import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import app.util.AppUtils;
 
-import java.util.ArrayList;
 
 /**
  * Holder for an image or video tile in a CategoryAdapter list. Its views come from
@@ -39,11 +36,11 @@ public final class SavedPortraitPostViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(int position) {
         // position indexes adapter.items directly, with no ad offset.
-        PostDataModelmahan post = (PostDataModelmahan) ((ArrayList) this.adapter.items).get(position);
+        PostDataModelmahan post = (PostDataModelmahan) this.adapter.items.get(position);
         // Only the exact text "Video" takes this branch. The card in binding.playIcon is shown
         // only for it.
         if (post.getPostType().equals("Video")) {
-            ((MaterialCardView) this.binding.playIcon).setVisibility(View.VISIBLE);
+            this.binding.playIcon.setVisibility(View.VISIBLE);
             // getThumbnail() must not be null. The text "null", in any case, falls back to the
             // path.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
@@ -52,13 +49,13 @@ public final class SavedPortraitPostViewHolder extends RecyclerView.ViewHolder {
                 Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getThumbnail()).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.mainImage);
             }
         } else {
-            ((MaterialCardView) this.binding.playIcon).setVisibility(View.GONE);
+            this.binding.playIcon.setVisibility(View.GONE);
             Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).into((ImageView) this.binding.mainImage);
         }
-        ((MaterialCardView) this.binding.shareButton).setOnClickListener(new MediaClickListener(this, post, 0));
-        ((TextView) this.binding.titleText).setVisibility(View.GONE);
-        ((MaterialCardView) this.binding.deleteButton).setOnClickListener(new MediaClickListener(this, post, 1));
-        ((MaterialCardView) this.binding.topLayout).setOnClickListener(new MediaClickListener(this, post, 2));
+        this.binding.shareButton.setOnClickListener(new MediaClickListener(this, post, 0));
+        this.binding.titleText.setVisibility(View.GONE);
+        this.binding.deleteButton.setOnClickListener(new MediaClickListener(this, post, 1));
+        this.binding.topLayout.setOnClickListener(new MediaClickListener(this, post, 2));
 
     }
 }

@@ -19,7 +19,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import app.util.AppUtils;
 
-import java.util.ArrayList;
 
 /**
  * Holder for a post tile with share, delete and open actions. The constructor checks eight views
@@ -33,34 +32,34 @@ public final class SavedPostItemViewHolder extends RecyclerView.ViewHolder {
     public SavedPostItemViewHolder(CategoryAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        // i is updated before each check, so the exception reports the ID that was absent.
-        int i = R.id.deleteBtn;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
-        if (imageView != null) {
-            i = R.id.exo_play;
-            ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exo_play);
-            if (imageButton != null) {
-                i = R.id.mainImageView;
+        // id is updated before each check, so the exception reports the ID that was absent.
+        int id = R.id.deleteBtn;
+        ImageView deleteBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
+        if (deleteBtn != null) {
+            id = R.id.exo_play;
+            ImageButton exoPlay = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exo_play);
+            if (exoPlay != null) {
+                id = R.id.mainImageView;
                 ImageView mainImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.mainImageView);
                 if (mainImageView != null) {
-                    i = R.id.playIcon;
+                    id = R.id.playIcon;
                     MaterialCardView playIcon = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.playIcon);
                     if (playIcon != null) {
-                        i = R.id.shareBtn;
-                        ImageView shareImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.shareBtn);
-                        if (shareImageView != null) {
-                            i = R.id.titleTxtView;
+                        id = R.id.shareBtn;
+                        ImageView shareBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.shareBtn);
+                        if (shareBtn != null) {
+                            id = R.id.titleTxtView;
                             TextView titleTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.titleTxtView);
                             if (titleTxtView != null) {
-                                i = R.id.topLayout;
+                                id = R.id.topLayout;
                                 MaterialCardView topLayout = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topLayout);
                                 if (topLayout != null) {
-                                    i = R.id.videoDetailsLayout;
+                                    id = R.id.videoDetailsLayout;
                                     LinearLayout videoDetailsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.videoDetailsLayout);
                                     if (videoDetailsLayout != null) {
                                         // The root must be a LinearLayout, or this cast throws.
-                                        LinearLayout linearLayout = (LinearLayout) itemView;
-                                        this.binding = new PostItemBinding(linearLayout, imageView, imageButton, mainImageView, playIcon, shareImageView, titleTxtView, topLayout, videoDetailsLayout);
+                                        LinearLayout root = (LinearLayout) itemView;
+                                        this.binding = new PostItemBinding(root, deleteBtn, exoPlay, mainImageView, playIcon, shareBtn, titleTxtView, topLayout, videoDetailsLayout);
                                         return;
                                     }
                                 }
@@ -71,7 +70,7 @@ public final class SavedPostItemViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
     }
 
     /**
@@ -80,12 +79,12 @@ public final class SavedPostItemViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(final int position) {
 
-        PostDataModelmahan post = (PostDataModelmahan) ((ArrayList) this.adapter.items).get(position);
+        PostDataModelmahan post = (PostDataModelmahan) this.adapter.items.get(position);
 
         // Only the exact text "Video" counts as a video. Every other type is bound as an image.
         if (post.getPostType().equals("Video")) {
-            ((MaterialCardView) this.binding.playIcon).setVisibility(View.VISIBLE);
-            ((LinearLayout) this.binding.detailsLayout).setVisibility(View.VISIBLE);
+            this.binding.playIcon.setVisibility(View.VISIBLE);
+            this.binding.detailsLayout.setVisibility(View.VISIBLE);
             ((TextView) this.binding.titleText).setText(post.getTitle());
             // getThumbnail() must not return null. The text "null", in any case, means no
             // thumbnail, so the path itself is used.
@@ -96,16 +95,16 @@ public final class SavedPostItemViewHolder extends RecyclerView.ViewHolder {
                 Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getThumbnail()).apply(new RequestOptions().override(500, 500)).into((ImageView) this.binding.mainImage);
             }
         } else {
-            ((MaterialCardView) this.binding.playIcon).setVisibility(View.GONE);
-            ((LinearLayout) this.binding.detailsLayout).setVisibility(View.VISIBLE);
+            this.binding.playIcon.setVisibility(View.GONE);
+            this.binding.detailsLayout.setVisibility(View.VISIBLE);
             ((TextView) this.binding.titleText).setText("");
             // The title was set to empty above, so a reused view shows no earlier video's title.
             // loadingPlaceholder is not passed here either.
             Glide.with(((FragmentActivity) this.adapter.owner).getApplicationContext()).load(post.getPath()).into((ImageView) this.binding.mainImage);
         }
 
-        ((ImageView) this.binding.shareButton).setOnClickListener(new ActionClickListener(this, post, 0));
-        ((ImageView) this.binding.deleteButton).setOnClickListener(new ActionClickListener(this, post, 1));
-        ((MaterialCardView) this.binding.topLayout).setOnClickListener(new ActionClickListener(this, post, 2));
+        this.binding.shareButton.setOnClickListener(new ActionClickListener(this, post, 0));
+        this.binding.deleteButton.setOnClickListener(new ActionClickListener(this, post, 1));
+        this.binding.topLayout.setOnClickListener(new ActionClickListener(this, post, 2));
     }
 }

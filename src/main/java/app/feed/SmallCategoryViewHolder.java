@@ -19,7 +19,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
 import com.alvevo.msg.sohelgani.model.CategoryDataModelmahan;
 
-import java.util.List;
 
 public final class SmallCategoryViewHolder extends RecyclerView.ViewHolder {
     public final CategoryAdapter host;
@@ -64,26 +63,22 @@ public final class SmallCategoryViewHolder extends RecyclerView.ViewHolder {
      * are swallowed, such as context not being an Activity or a null name.
      */
     public final void bind(int position) {
-        CategoryAdapter adapter = this.host;
-        List items = adapter.items;
-        Object context = adapter.context;
-        CategoryDataModelmahan category = (CategoryDataModelmahan) items.get(position);
+        CategoryDataModelmahan category = (CategoryDataModelmahan) host.items.get(position);
 
         try {
             // The entry whose name equals the moreCategoriesapp string shows only the "more" card,
             // which opens the categories screen.
-            boolean isMoreItem = category.getName().equals(((Activity) context).getString(R.string.moreCategoriesapp));
-            FiveViewBinding binding = this.binding;
+            boolean isMoreItem = category.getName().equals(((Activity) host.context).getString(R.string.moreCategoriesapp));
             if (isMoreItem) {
-                ((MaterialCardView) binding.f).setVisibility(0);
+                ((MaterialCardView) binding.f).setVisibility(View.VISIBLE);
                 ((MaterialCardView) binding.f).setOnClickListener(new CategoryClickListener(position, 4, this));
-                ((MaterialCardView) binding.d).setVisibility(8);
+                ((MaterialCardView) binding.d).setVisibility(View.GONE);
             } else {
-                ((MaterialCardView) binding.f).setVisibility(8);
-                ((MaterialCardView) binding.d).setVisibility(0);
+                ((MaterialCardView) binding.f).setVisibility(View.GONE);
+                ((MaterialCardView) binding.d).setVisibility(View.VISIBLE);
                 ((TextView) binding.g).setText(category.getName());
                 ((MaterialCardView) binding.d).setOnClickListener(new CategoryClickListener(position, 4, this));
-                Glide.with(((Activity) context).getApplicationContext()).load(category.getImage()).into((ImageView) binding.e);
+                Glide.with(((Activity) host.context).getApplicationContext()).load(category.getImage()).into((ImageView) binding.e);
             }
         } catch (Exception e) {
         }
