@@ -178,9 +178,9 @@ public final class MainFeedAdapter extends RecyclerView.Adapter {
                             ((PostDetailViewHolder) holder).binding.portraitPostLayout.setVisibility(View.GONE);
                             ((PostDetailViewHolder) holder).binding.categoryLayout.setVisibility(View.GONE);
                             ((PostDetailViewHolder) holder).binding.ownAdsLayout.setVisibility(View.VISIBLE);
-                            SimplePostAdapter simplePostAdapter = new SimplePostAdapter(this.activity, ownAdsImages);
+                            OwnAdsSliderAdapter ownAdsAdapter = new OwnAdsSliderAdapter(this.activity, ownAdsImages);
                             ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setAutoCycleDirection(0);
-                            ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setSliderAdapter(simplePostAdapter);
+                            ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setSliderAdapter(ownAdsAdapter);
                             ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setScrollTimeInSec(3);
                             ((SliderView) ((PostDetailViewHolder) holder).binding.ownAdsSlider).setAutoCycle(true);
                             // Restart the slider's auto cycle

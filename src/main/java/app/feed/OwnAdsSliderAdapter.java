@@ -16,14 +16,15 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 
 /**
- * Page adapter over items. The list is held by reference, so getCount follows later changes to it.
+ * Slider adapter over the own ads' images. The list is held by reference, so getCount follows later
+ * changes to it.
  */
-public final class SimplePostAdapter extends SliderViewAdapter<OwnAdViewHolder> {
+public final class OwnAdsSliderAdapter extends SliderViewAdapter<OwnAdViewHolder> {
 
     public final ArrayList items;
     public final Context context;
 
-    public SimplePostAdapter(Activity activity, ArrayList itemList) {
+    public OwnAdsSliderAdapter(Activity activity, ArrayList itemList) {
         this.items = itemList;
         this.context = activity;
     }
