@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
@@ -52,27 +53,25 @@ public final class MoreAppsAdapter extends BaseAdapter {
      */
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        Activity context = this.activity;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.list_start_app_item, parent, false);
+            convertView = LayoutInflater.from(this.activity).inflate(R.layout.list_start_app_item, parent, false);
         }
 
-        ImageView logoView = (ImageView) convertView.findViewById(R.id.logoImageView);
-        TextView nameView = (TextView) convertView.findViewById(R.id.appNameTxtView);
-        LinearLayout mainLayout = (LinearLayout) convertView.findViewById(R.id.mainLayout);
+        ImageView logoView = convertView.findViewById(R.id.logoImageView);
+        TextView nameView = convertView.findViewById(R.id.appNameTxtView);
+        LinearLayout mainLayout = convertView.findViewById(R.id.mainLayout);
         MoreAppsDataModelmahan app = (MoreAppsDataModelmahan) this.items.get(position);
-        Glide.with(context.getApplicationContext()).load(app.getLogo()).into(logoView);
+        Glide.with(this.activity.getApplicationContext()).load(app.getLogo()).into(logoView);
         nameView.setText(app.getAppName());
         mainLayout.setOnClickListener(new MoreAppClickListener(3, this, app));
         // Scales from 90% to full size around a point at 90% of the row's own width and height.
-        // Pivot type 1 is RELATIVE_TO_SELF.
-        ScaleAnimation animation = new ScaleAnimation(0.9F, 1.0F, 0.9F, 1.0F, 1, 0.9F, 1, 0.9F);
+        ScaleAnimation animation = new ScaleAnimation(0.9F, 1.0F, 0.9F, 1.0F, Animation.RELATIVE_TO_SELF, 0.9F, Animation.RELATIVE_TO_SELF, 0.9F);
         animation.setDuration(1500L);
         animation.setStartOffset(20L);
         // Reverse mode with infinite repeats makes the row pulse over 1.5 s swings until another
         // animation replaces it.
-        animation.setRepeatMode(2);
-        animation.setRepeatCount(-1);
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setRepeatCount(Animation.INFINITE);
         mainLayout.startAnimation(animation);
 
         return convertView;

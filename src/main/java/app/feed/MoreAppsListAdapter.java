@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,31 +26,31 @@ public final class MoreAppsListAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList apps;
 
-    public MoreAppsListAdapter(MoreAppsActivitymahan activity2, ArrayList appList) {
-        this.activity = activity2;
-        this.apps = appList;
+    public MoreAppsListAdapter(MoreAppsActivitymahan activity, ArrayList apps) {
+        this.activity = activity;
+        this.apps = apps;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.list_more_apps_item, parent, false);
-        return new MoreAppsViewHolder(this, inflate);
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.list_more_apps_item, parent, false);
+        return new MoreAppsViewHolder(this, view);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MoreAppsViewHolder moreAppsViewHolder = (MoreAppsViewHolder) holder;
-        MoreAppsListAdapter adapter = moreAppsViewHolder.adapter;
+        MoreAppsViewHolder appHolder = (MoreAppsViewHolder) holder;
+        MoreAppsListAdapter adapter = appHolder.adapter;
         // position must be below apps.size(), or get throws IndexOutOfBoundsException.
-        MoreAppsDataModelmahan feed = (MoreAppsDataModelmahan) adapter.apps.get(position);
+        MoreAppsDataModelmahan app = (MoreAppsDataModelmahan) adapter.apps.get(position);
         // The logo load uses the application context, not the activity.
         RequestBuilder load = Glide.with(adapter.activity.getApplicationContext())
-                .load(feed.getLogo());
-        CategoryItemBinding binding = moreAppsViewHolder.binding;
-        load.into((ImageView) binding.logoImageView);
-        ((TextView) binding.nameTextView).setText(feed.getAppName());
-        ((TextView) binding.descTextView).setText(feed.getDesc());
-        ((Button) binding.downloadButton).setOnClickListener(new MoreAppClickListener(1, moreAppsViewHolder, feed));
+                .load(app.getLogo());
+        CategoryItemBinding binding = appHolder.binding;
+        load.into(binding.logoImageView);
+        binding.nameTextView.setText(app.getAppName());
+        binding.descTextView.setText(app.getDesc());
+        binding.downloadButton.setOnClickListener(new MoreAppClickListener(1, appHolder, app));
     }
 
     @Override

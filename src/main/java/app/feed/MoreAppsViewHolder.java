@@ -20,9 +20,9 @@ public final class MoreAppsViewHolder extends RecyclerView.ViewHolder {
     public final CategoryItemBinding binding;
     public final MoreAppsListAdapter adapter;
 
-    public MoreAppsViewHolder(MoreAppsListAdapter adapter2, View view) {
+    public MoreAppsViewHolder(MoreAppsListAdapter adapter, View view) {
         super(view);
-        this.adapter = adapter2;
+        this.adapter = adapter;
         // id always names the view currently being looked up, so the exception below reports the
         // first one missing. The order checked is description, name, download button, logo.
         int id = R.id.appDescTxtView;

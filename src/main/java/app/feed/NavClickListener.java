@@ -22,7 +22,6 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainFeedAdapter host = this.host;
         Activity activity;
         switch (this.action) {
             case 0:

@@ -1,6 +1,5 @@
 package app.feed;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.google.android.gms.measurement.internal.ResultsRunnable;
@@ -30,27 +29,17 @@ public final class PostActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PostDetailViewHolder holder = this.holder;
-        PostDataModelmahan post = this.post;
-        Activity activity;
-        String link;
         switch (this.action) {
             // Actions 0 to 2 open the post's button1, button2 and description links in the
             // adapter's activity.
             case 0:
-                activity = holder.adapter.activity;
-                link = post.getButton1Link();
-                AppUtils.openLink(activity, link);
+                AppUtils.openLink(holder.adapter.activity, post.getButton1Link());
                 break;
             case 1:
-                activity = holder.adapter.activity;
-                link = post.getButton2Link();
-                AppUtils.openLink(activity, link);
+                AppUtils.openLink(holder.adapter.activity, post.getButton2Link());
                 break;
             case 2:
-                activity = holder.adapter.activity;
-                link = post.getDescLink();
-                AppUtils.openLink(activity, link);
+                AppUtils.openLink(holder.adapter.activity, post.getDescLink());
                 break;
             // Actions 3 and 4 download the post and share it, to ApiConfig.whatsappShareTarget and
             // ApiConfig.allShareTarget respectively.
@@ -61,11 +50,10 @@ public final class PostActionListener implements View.OnClickListener {
                 holder.adapter.downloadManager.downloadAndShare(holder.adapter.activity, post, ApiConfig.allShareTarget, null);
                 break;
             default:
-                // Any other action opens the post. The adapter's listener must be a
-                // MultiDispatcher, or a ClassCastException is thrown. Types 16 and 17 reach the
-                // activity through the ResultsRunnable target's task; every other type expects the
-                // target itself to be a SearchActivitymahan.
-                MultiDispatcher dispatcher = (MultiDispatcher) holder.adapter.listener;
+                // Any other action opens the post. Types 16 and 17 reach the activity through the
+                // ResultsRunnable target's task; every other type expects the target itself to be
+                // a SearchActivitymahan.
+                MultiDispatcher dispatcher = holder.adapter.listener;
                 switch (dispatcher.kind) {
                     case 16:
                         AppUtils.openPost(((HomeDataLoader) ((ResultsRunnable) dispatcher.target).task).activity, post);

@@ -45,7 +45,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 ((BigPortraitPostViewHolder) holder).adapter.listener.onItemClick(view, position);
                 return;
             case 3:
-                ((ItemClickListener) ((LandscapePostViewHolder) holder).adapter.listener).onItemClick(view, position);
+                ((LandscapePostViewHolder) holder).adapter.listener.onItemClick(view, position);
                 return;
             case 4:
                 ((ItemClickListener) ((SmallCategoryViewHolder) holder).host.owner).onItemClick(view, position);
