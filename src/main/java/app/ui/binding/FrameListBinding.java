@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 // Binding for list screen XML layout
 public final class FrameListBinding {
     public final FrameLayout frameLayout;
-    public final LinearLayout contentLayout;
+    public final LinearLayout noDataLayout;
     public final RecyclerView recyclerView;
 
 
     /**
      * variant is not stored.
      */
-    public FrameListBinding(FrameLayout frameLayout, LinearLayout contentLayout,
+    public FrameListBinding(FrameLayout frameLayout, LinearLayout noDataLayout,
                             RecyclerView recyclerView, int variant) {
         this.frameLayout = frameLayout;
-        this.contentLayout = contentLayout;
+        this.noDataLayout = noDataLayout;
         this.recyclerView = recyclerView;
     }
 
@@ -27,10 +27,10 @@ public final class FrameListBinding {
      * variant is ignored here too.
      */
     public FrameListBinding(FrameLayout frameLayout,
-                            RecyclerView recyclerView, LinearLayout contentLayout, int variant) {
+                            RecyclerView recyclerView, LinearLayout noDataLayout, int variant) {
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
-        this.contentLayout = contentLayout;
+        this.noDataLayout = noDataLayout;
     }
 
 }

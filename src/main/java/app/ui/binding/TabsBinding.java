@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 
 // Binding for tabs screen XML layout
 public final class TabsBinding {
-    public final ImageView imageView;
-    public final LinearLayout tabContainer;
+    public final ImageView backBtn;
+    public final LinearLayout bannerAd;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
@@ -18,11 +18,11 @@ public final class TabsBinding {
     /**
      * rootView and variant are accepted but never stored; only the four children are kept.
      */
-    public TabsBinding(LinearLayout rootView, ImageView imageView,
-                       LinearLayout tabContainer, TabLayout tabLayout,
+    public TabsBinding(LinearLayout rootView, ImageView backBtn,
+                       LinearLayout bannerAd, TabLayout tabLayout,
                        ViewPager viewPager, int variant) {
-        this.imageView = imageView;
-        this.tabContainer = tabContainer;
+        this.backBtn = backBtn;
+        this.bannerAd = bannerAd;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

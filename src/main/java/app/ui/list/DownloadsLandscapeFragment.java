@@ -67,7 +67,7 @@ public class DownloadsLandscapeFragment extends Fragment {
                     RecyclerView.LayoutManager lm = new LinearLayoutManager(1);
                     binding.recyclerView.setLayoutManager(lm);
                     binding.recyclerView.setAdapter(adapter);
-                    binding.contentLayout.setVisibility(View.GONE);
+                    binding.noDataLayout.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     showEmptyState();
@@ -83,11 +83,11 @@ public class DownloadsLandscapeFragment extends Fragment {
     }
 
     /**
-     * contentLayout and recyclerView are always toggled opposite, so exactly one of them is
+     * noDataLayout and recyclerView are always toggled opposite, so exactly one of them is
      * visible.
      */
     public final void showEmptyState() {
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
     }
 

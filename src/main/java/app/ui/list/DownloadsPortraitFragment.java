@@ -70,7 +70,7 @@ public class DownloadsPortraitFragment extends Fragment {
                 int spacingInPixels = AppUtils.dpToPx(getActivity(), 10); // Set your desired spacing
                 binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
                 binding.recyclerView.setAdapter(itemAdapter);
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.noDataLayout.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
             } else {
                 showEmptyState();
@@ -81,7 +81,7 @@ public class DownloadsPortraitFragment extends Fragment {
     }
 
     public final void showEmptyState() {
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
     }
 

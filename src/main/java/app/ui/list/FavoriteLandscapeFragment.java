@@ -77,17 +77,17 @@ public class FavoriteLandscapeFragment extends Fragment {
                                 lm = new LinearLayoutManager(1);
                                 binding.recyclerView.setLayoutManager(lm);
                                 binding.recyclerView.setAdapter(itemAdapter);
-                                binding.contentLayout.setVisibility(View.GONE);
+                                binding.noDataLayout.setVisibility(View.GONE);
                                 binding.recyclerView.setVisibility(View.VISIBLE);
                             }else {
 
                                 // Empty state: placeholder visible and list hidden, the same as
                                 // when no key is stored.
-                                binding.contentLayout.setVisibility(View.VISIBLE);
+                                binding.noDataLayout.setVisibility(View.VISIBLE);
                                 binding.recyclerView.setVisibility(View.GONE);
                             }
                         }else {
-                            binding.contentLayout.setVisibility(View.VISIBLE);
+                            binding.noDataLayout.setVisibility(View.VISIBLE);
                             binding.recyclerView.setVisibility(View.GONE);
                         }
                     }

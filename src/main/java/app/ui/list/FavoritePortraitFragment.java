@@ -96,17 +96,17 @@ public class FavoritePortraitFragment extends Fragment {
                                 binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacingInPixels));
                                 binding.recyclerView.setAdapter(itemAdapter);
 
-                                binding.contentLayout.setVisibility(View.GONE);
+                                binding.noDataLayout.setVisibility(View.GONE);
                                 binding.recyclerView.setVisibility(View.VISIBLE);
                             }else {
 
                                 // Same empty state as when no key is stored: placeholder shown,
                                 // list hidden.
-                                binding.contentLayout.setVisibility(View.VISIBLE);
+                                binding.noDataLayout.setVisibility(View.VISIBLE);
                                 binding.recyclerView.setVisibility(View.GONE);
                             }
                         }else {
-                            binding.contentLayout.setVisibility(View.VISIBLE);
+                            binding.noDataLayout.setVisibility(View.VISIBLE);
                             binding.recyclerView.setVisibility(View.GONE);
                         }
                     }

@@ -72,7 +72,7 @@ public class DownloadsActivitymahan extends AppCompatActivity {
                             );
 
                             binding.viewPager.setAdapter(adapter);
-                            binding.imageView.setOnClickListener(v -> finish());
+                            binding.backBtn.setOnClickListener(v -> finish());
                             // Runs after setAdapter, so the tabs are built from the adapter's two
                             // pages and their titles.
                             binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -93,6 +93,6 @@ public class DownloadsActivitymahan extends AppCompatActivity {
         super.onResume();
         // binding is assigned whenever this runs, since a failed onCreate throws before the
         // activity resumes.
-        StoragePermissionHelper.loadBanner(this, binding.tabContainer);
+        StoragePermissionHelper.loadBanner(this, binding.bannerAd);
     }
 }

@@ -72,7 +72,7 @@ public class FavoriteActivitymahan extends AppCompatActivity {
                             );
 
                             binding.viewPager.setAdapter(adapter);
-                            binding.imageView.setOnClickListener(v -> finish());
+                            binding.backBtn.setOnClickListener(v -> finish());
                             // Runs after setAdapter, so the tab titles come from the strings
                             // passed to addPage.
                             binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -91,6 +91,6 @@ public class FavoriteActivitymahan extends AppCompatActivity {
         super.onResume();
         // binding cannot be null here; onCreate either assigns it or throws before the activity
         // resumes.
-        StoragePermissionHelper.loadBanner(this, binding.tabContainer);
+        StoragePermissionHelper.loadBanner(this, binding.bannerAd);
     }
 }

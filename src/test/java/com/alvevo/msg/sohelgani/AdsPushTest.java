@@ -81,7 +81,7 @@ public class AdsPushTest {
 
         Paper.book().write("BANNER_ID", "");
         DownloadsActivitymahan downloads = AppTestSupport.start(DownloadsActivitymahan.class, new Intent());
-        assertEquals(0, downloads.binding.tabContainer.getChildCount());
+        assertEquals(0, downloads.binding.bannerAd.getChildCount());
         assertTrue(texts(downloads).contains("Nothing to show"));
     }
 
