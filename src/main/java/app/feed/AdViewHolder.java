@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvevo.msg.sohelgani.R;
 
@@ -25,10 +26,10 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
         this.adapter = postAdapter;
         // id tracks the lookup in progress, so the exception names the first view that is missing.
         int id = R.id.adLayout;
-        FrameLayout adLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adLayout);
+        FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLayout);
         if (adLayout != null) {
             id = R.id.adProgressBar;
-            View progressView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adProgressBar);
+            View progressView = ViewBindings.findChildViewById(view, R.id.adProgressBar);
             if (progressView != null) {
                 ProgressBarBinding progressBinding = new ProgressBarBinding((LinearLayout) progressView);
                 // These casts require the root to be a ConstraintLayout and the progress view to

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.PostItemBinding;
@@ -39,7 +40,7 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
 
         try {
             boolean isVideo = post.getPostType().equals("Video");
-            androidx.fragment.app.FragmentActivity activity = adapter.activity;
+            FragmentActivity activity = adapter.activity;
             RequestBuilder request;
             if (isVideo) {
                 binding.playIcon.setVisibility(View.VISIBLE);

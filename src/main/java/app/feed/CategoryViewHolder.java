@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
@@ -33,16 +34,16 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         // id always holds the ID currently being looked up, so the exception below names the first
         // missing view. Each new lookup must set id before the lookup.
         int id = R.id.backLayout;
-        RelativeLayout backLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.backLayout);
+        RelativeLayout backLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.backLayout);
         if (backLayout != null) {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imageView);
             if (imageView != null) {
                 id = R.id.textView;
-                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.textView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.textView);
                 if (textView != null) {
                     id = R.id.topCardView;
-                    MaterialCardView topCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topCardView);
+                    MaterialCardView topCardView = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.topCardView);
                     if (topCardView != null) {
                         this.binding = new CategoryItemBinding((LinearLayout) itemView, backLayout, imageView, textView, topCardView);
                         return;

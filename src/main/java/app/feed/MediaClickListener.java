@@ -5,6 +5,7 @@ import android.view.View;
 import app.dispatch.MultiDispatcher;
 import com.alvevo.msg.sohelgani.model.PostDataModelmahan;
 import app.util.AppUtils;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Click handler for SavedPortraitPostViewHolder. The post is captured at bind time.
@@ -26,17 +27,17 @@ public final class MediaClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 // adapter.owner must be a w_2, or every action here throws a ClassCastException.
-                AppUtils.sharePost((androidx.fragment.app.FragmentActivity) holder.adapter.owner, post.getPath(), post.getPostType());
+                AppUtils.sharePost((FragmentActivity) holder.adapter.owner, post.getPath(), post.getPostType());
                 break;
             case 1:
                 AppUtils.deletePost(
-                        (androidx.fragment.app.FragmentActivity) holder.adapter.owner,
+                        (FragmentActivity) holder.adapter.owner,
                         new MultiDispatcher(holder, 22),
                         post.getId(),
                         post.getPath());
                 break;
             default:
-                AppUtils.openPost((androidx.fragment.app.FragmentActivity) holder.adapter.owner, post);
+                AppUtils.openPost((FragmentActivity) holder.adapter.owner, post);
                 break;
         }
     }

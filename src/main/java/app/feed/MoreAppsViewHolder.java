@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.alvevo.msg.sohelgani.R;
 
@@ -26,16 +27,16 @@ public final class MoreAppsViewHolder extends RecyclerView.ViewHolder {
         // id always names the view currently being looked up, so the exception below reports the
         // first one missing. The order checked is description, name, download button, logo.
         int id = R.id.appDescTxtView;
-        TextView descTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appDescTxtView);
+        TextView descTextView = (TextView) ViewBindings.findChildViewById(view, R.id.appDescTxtView);
         if (descTextView != null) {
             id = R.id.appNameTxtView;
-            TextView nameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appNameTxtView);
+            TextView nameTextView = (TextView) ViewBindings.findChildViewById(view, R.id.appNameTxtView);
             if (nameTextView != null) {
                 id = R.id.downloadBtn;
-                Button downloadButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.downloadBtn);
+                Button downloadButton = (Button) ViewBindings.findChildViewById(view, R.id.downloadBtn);
                 if (downloadButton != null) {
                     id = R.id.logoImageView;
-                    ImageView logoImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.logoImageView);
+                    ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logoImageView);
                     if (logoImageView != null) {
                         // The root view must be a LinearLayout, or this cast throws.
                         this.binding = new CategoryItemBinding((LinearLayout) view, descTextView, nameTextView, downloadButton, logoImageView);

@@ -9,6 +9,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.s0_2;
 import androidx.media3.common.t1_2;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.u1_2;
 import androidx.media3.common.v0_2;
 import androidx.media3.common.y0_2;
@@ -112,7 +113,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onCues(androidx.media3.common.text.CueGroup info) {
+    public final void onCues(CueGroup info) {
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.IndexedRunnable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevo.msg.sohelgani.R;
@@ -21,11 +23,11 @@ public final class PortraitPostsAdapter extends RecyclerView.Adapter {
     public final int adInterval;
     public final DownloadManagermahan downloadManager;
     public final ArrayList viewTypes;
-    public final androidx.fragment.app.FragmentActivity activity;
+    public final FragmentActivity activity;
     public final ArrayList posts;
     public final ItemClickListener listener;
 
-    public PortraitPostsAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList posts, ItemClickListener listener) {
+    public PortraitPostsAdapter(FragmentActivity activity, ArrayList posts, ItemClickListener listener) {
         // Changing adInterval changes both the ad spacing in getItemViewType and the position shift in
         // onBindViewHolder.
         this.adInterval = 5;
@@ -69,7 +71,7 @@ public final class PortraitPostsAdapter extends RecyclerView.Adapter {
                 // Each ad bind runs this on a newly created single-thread executor, off the
                 // calling thread.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new androidx.activity.IndexedRunnable(adHolder, 27));
+                executor.execute(new IndexedRunnable(adHolder, 27));
                 // Its thread ends once the task is done.
                 executor.shutdown();
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvevo.msg.sohelgani.PlayerActivitymahan;
@@ -77,8 +78,8 @@ public final class PostAdapter extends RecyclerView.Adapter {
             if (getItemViewType(position) == 0) {
                 if (!Paper.book().contains("isAdapterUpdated")) {
                     if (players.get(postIndex) != null) {
-                        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(postIndex)).setPlayWhenReady(false);
-                        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(postIndex)).stop();
+                        ((ExoPlayerImpl) players.get(postIndex)).setPlayWhenReady(false);
+                        ((ExoPlayerImpl) players.get(postIndex)).stop();
                     }
                 }
             }
@@ -120,8 +121,8 @@ public final class PostAdapter extends RecyclerView.Adapter {
 
         for (int i = 0; i < players.size(); i++) {
             if (players.get(i) != null) {
-                ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(i)).stop();
-                ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(i)).setPlayWhenReady(false);
+                ((ExoPlayerImpl) players.get(i)).stop();
+                ((ExoPlayerImpl) players.get(i)).setPlayWhenReady(false);
             }
         }
     }

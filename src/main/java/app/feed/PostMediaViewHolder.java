@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.k4_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.CategoryAdapter;
 import com.google.android.material.card.MaterialCardView;
@@ -33,19 +34,19 @@ public final class PostMediaViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
         int id = R.id.exo_play;
-        ImageButton exoPlay = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exo_play);
+        ImageButton exoPlay = (ImageButton) ViewBindings.findChildViewById(itemView, R.id.exo_play);
         if (exoPlay != null) {
             id = R.id.mainLayout;
-            MaterialCardView mainLayout = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.mainLayout);
+            MaterialCardView mainLayout = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.mainLayout);
             if (mainLayout != null) {
                 id = R.id.moreBtnLayout;
-                MaterialCardView moreBtnLayout = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.moreBtnLayout);
+                MaterialCardView moreBtnLayout = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.moreBtnLayout);
                 if (moreBtnLayout != null) {
                     id = R.id.playIcon;
-                    MaterialCardView playIcon = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.playIcon);
+                    MaterialCardView playIcon = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.playIcon);
                     if (playIcon != null) {
                         id = R.id.postImageView;
-                        ImageView postImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.postImageView);
+                        ImageView postImageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.postImageView);
                         if (postImageView != null) {
                             // The root must be a LinearLayout. It is passed to the binding twice,
                             // as the first and the last argument.

@@ -9,11 +9,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alvevo.msg.sohelgani.R;
@@ -44,43 +49,43 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         // id tracks the view being looked up, so the exception names the first missing one. Each
         // lookup sets it first.
         int id = R.id.bottomLayout;
-        LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.bottomLayout);
+        LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.bottomLayout);
         if (bottomLayout != null) {
             id = R.id.categoryImageView;
-            ImageView categoryImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.categoryImageView);
+            ImageView categoryImageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.categoryImageView);
             if (categoryImageView != null) {
                 id = R.id.categoryTxtView;
-                TextView categoryTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.categoryTxtView);
+                TextView categoryTxtView = (TextView) ViewBindings.findChildViewById(itemView, R.id.categoryTxtView);
                 if (categoryTxtView != null) {
                     id = R.id.deleteBtn;
-                    MaterialCardView deleteBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
+                    MaterialCardView deleteBtn = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
                     if (deleteBtn != null) {
                         id = R.id.downloadBtn;
-                        MaterialCardView downloadBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.downloadBtn);
+                        MaterialCardView downloadBtn = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.downloadBtn);
                         if (downloadBtn != null) {
                             id = R.id.exoPlayer;
-                            PlayerView exoPlayer = (PlayerView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exoPlayer);
+                            PlayerView exoPlayer = (PlayerView) ViewBindings.findChildViewById(itemView, R.id.exoPlayer);
                             if (exoPlayer != null) {
                                 id = R.id.favoriteImageView;
-                                ImageView favoriteImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.favoriteImageView);
+                                ImageView favoriteImageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.favoriteImageView);
                                 if (favoriteImageView != null) {
                                     id = R.id.favouriteBtn;
-                                    MaterialCardView favouriteBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.favouriteBtn);
+                                    MaterialCardView favouriteBtn = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.favouriteBtn);
                                     if (favouriteBtn != null) {
                                         id = R.id.postImageView;
-                                        ImageView postImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.postImageView);
+                                        ImageView postImageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.postImageView);
                                         if (postImageView != null) {
                                             id = R.id.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.progressBar);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progressBar);
                                             if (progressBar != null) {
                                                 id = R.id.shareBtn;
-                                                MaterialCardView shareBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.shareBtn);
+                                                MaterialCardView shareBtn = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.shareBtn);
                                                 if (shareBtn != null) {
                                                     id = R.id.titleTxtView;
-                                                    TextView titleTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.titleTxtView);
+                                                    TextView titleTxtView = (TextView) ViewBindings.findChildViewById(itemView, R.id.titleTxtView);
                                                     if (titleTxtView != null) {
                                                         id = R.id.whatsappShareBtn;
-                                                        MaterialCardView whatsappShareBtn = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.whatsappShareBtn);
+                                                        MaterialCardView whatsappShareBtn = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.whatsappShareBtn);
                                                         if (whatsappShareBtn != null) {
                                                             this.binding = new PlayerPostItemBinding((RelativeLayout) itemView, bottomLayout, categoryImageView,
                                                                     categoryTxtView, deleteBtn, downloadBtn, exoPlayer, favoriteImageView,
@@ -152,10 +157,10 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
 
         Context context = postAdapter.activity;
 
-        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
-        androidx.media3.exoplayer.ExoPlayerImpl player = new androidx.media3.exoplayer.ExoPlayerImpl(builder);
+        ExoPlayerImpl player = new ExoPlayerImpl(builder);
         players.set(position, player);
 
         // Sets the visibility of e and f from the stored download list before the rest of the row
@@ -201,16 +206,16 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             TrackSelectionParameters.Builder selector = new TrackSelectionParameters.Builder(context);
             selector.c();
             TrackSelectionParameters params = selector.build();
-            ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).setTrackSelectionParameters(params);
-            holder.binding.exoPlayer.setPlayer((androidx.media3.common.Player) players.get(position));
+            ((ExoPlayerImpl) players.get(position)).setTrackSelectionParameters(params);
+            holder.binding.exoPlayer.setPlayer((Player) players.get(position));
             String url = post.getPath();
-            androidx.media3.common.MediaItem.Builder mediaItemBuilder = new androidx.media3.common.MediaItem.Builder();
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
             // A null path yields a null URI rather than being passed to Uri.parse.
             mediaItemBuilder.uri = url == null ? null : Uri.parse(url);
             MediaItem build = mediaItemBuilder.build();
-            ((androidx.media3.common.BasePlayer) players.get(position)).setMediaItem(build);
-            ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).prepare();
-            ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).setRepeatMode(androidx.media3.common.Player.REPEAT_MODE_ALL);
+            ((BasePlayer) players.get(position)).setMediaItem(build);
+            ((ExoPlayerImpl) players.get(position)).prepare();
+            ((ExoPlayerImpl) players.get(position)).setRepeatMode(Player.REPEAT_MODE_ALL);
             holder.binding.postImageView.setVisibility(View.GONE);
             holder.binding.exoPlayer.setVisibility(View.VISIBLE);
         } else {
@@ -224,7 +229,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        ((androidx.media3.exoplayer.ExoPlayerImpl) players.get(position)).listeners.add(new PlayerEventListener(holder));
+        ((ExoPlayerImpl) players.get(position)).listeners.add(new PlayerEventListener(holder));
 
         holder.binding.favouriteBtn.setOnClickListener(new FavoriteClickListener(position, holder, post));
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.IndexedRunnable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +77,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
                 // Each ad bind creates a new single-thread executor, so this work runs off the
                 // main thread.
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                executor.execute(new androidx.activity.IndexedRunnable(adHolder, 28));
+                executor.execute(new IndexedRunnable(adHolder, 28));
                 // Its thread ends once the task is done.
                 executor.shutdown();
             }

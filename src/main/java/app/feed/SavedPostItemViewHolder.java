@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.CategoryAdapter;
 import bindings.PostItemBinding;
@@ -34,28 +35,28 @@ public final class SavedPostItemViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         // id is updated before each check, so the exception reports the ID that was absent.
         int id = R.id.deleteBtn;
-        ImageView deleteBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
+        ImageView deleteBtn = (ImageView) ViewBindings.findChildViewById(itemView, R.id.deleteBtn);
         if (deleteBtn != null) {
             id = R.id.exo_play;
-            ImageButton exoPlay = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.exo_play);
+            ImageButton exoPlay = (ImageButton) ViewBindings.findChildViewById(itemView, R.id.exo_play);
             if (exoPlay != null) {
                 id = R.id.mainImageView;
-                ImageView mainImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.mainImageView);
+                ImageView mainImageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.mainImageView);
                 if (mainImageView != null) {
                     id = R.id.playIcon;
-                    MaterialCardView playIcon = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.playIcon);
+                    MaterialCardView playIcon = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.playIcon);
                     if (playIcon != null) {
                         id = R.id.shareBtn;
-                        ImageView shareBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.shareBtn);
+                        ImageView shareBtn = (ImageView) ViewBindings.findChildViewById(itemView, R.id.shareBtn);
                         if (shareBtn != null) {
                             id = R.id.titleTxtView;
-                            TextView titleTxtView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.titleTxtView);
+                            TextView titleTxtView = (TextView) ViewBindings.findChildViewById(itemView, R.id.titleTxtView);
                             if (titleTxtView != null) {
                                 id = R.id.topLayout;
-                                MaterialCardView topLayout = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.topLayout);
+                                MaterialCardView topLayout = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.topLayout);
                                 if (topLayout != null) {
                                     id = R.id.videoDetailsLayout;
-                                    LinearLayout videoDetailsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.videoDetailsLayout);
+                                    LinearLayout videoDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.videoDetailsLayout);
                                     if (videoDetailsLayout != null) {
                                         // The root must be a LinearLayout, or this cast throws.
                                         LinearLayout root = (LinearLayout) itemView;
