@@ -57,13 +57,13 @@ public final class SearchTask implements Runnable {
                 // SEARCH_CATEGORY_ID and sends searchValue as query.
                 if (activity.searchType.equals(activity.getString(R.string.category))) {
                     builder = new StringBuilder();
-                    StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
+                    StringUtils.appendAll(builder, ApiConfig.searchUrl, "?languages=", languageList, "&limit=");
                     builder.append(ApiConfig.LIMIT);
                     builder.append("&categoryId=");
                     builder.append(activity.searchValue);
                 } else {
                     builder = new StringBuilder();
-                    StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
+                    StringUtils.appendAll(builder, ApiConfig.searchUrl, "?languages=", languageList, "&limit=");
                     builder.append(ApiConfig.LIMIT);
                     builder.append("&categoryId=");
                     builder.append(ApiConfig.SEARCH_CATEGORY_ID);
@@ -71,7 +71,7 @@ public final class SearchTask implements Runnable {
                     builder.append(Uri.encode(activity.searchValue));
                     suffix = "&orientation=";
                 }
-                // Example shape: API_URL?languages=Arabic,
+                // Example shape: searchUrl?languages=Arabic,
                 // Urdu&limit=LIMIT&categoryId=VALUE&query=&orientation=PORTRAIT.
                 String url = builder.append(suffix).append(activity.getString(R.string.orientationPortrait)).toString();
                 Request.Builder requestBuilder = new Request.Builder();
@@ -129,18 +129,18 @@ public final class SearchTask implements Runnable {
                 String url;
                 if (activity.searchType.equals(activity.getString(R.string.category))) {
                     StringBuilder builder = new StringBuilder();
-                    StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
+                    StringUtils.appendAll(builder, ApiConfig.searchUrl, "?languages=", languageList, "&limit=");
                     url = builder.append(ApiConfig.LIMIT).append("&categoryId=").append(activity.searchValue).append("&query=&orientation=")
                             .append(activity.getString(R.string.orientationLandescape)).toString();
                 } else {
                     StringBuilder builder = new StringBuilder();
-                    StringUtils.appendAll(builder, ApiConfig.API_URL, "?languages=", languageList, "&limit=");
+                    StringUtils.appendAll(builder, ApiConfig.searchUrl, "?languages=", languageList, "&limit=");
                     String limit = ApiConfig.LIMIT;
                     StringBuilder withCategory = builder.append(limit).append("&categoryId=");
                     String categoryId = ApiConfig.SEARCH_CATEGORY_ID;
                     url = withCategory.append(categoryId).append("&query=").append(Uri.encode(activity.searchValue)).append("&orientation=")
                             .append(activity.getString(R.string.orientationLandescape)).toString();
-                    // The log line holds the query part only, without API_URL.
+                    // The log line holds the query part only, without searchUrl.
                     Log.d("MYAPP",
                             TextBuilder.of("?languages=", languageList, "&limit=", limit, "&categoryId=").append(categoryId).append("&query=")
                             .append(activity.searchValue).append("&orientation=").append(activity.getString(R.string.orientationLandescape))

@@ -13,7 +13,7 @@ public class ApiConfig {
     public static final String rangePostsUrl = BASE_URL + "/api/range_posts";
     public static final String postsUrl = BASE_URL + "/api/player_posts";
     public static final String appsUrl = BASE_URL + "/api/apps";
-    public static final String API_URL = BASE_URL + "/api/search";
+    public static final String searchUrl = BASE_URL + "/api/search";
     public static final String featuredUrl = BASE_URL + "/api/featured";
     public static final String latestUrl = BASE_URL + "/api/latest";
     public static final String messagesUrl = BASE_URL + "/api/messages";
@@ -22,7 +22,6 @@ public class ApiConfig {
 
     /** Page sizes: the `to` of a paged request is a count, `from` the offset. */
     public static final String LIMIT = "20";
-    public static final int DEFAULT_SELECTED_TAB = 10;
     public static final int PAGE_LIMIT = 10;
     /** Text searches send this as categoryId: no category filter. */
     public static final String SEARCH_CATEGORY_ID = "";

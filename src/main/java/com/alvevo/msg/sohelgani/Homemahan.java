@@ -79,7 +79,7 @@ public class Homemahan extends BaseActivity {
     public ArrayList<String> languages=new ArrayList<>();
 
     public int pageIndex=0;
-    public int pageLimit = ApiConfig.DEFAULT_SELECTED_TAB;
+    public int pageLimit = ApiConfig.PAGE_LIMIT;
     /**
      * Bottom navigation item marked as checked when the screen is created.
      */
