@@ -17,7 +17,7 @@ public final class StringUtils {
         return builder.append(value).append(end).toString();
     }
 
-    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
-        builder.append(a).append(b).append(c).append(d);
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
     }
 }
