@@ -35,7 +35,8 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
      * the end, so a tap on it downloads. deleteButton gets a listener and is then hidden.
      */
     public final void bind(int position) {
-        // posts is indexed by the post index, not the adapter position; see PortraitPostsAdapter.d.
+        // posts is indexed by the post index, not the adapter position; see
+        // PortraitPostsAdapter.onBindViewHolder.
         PostDataModelmahan post = (PostDataModelmahan) adapter.posts.get(position);
 
         try {

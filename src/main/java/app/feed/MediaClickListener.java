@@ -26,7 +26,7 @@ public final class MediaClickListener implements View.OnClickListener {
         // 0 shares, 1 deletes, and any other value opens the post.
         switch (this.actionType) {
             case 0:
-                // adapter.owner must be a w_2, or every action here throws a ClassCastException.
+                // adapter.owner must be a FragmentActivity, or every action here throws a ClassCastException.
                 AppUtils.sharePost((FragmentActivity) holder.adapter.owner, post.getPath(), post.getPostType());
                 break;
             case 1:

@@ -19,8 +19,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Interleaves posts with ad slots. c decides each slot's type and d turns slots back into post
- * indices.
+ * Interleaves posts with ad slots. getItemViewType decides each slot's type and onBindViewHolder
+ * turns slots back into post indices.
  */
 public final class PostsAdapter extends RecyclerView.Adapter {
     public final SerializingInstantiator listener;
