@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.TaskRunnable;
-import app.listeners.ActionClickListener;
+import app.listeners.ReadMoreClickListener;
 import app.ui.binding.HomeBinding;
 import app.util.AppUtils;
 
@@ -67,7 +67,7 @@ public final class PostDetailViewHolder extends RecyclerView.ViewHolder {
             }
 
             binding.descTxtView.post(new TaskRunnable(this, 22));
-            binding.readMoreBtn.setOnClickListener(new ActionClickListener(this, 15));
+            binding.readMoreBtn.setOnClickListener(new ReadMoreClickListener(this, 15));
             if (post.getButton1Txt().equals("")) {
                 binding.button1.setVisibility(View.GONE);
             } else {

@@ -8,12 +8,12 @@ import app.feed.PostDetailViewHolder;
 /**
  * A feed post's "read more": shows the whole description.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class ReadMoreClickListener implements View.OnClickListener {
 
     public final PostDetailViewHolder holder;
     public final int kind;
 
-    public ActionClickListener(PostDetailViewHolder holder, int kind) {
+    public ReadMoreClickListener(PostDetailViewHolder holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }
