@@ -211,9 +211,8 @@ public final class FragmentTabsAdapter extends PagerAdapter {
 
     @Override
     public final void startUpdate(ViewGroup container) {
-        // -1 is View.NO_ID. Every fragment tag embeds the container id, so a container without an
-        // id is rejected.
-        if (container.getId() == -1) {
+        // Every fragment tag embeds the container id, so a container without an id is rejected.
+        if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
