@@ -63,7 +63,6 @@ public class DownloadsLandscapeFragment extends Fragment {
                 // With no matches the empty layout is shown instead of a blank list.
                 if (!filteredItems.isEmpty()) {
                     CategoryAdapter adapter = new CategoryAdapter(getActivity(), filteredItems, new RefreshListener(this, 2), 5);
-                    getActivity();
                     RecyclerView.LayoutManager lm = new LinearLayoutManager(1);
                     binding.recyclerView.setLayoutManager(lm);
                     binding.recyclerView.setAdapter(adapter);

@@ -63,7 +63,6 @@ public class DownloadsPortraitFragment extends Fragment {
                 for (int i = 0; i < binding.recyclerView.getItemDecorationCount(); i++) {
                     binding.recyclerView.removeItemDecorationAt(i);
                 }
-                getActivity();
                 RecyclerView.LayoutManager lm = new GridLayoutManager(2);
                 binding.recyclerView.setLayoutManager(lm);
                 // Spacing is 10 dp, for example 30 px at a screen density of 3.

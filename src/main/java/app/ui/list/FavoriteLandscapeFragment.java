@@ -72,7 +72,6 @@ public class FavoriteLandscapeFragment extends Fragment {
 
                             if (!filteredItems.isEmpty()) {
                                 PostsAdapter itemAdapter = new PostsAdapter(getActivity(), filteredItems, new SerializingInstantiator(this));
-                                getActivity();
                                 RecyclerView.LayoutManager lm;
                                 lm = new LinearLayoutManager(1);
                                 binding.recyclerView.setLayoutManager(lm);

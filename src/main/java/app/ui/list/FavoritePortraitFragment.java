@@ -85,7 +85,6 @@ public class FavoritePortraitFragment extends Fragment {
                                 for (int i = 0; i < binding.recyclerView.getItemDecorationCount(); i++) {
                                     binding.recyclerView.removeItemDecorationAt(i);
                                 }
-                                getActivity();
                                 RecyclerView.LayoutManager lm;
                                 // Grid of two columns, unlike the single linear list used for
                                 // landscape items.
