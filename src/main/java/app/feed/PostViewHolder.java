@@ -163,8 +163,8 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
         ExoPlayerImpl player = new ExoPlayerImpl(builder);
         players.set(position, player);
 
-        // Sets the visibility of e and f from the stored download list before the rest of the row
-        // is filled.
+        // Sets the visibility of deleteBtn and downloadBtn from the stored download list before the
+        // rest of the row is filled.
         holder.updateDownloadState(post);
 
         // favourites must hold an entry at position. A missing index throws, and a null entry
@@ -243,8 +243,8 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The first stored entry with a matching ID decides the result. If its file exists, e is shown
-     * and f hidden; if not, the reverse. With no match, both views keep their current visibility.
+     * The first stored entry with a matching ID decides the result. If its file exists, deleteBtn is
+     * shown and downloadBtn hidden; if not, the reverse. With no match, both views keep their current visibility.
      */
     public final void updateDownloadState(PostDataModelmahan post) {
         ArrayList downloads = new ArrayList();
