@@ -31,7 +31,7 @@ public final class BigPortraitPostViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * titleText gets a listener twice: the action-0 one inside the try is replaced by action 2 at
+     * shareButton gets a listener twice: the action-0 one inside the try is replaced by action 2 at
      * the end, so a tap on it downloads. deleteButton gets a listener and is then hidden.
      */
     public final void bind(int position) {

@@ -31,7 +31,7 @@ public final class SavedPortraitPostViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * topLayout is hidden for every post, video or not, and the three listeners are rebuilt with
+     * titleText is hidden for every post, video or not, and the three listeners are rebuilt with
      * this post.
      */
     public final void bind(int position) {
