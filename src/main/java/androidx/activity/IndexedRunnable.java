@@ -519,14 +519,14 @@ public final class IndexedRunnable implements Runnable {
                 break;
             default:
                 // Also reached when kind is 14 or above 28.
-                FeedAdViewHolder postLoader = (FeedAdViewHolder) this.target;
-                postLoader.getClass();
+                FeedAdViewHolder feedAdHolder = (FeedAdViewHolder) this.target;
+                feedAdHolder.getClass();
                 if (Paper.book().contains("NATIVE_ID")) {
-                    Activity loaderActivity = postLoader.host.activity;
-                    AdItemBinding loaderBinding = postLoader.binding;
-                    FrameLayout loaderContainer = (FrameLayout) loaderBinding.container;
-                    LinearLayout loaderAdLayout = (LinearLayout) ((adviews.AdFrame) loaderBinding.adFrame).root;
-                    StoragePermissionHelper.loadNativeAd(loaderActivity, loaderContainer, loaderAdLayout, null);
+                    Activity feedAdActivity = feedAdHolder.host.activity;
+                    AdItemBinding feedAdBinding = feedAdHolder.binding;
+                    FrameLayout feedAdContainer = (FrameLayout) feedAdBinding.container;
+                    LinearLayout feedAdLayout = (LinearLayout) ((adviews.AdFrame) feedAdBinding.adFrame).root;
+                    StoragePermissionHelper.loadNativeAd(feedAdActivity, feedAdContainer, feedAdLayout, null);
                 }
                 break;
         }
