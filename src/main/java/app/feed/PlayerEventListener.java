@@ -61,7 +61,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItem info, int value) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(TrackSelectionParameters info) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onCues(CueGroup info) {
+    public final void onCues(CueGroup cueGroup) {
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onSurfaceSizeChanged(int first, int second) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onCues(List items) {
+    public final void onCues(List cues) {
     }
 
     @Override
