@@ -64,7 +64,7 @@ public class OfflinePlayerActivitymahan extends BaseActivity {
                     player = new ExoPlayerImpl(builder);
                     ((PlayerView) binding.postExoPlayerView).setPlayer(player);
 
-                    androidx.media3.common.MediaItem.Builder itemBuilder = new androidx.media3.common.MediaItem.Builder();
+                    MediaItem.Builder itemBuilder = new MediaItem.Builder();
                     // A null path leaves the item without a URI instead of parsing null.
                     itemBuilder.uri = path != null ? Uri.parse(path) : null;
                     MediaItem mediaItem = itemBuilder.build();
