@@ -127,8 +127,8 @@ public final class IndexedRunnable implements Runnable {
     }
 
     /**
-     * Saves the queue as one string under prefKey, with separator store.b after every entry, the
-     * last included. For example, entries x and y with separator "," are saved as "x,y,".
+     * Saves the queue as one string under prefKey, with separator store.itemSeparator after every
+     * entry, the last included. For example, entries x and y with separator "," are saved as "x,y,".
      */
     private final void saveQueue() {
         SharedPreferencesQueue store = (SharedPreferencesQueue) target;
@@ -401,13 +401,13 @@ public final class IndexedRunnable implements Runnable {
                 homeActivity.mainBinding.exploreStatusLayout.setVisibility(View.VISIBLE);
                 final Snackbar homeSnackbar = Snackbar.make(homeActivity.mainBinding.portraitRecyclerView);
                 // Any earlier anchor listener is removed, so only one stays attached to the
-                // banner.
+                // snackbar.
                 final BaseTransientBottomBar.Anchor previousListener = homeSnackbar.anchor;
                 if (previousListener != null) {
                     previousListener.unanchor();
                 }
                 BottomNavigationView navigationView = (BottomNavigationView) homeActivity.mainBinding.portraitRecyclerView;
-                // Without a navigation view, the banner keeps no anchor listener.
+                // Without a navigation view, the snackbar keeps no anchor listener.
                 if (navigationView == null) {
                     anchorListener = null;
                 } else {
