@@ -62,12 +62,12 @@ public class SandeepMaheshwary_mahan extends BaseActivity {
         // filled.
         textTiles = new ArrayList<>();
         // The first tile goes straight into the list. Every later tile goes through the
-        // addAndCreate chain.
+        // addAndCreateTile chain.
         textTiles.add(new TextTile("“हमेशा याद रखो, आप अपनी प्रॉब्लम से कई गुना बड़े हो.”", R.drawable.one));
-        // This tile is only created here, not added; it is handed to the first addAndCreate call
+        // This tile is only created here, not added; it is handed to the first addAndCreateTile call
         // below.
         TextTile textTile = new TextTile("“आपको खुद की नजर से उठाना है, जो इन्सान खुद की नजर से उठ गया वो दुनिया की नजर से अपने आप उठ जायेगा.”", R.drawable.two);
-        // Each addAndCreate call receives the list, the tile returned by the line before, and the
+        // Each addAndCreateTile call receives the list, the tile returned by the line before, and the
         // text and drawable for a new tile. It returns a tile that the next line picks up. Because
         // each call depends on the one before, the chain is order-sensitive: inserting, dropping
         // or reordering a line changes which tile is passed where and the order in the list. The
