@@ -5,6 +5,6 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 
 public final class SessionEvent {
 
-    public SessionEvent(EventTime token, int kind) {
+    public SessionEvent(EventTime eventTime, int kind) {
     }
 }
