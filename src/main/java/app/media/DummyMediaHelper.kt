@@ -91,7 +91,7 @@ class DummyMediaHelper() : MenuPresenter.Callback, LoadCallback, ParsingLoadable
 	constructor(o: Any?) : this()
 
 	/** Rounds the scaled JSON value to an integer. */
-	override fun parseValue(
+	override fun parse(
 		reader: JsonReader,
 		scale: Float,
 	): Any {

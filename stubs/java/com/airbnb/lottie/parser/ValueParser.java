@@ -5,5 +5,5 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public interface ValueParser {
 
-    Object parseValue(JsonReader reader, float scale);
+    Object parse(JsonReader reader, float scale);
 }
