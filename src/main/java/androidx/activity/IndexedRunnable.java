@@ -244,10 +244,10 @@ public final class IndexedRunnable implements Runnable {
                 int helperMode = ActivityHelper.defaultMode;
                 throw null;
             case 5:
-                DefaultAnalyticsCollector session = (DefaultAnalyticsCollector) this.target;
-                AnalyticsListener.EventTime sessionToken = session.generateCurrentPlayerMediaPeriodEventTime();
-                session.sendEvent(sessionToken, AnalyticsListener.EVENT_PLAYER_RELEASED, new analytics.SessionEvent(sessionToken, 4));
-                session.listeners.release();
+                DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) this.target;
+                AnalyticsListener.EventTime eventTime = analyticsCollector.generateCurrentPlayerMediaPeriodEventTime();
+                analyticsCollector.sendEvent(eventTime, AnalyticsListener.EVENT_PLAYER_RELEASED, new analytics.SessionEvent(eventTime, 4));
+                analyticsCollector.listeners.release();
                 break;
             case 6:
                 transitions.Transition transition = (transitions.Transition) this.target;
@@ -324,14 +324,14 @@ public final class IndexedRunnable implements Runnable {
                 deliverLottieResult();
                 break;
             case 13:
-                final FirebaseInstallations tokenFetcher = (FirebaseInstallations) this.target;
-                tokenFetcher.getClass();
+                final FirebaseInstallations firebaseInstallations = (FirebaseInstallations) this.target;
+                firebaseInstallations.getClass();
                 // Hands IndexedRunnable action 18 to the fetcher's executor instead of running it
                 // on this thread.
                 IndexedRunnable retryRunnable = new IndexedRunnable(
-                        tokenFetcher,
+                        firebaseInstallations,
                         18);
-                tokenFetcher.executor.submit(retryRunnable);
+                firebaseInstallations.executor.submit(retryRunnable);
                 break;
             case 15:
                 SideSheetBehavior.StateSettlingTracker settleRunnable = (SideSheetBehavior.StateSettlingTracker) this.target;
@@ -371,12 +371,12 @@ public final class IndexedRunnable implements Runnable {
                 saveQueue();
                 break;
             case 20:
-                WithinAppServiceConnection.BindRequest intentRequest = (WithinAppServiceConnection.BindRequest) this.target;
-                String intentAction = intentRequest.intent.getAction();
+                WithinAppServiceConnection.BindRequest bindRequest = (WithinAppServiceConnection.BindRequest) this.target;
+                String intentAction = bindRequest.intent.getAction();
                 Log.w("FirebaseMessaging",
                         "Service took too long to process intent: " + intentAction + " finishing.");
                 // Completes the pending result with null after the slow intent is logged.
-                intentRequest.taskCompletionSource.trySetResult(null);
+                bindRequest.taskCompletionSource.trySetResult(null);
                 break;
             case 21:
                 ActNotificationsmahan notificationsActivity = ((NetworkFetchTask) this.target).activity;

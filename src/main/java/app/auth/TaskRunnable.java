@@ -109,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                 com.google.firebase.database.connection.HostInfo hostInfo = new com.google.firebase.database.connection.HostInfo(repoInfo.host, 8, repoInfo.namespace, repoInfo.secure);
                 com.google.firebase.database.core.Context repoContext = repo.ctx;
                 ExpiryBuilder expiryBuilder = repoContext.getPlatform();
-                Logger logTarget = repoContext.logger;
+                Logger logger = repoContext.logger;
                 // Both token holders are given the executor from repoContext.getExecutorService(), so their work
                 // runs on the same executor.
                 ProviderHolder authTokens = new ProviderHolder(17, repoContext.authTokenProvider, repoContext.getExecutorService());
@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
                 app.checkNotDeleted();
                 // getDir with MODE_PRIVATE creates "sslcache" under the app's private
                 // storage if it is missing.
-                ConnectionContext connectionContext = new ConnectionContext(logTarget, authTokens, appCheckTokens, executor, persistenceKey, app.options.applicationId, ((Context) repoContext.getPlatform().context).getApplicationContext().getDir("sslcache", Context.MODE_PRIVATE).getAbsolutePath());
+                ConnectionContext connectionContext = new ConnectionContext(logger, authTokens, appCheckTokens, executor, persistenceKey, app.options.applicationId, ((Context) repoContext.getPlatform().context).getApplicationContext().getDir("sslcache", Context.MODE_PRIVATE).getAbsolutePath());
                 PersistentConnectionImpl connection = new PersistentConnectionImpl(connectionContext, hostInfo, repo);
                 ((FirebaseApp) expiryBuilder.app).addBackgroundStateChangeListener(new ConnectionLifecycleListener(connection));
                 repo.connection = connection;

@@ -19,9 +19,9 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      * appOpenAd is left unchanged.
      */
     @Override
-    public void onAdFailedToLoad(LoadAdError loadFailure) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         manager.isLoading = false;
-        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadFailure.getMessage());
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 
     @Override
