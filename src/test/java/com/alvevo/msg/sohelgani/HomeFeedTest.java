@@ -149,7 +149,9 @@ public class HomeFeedTest {
 
     @Test
     public void aServerErrorShowsTheToastAndHidesTheProgress() {
-        idleUntil(() -> home.feedAdapter != null);
+        // A user scrolls once the screen is drawn: the first page's ad slots have answered and
+        // collapsed, so the feed no longer shrinks under a scroll that has reached its end.
+        idleUntil(() -> home.feedAdapter != null && shown(feed(), R.id.adProgressBar).isEmpty());
         server.failPath("/api/range_posts", 500);
         try {
             feed().scrollBy(0, 1_000_000);
