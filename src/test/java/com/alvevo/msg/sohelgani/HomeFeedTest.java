@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -149,9 +151,9 @@ public class HomeFeedTest {
 
     @Test
     public void aServerErrorShowsTheToastAndHidesTheProgress() {
-        // A user scrolls once the screen is drawn: the first page's ad slots have answered and
-        // collapsed, so the feed no longer shrinks under a scroll that has reached its end.
-        idleUntil(() -> home.feedAdapter != null && shown(feed(), R.id.adProgressBar).isEmpty());
+        // A user scrolls once the screen is drawn: the first page's ad slots have collapsed and its
+        // images have replaced their placeholders, so the feed no longer shrinks under a scroll at its end.
+        idleUntil(() -> home.feedAdapter != null && shown(feed(), R.id.adProgressBar).isEmpty() && !loading(feed()));
         server.failPath("/api/range_posts", 500);
         try {
             feed().scrollBy(0, 1_000_000);
@@ -211,6 +213,22 @@ public class HomeFeedTest {
         cell.bind(0);
         assertEquals(View.VISIBLE, cell.binding.mainLayout.getVisibility());
         assertEquals(View.GONE, cell.binding.moreBtnLayout.getVisibility());
+    }
+
+    /** Whether a shown image in the view still holds the loading placeholder. */
+    private static boolean loading(View view) {
+        if (view.isShown() && view instanceof ImageView && ((ImageView) view).getDrawable() instanceof ColorDrawable
+                && ((ColorDrawable) ((ImageView) view).getDrawable()).getColor() == view.getContext().getColor(R.color.placeholder)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (loading(((android.view.ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The shown views with the id, in layout order. */
