@@ -217,29 +217,23 @@ public class HomeFeedTest {
 
     /** Whether a shown image in the view still holds the loading placeholder. */
     private static boolean loading(View view) {
-        if (view.isShown() && view instanceof ImageView && ((ImageView) view).getDrawable() instanceof ColorDrawable
-                && ((ColorDrawable) ((ImageView) view).getDrawable()).getColor() == view.getContext().getColor(R.color.placeholder)) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (loading(((android.view.ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return !shown(view, v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof ColorDrawable
+                && ((ColorDrawable) ((ImageView) v).getDrawable()).getColor() == v.getContext().getColor(R.color.placeholder)).isEmpty();
     }
 
     /** The shown views with the id, in layout order. */
     private static List<View> shown(View view, int id) {
+        return shown(view, v -> v.getId() == id);
+    }
+
+    private static List<View> shown(View view, java.util.function.Predicate<View> match) {
         List<View> found = new java.util.ArrayList<>();
-        if (view.isShown() && view.getId() == id) {
+        if (view.isShown() && match.test(view)) {
             found.add(view);
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                found.addAll(shown(((android.view.ViewGroup) view).getChildAt(i), id));
+                found.addAll(shown(((android.view.ViewGroup) view).getChildAt(i), match));
             }
         }
         return found;
